@@ -1,0 +1,32 @@
+package app.channel;
+
+import core.Unit;
+import coroutines.CancellableContinuation;
+import functions.Function1;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
+public final class SendElementWithUndeliveredHandler<E> extends SendElement<E>{
+
+    public final Function1<E, Unit> onUndeliveredElement;
+
+    public SendElementWithUndeliveredHandler(E element, CancellableContinuation<? super Unit> cont, Function1<? super E, Unit> onUndeliveredElement) {
+        super(element, cont);
+        this.onUndeliveredElement = (Function1<E, Unit>) onUndeliveredElement;
+    }
+
+    @Override
+    public void callUndeliveredHandler() {
+        // The handler receives the sender's coroutine context.
+        OnUndeliveredElementKt.callUndeliveredElement(this.onUndeliveredElement, getElement(), continuation.getContext());
+    }
+
+    @Override
+    public boolean remove() {
+        // The handler runs only after this call actually removed the node, so a failed removal
+        // never reports the element as undelivered.
+        if (!super.remove()) return false;
+        callUndeliveredHandler();
+        return true;
+    }
+
+}

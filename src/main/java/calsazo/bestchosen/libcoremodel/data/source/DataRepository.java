@@ -1,0 +1,82 @@
+package calsazo.bestchosen.libcoremodel.data.source;
+
+import androidx.annotation.VisibleForTesting;
+
+import f4.d_2;
+
+import calsazo.bestchosen.libcoremodel.base.BaseModel;
+import calsazo.bestchosen.libcoremodel.data.source.db.DbSource;
+import calsazo.bestchosen.libcoremodel.db.table.evaluate.DiscQuestion;
+import calsazo.bestchosen.libcoremodel.db.table.evaluate.HollandQuestion;
+import calsazo.bestchosen.libcoremodel.db.table.evaluate.MbtiQuestion;
+
+/**
+ * Only the first call that creates the instance uses its argument. Later calls return that same
+ * instance and ignore their argument until destroyInstance clears it.
+ */
+public class DataRepository extends BaseModel implements DbSource {
+    /**
+     * Volatile so the double-checked locking in getInstance never hands another thread a partly
+     * built instance.
+     */
+    private static volatile DataRepository INSTANCE;
+    private final DbSource mDataSource;
+
+    public DataRepository(DbSource tasksRemoteDataSource) {
+        mDataSource = tasksRemoteDataSource;
+    }
+
+    public static DataRepository getInstance(DbSource tasksRemoteDataSource) {
+        if (INSTANCE == null) {
+            synchronized (DataRepository.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new DataRepository(tasksRemoteDataSource);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Used to force {@link #getInstance(DbSource)} to create a new instance
+     * next time it's called.
+     */
+    @VisibleForTesting
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    /**
+     * Every DbSource method forwards unchanged to mDataSource, so the behaviour for null beans and
+     * missing records belongs to that source.
+     */
+    @Override
+    public d_2<Long> insertDiscRecord(DiscQuestion discQuestion) {
+        return mDataSource.insertDiscRecord(discQuestion);
+    }
+
+    @Override
+    public d_2<Long> insertHollandRecord(HollandQuestion hollandQuestion) {
+        return mDataSource.insertHollandRecord(hollandQuestion);
+    }
+
+    @Override
+    public d_2<Long> insertMbtiRecord(MbtiQuestion mbtiQuestion) {
+        return mDataSource.insertMbtiRecord(mbtiQuestion);
+    }
+
+    @Override
+    public d_2<DiscQuestion> queryDiscRecord(String uid) {
+        return mDataSource.queryDiscRecord(uid);
+    }
+
+    @Override
+    public d_2<HollandQuestion> queryHollandRecord(String uid) {
+        return mDataSource.queryHollandRecord(uid);
+    }
+
+    @Override
+    public d_2<MbtiQuestion> queryMbtiRecord(String uid) {
+        return mDataSource.queryMbtiRecord(uid);
+    }
+}

@@ -1,0 +1,15 @@
+package calsazo.bestchosen.libcoremodel.http;
+
+import callback.ThrowingConsumer;
+
+/**
+ * Lets callers handle an ErrorInfo instead of a raw Throwable; accept wraps each throwable.
+ */
+public interface OnError extends ThrowingConsumer<Throwable> {
+    @Override
+    default void accept(Throwable throwable) throws Exception {
+        onError(new ErrorInfo(throwable));
+    }
+
+    void onError(ErrorInfo error) throws Exception;
+}

@@ -1,0 +1,61 @@
+package calsazo.bestchosen.volunteerEdc.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.zenlafen.ZenlaFenItemViewModel;
+
+/**
+ * Holds the views of an appointment deal item bound to ZenlaFenItemViewModel. The views are
+ * final and assigned once, while mItem may be null until it is set.
+ */
+public abstract class AppointmentDealItemBinding extends ViewDataBinding {
+  @Bindable
+  public ZenlaFenItemViewModel mItem;
+
+  @NonNull
+  public final View topLine;
+
+  @NonNull
+  public final View middleLine;
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView usernameText;
+
+  @NonNull
+  public final TextView mobileText;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass registers. The views arrive
+   * already cast from the inflated layout.
+   */
+  public AppointmentDealItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View topLine, View middleLine, View bottomLine, View dividerView, TextView titleText,
+      TextView timeText, TextView usernameText, TextView mobileText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topLine = topLine;
+    this.middleLine = middleLine;
+    this.bottomLine = bottomLine;
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+    this.timeText = timeText;
+    this.usernameText = usernameText;
+    this.mobileText = mobileText;
+  }
+}

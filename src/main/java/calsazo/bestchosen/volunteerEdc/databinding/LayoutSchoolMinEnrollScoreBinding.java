@@ -1,0 +1,56 @@
+package calsazo.bestchosen.volunteerEdc.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import com.github.mikephil.charting.charts.BarChart;
+
+/**
+ * Holds the views of the minimum enrollment score layout. The Impl subclass fills them from the
+ * mapped bindings array and drives their visibility from mSchoolInfo.
+ */
+public abstract class LayoutSchoolMinEnrollScoreBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner spinner;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    @NonNull
+    public final BarChart barChart;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner secondSpinner;
+    @NonNull
+    public final TextView firstTextView;
+    @NonNull
+    public final TextView secondTextView;
+
+    /**
+     * Set through setSchoolInfo, which also marks the binding dirty. Writing the field alone
+     * schedules no rebind.
+     */
+    @Bindable
+    public calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean.SchoolInfoDTO mSchoolInfo;
+
+    public LayoutSchoolMinEnrollScoreBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatSpinner spinner
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+        , BarChart barChart
+        , androidx.appcompat.widget.AppCompatSpinner secondSpinner
+        , TextView firstTextView
+        , TextView secondTextView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.spinner = spinner;
+        this.constraintLayout = constraintLayout;
+        this.barChart = barChart;
+        this.secondSpinner = secondSpinner;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+
+    public abstract void setSchoolInfo(@Nullable calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean.SchoolInfoDTO schoolInfo);
+}

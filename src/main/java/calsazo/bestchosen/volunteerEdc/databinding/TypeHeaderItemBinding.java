@@ -1,0 +1,20 @@
+package calsazo.bestchosen.volunteerEdc.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot hands back the public rootView field directly, with no check.
+ */
+public final class TypeHeaderItemBinding implements ViewBinding {
+    @NonNull
+    public LinearLayout rootView;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

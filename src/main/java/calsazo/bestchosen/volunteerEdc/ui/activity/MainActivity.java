@@ -1,0 +1,192 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity;
+
+import navigation.TabNavigator;
+
+import android.app.Notification;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.mobile.auth.R;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.entity.UMessage;
+
+import java.util.ArrayList;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.libcoremodel.bus.Messenger;
+import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityMainBinding;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.specialist.SpecialistFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.vip.VipFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.volunteer.VolunteerFragment;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.widget.MyViewPagerAdapter;
+import calsazo.bestchosen.volunteerEdc.widget.SpecialTab;
+
+/**
+ * Hosts five bottom tabs over a pager. The tab order must match the fragment order from
+ * createFragments.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
+
+    public TabNavigator tabStrip;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492920;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Posting a MainTab through Messenger switches the selected tab.
+        Messenger.getDefault().register(this, MainTab.class, this::selectTab);
+        PushAgent mPushAgent = PushAgent.getInstance(this);
+        UmengMessageHandler umengMessageHandler = new UmengMessageHandler() {
+            @Override
+            public Notification getNotification(Context context, UMessage message) {
+                message.extra.forEach((k, v) -> {});
+                var notification = super.getNotification(context, message);
+                return notification;
+            }
+        };
+        mPushAgent.setMessageHandler(umengMessageHandler);
+
+        // Every extra is read as a string and handed to the view model. Non-string extras come
+        // through as null.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                String value = bundle.getString(key);
+                viewModel.setPushData(value);
+            }
+        }
+    }
+
+    public long lastBackPressTime = 0;
+
+    @Override
+    public void initView() {
+        super.initView();
+        ImmersionBar.with(this)
+                .i0(false)
+                .N(false)
+                .L(2131100528)
+                .D();
+        ArrayList<Fragment> list = createFragments();
+        // Tabs are added in the same order as the pages, so tab index i selects page i.
+        tabStrip = binding.pageNavigation.k()
+                .addItem(
+                        createTab(
+                                2131231121,
+                                2131231122,
+                                getString(2131820910)
+                        )
+                )
+                .addItem(
+                        createTab(
+                                2131231123,
+                                2131231124,
+                                getString(2131820911)
+                        )
+                )
+                .addItem(
+                        createTab(
+                                2131231127,
+                                2131231128,
+                                getString(2131820913)
+                        )
+                )
+                .addItem(
+                        createTab(
+                                2131231125,
+                                2131231126,
+                                getString(2131820912)
+                        )
+                )
+                .addItem(
+                        createTab(
+                                2131231119,
+                                2131231120,
+                                getString(2131820909)
+                        )
+                )
+                .build();
+        // The limit equals the page count, so all five fragments stay alive while switching tabs.
+        binding.viewPager.setOffscreenPageLimit(list.size());
+        binding.viewPager.setAdapter(new MyViewPagerAdapter(getSupportFragmentManager(), list));
+        // The adapter is set before binding the strip to the pager.
+        tabStrip.bindViewPager(binding.viewPager);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Two presses within 1000 ms exit. For example, presses at 0 and 800 ms finish, while 0
+        // and 1200 ms only show the toast again.
+        if (System.currentTimeMillis() - lastBackPressTime < 1000) {
+            finish();
+            return;
+        }
+        lastBackPressTime = System.currentTimeMillis();
+        toast(getString(2131820930));
+    }
+
+    /**
+     * This list order fixes the page indices 0 to 4 used by the tab strip.
+     */
+    public final ArrayList<Fragment> createFragments() {
+        ArrayList<Fragment> ret = new ArrayList<>();
+        HomeFragment homeFragment = new HomeFragment();
+        ret.add(homeFragment);
+        ret.add(new SpecialistFragment());
+        ret.add(new VolunteerFragment());
+        ret.add(new VipFragment());
+        ret.add(new CenterFragment());
+        return ret;
+    }
+
+    @Override
+    public MainViewModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        return ViewModelProviders.of(this, factory).get(MainViewModel.class);
+    }
+
+    /**
+     * Takes the unchecked icon, checked icon and label. The text uses the primary color when
+     * checked and a default color otherwise.
+     */
+    public final BaseTabItem createTab(int resourceId, int checkedResourceId, String label) {
+        SpecialTab tab = new SpecialTab(this);
+        tab.initialize(resourceId, checkedResourceId, label);
+        tab.setTextDefaultColor(Utils.a().getColor(2131099745));
+        tab.setTextCheckedColor(Utils.a().getColor(R.color.colorPrimary));
+        return tab;
+    }
+
+    private void selectTab(MainTab tab) {
+        tabStrip.setSelect(tab.getTab());
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+    }
+}

@@ -1,0 +1,69 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity;
+
+import android.app.Application;
+import android.graphics.Color;
+
+import androidx.annotation.NonNull;
+
+import updater.UpdateManager;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.mobile.auth.R;
+
+import app.update.VersionUpdateChecker;
+
+import notice.NotificationChecker;
+
+import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
+import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.push.MsgPushOffDialog;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.update.VersionUpdateHandler;
+
+/**
+ * On create it warns when notifications are off, then always starts the update check.
+ */
+public class MainViewModel extends BaseViewModel<DataRepository> {
+
+    public MainViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+    }
+
+    /**
+     * Update check with a custom parser and prompter, background update enabled, and the prompt at
+     * width ratio 0.7.
+     */
+    private void checkVerSion() {
+        UpdateManager.newBuild(Utils.a())
+                .updateUrl("https://gitee.com/xuexiangjys/XUpdate/raw/master/jsonapi/update_custom.json")
+                .supportBackgroundUpdate(true)
+                .promptTopResId(2131230829)
+                .promptThemeColor(Utils.a().getColor(R.color.colorPrimary))
+                .promptButtonTextColor(Color.WHITE)
+                .promptWidthRatio(0.7f)
+                .updateParser(new VersionUpdateChecker())
+                .updatePrompter(new VersionUpdateHandler())
+                .update();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The dialog appears only when notifications are disabled; the update check below runs
+        // either way.
+        if (!NotificationChecker.isEnabled())
+            new MsgPushOffDialog()
+                    .init(ActivityUtils.j())
+                    .show();
+        checkVerSion();
+    }
+
+    public MainViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setPushData(String value) {
+
+
+    }
+}

@@ -1,0 +1,84 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import util.DensityUtil;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.databinding.FragmentVipBinding;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.vip.VipViewModel;
+
+public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Must run after super.onCreate, because the listener is attached to binding.scrollView
+        // right away.
+        setupScrollListener();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131493013;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every onStart, so the status bar setup is applied again each time the page comes
+        // back into view.
+        ImmersionBar.with(this)
+                .N(true)
+                .m0(binding.toolbarLayout.toolbar)
+                .i0(true)
+                .L(2131100528)
+                .D();
+    }
+
+    /**
+     * Makes the toolbar opaque once the page is scrolled down past 50dp and transparent again near the top.
+     */
+    public final void setupScrollListener() {
+        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Turns opaque only while scrolling down and past 50dp. Scrolling down inside the
+                // first 50dp keeps the current look.
+                if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
+                    binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(2131100528));
+                    binding.toolbarLayout.tvTitle.setTextColor(getResources().getColor(2131099686));
+                    ImmersionBar.with(VipActivity.this).i0(true).N(true).L(2131100528).D();
+                    viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131099686));
+                }
+                // Turns transparent only while scrolling up and at or below 50dp. Scrolling up at,
+                // say, 80dp keeps the toolbar opaque.
+                if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50)) {
+                    binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
+                    viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131100528));
+                    binding.toolbarLayout.tvTitle.setTextColor(Color.WHITE);
+                    ImmersionBar.with(VipActivity.this).i0(false).N(true).L(2131100528).D();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+
+    }
+}

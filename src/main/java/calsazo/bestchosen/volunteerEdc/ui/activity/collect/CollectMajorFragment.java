@@ -1,0 +1,150 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.collect;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import density.DensityUtil;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.base.BaseFragment;
+import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.databinding.FragmentCollectMajorBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.CollectMajorAdapter;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.widget.CommItemDecoration;
+
+/**
+ * Shows collected majors. It requests type 2 and listens to the load-more event set that type
+ * produces.
+ */
+public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBinding, CollectDataViewModel> {
+    public CollectMajorAdapter adapter;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_collect_major;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        // The first load happens as soon as data is initialised, without waiting for a pull to
+        // refresh.
+        viewModel.loadData(2);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        adapter = new CollectMajorAdapter(null);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(
+                new CommItemDecoration(
+                        getActivity(),
+                        1,
+                        Utils.getApp().getColor(R.color.foreground_white), DensityUtil.dp2px(5.0F)));
+
+        initListeners();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uc.listItems.observe(this, this::updateData);
+        viewModel.uc.emptyLoadMore.observe(this, this::onLoadMoreEmpty);
+        viewModel.uc.loadMoreLoaded.observe(this, this::onLoadMoreLoaded);
+        // Type 2 fires loadMoreFinished only for a first-page response or failure, which is when
+        // the refresh spinner is stopped.
+        viewModel.uc.loadMoreFinished.observe(this, this::onLoadFinished);
+    }
+
+    @Override
+    public CollectDataViewModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
+        return ViewModelProviders.of(this, factory).get(CollectDataViewModel.class);
+    }
+
+    public final void initListeners() {
+        adapter.s0(this::onItemClick);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        adapter.N().x(true);
+        adapter.N().z(true);
+        adapter.N().B(this::onLoadMore);
+    }
+
+    private void onLoadFinished(Void aVoid) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * Fetches the page after the last successful one.
+     */
+    private void onLoadMore() {
+        viewModel.loadMoreData(2);
+    }
+
+    private void onLoadMoreEmpty(Void aVoid) {
+        adapter.N().r();
+    }
+
+    private void onLoadMoreLoaded(Void aVoid) {
+        adapter.N().q();
+    }
+
+    /**
+     * Position indexes this fragment's adapter data, and the list item supplies the id and major
+     * name to open.
+     */
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        MajorCollectBean.MajorCollect majorCollect = this.adapter.getData().get(position);
+
+        MajorDetailsActivity.start(majorCollect.getId(), majorCollect.getMajor_name());
+    }
+
+    /**
+     * Resets to page 1 and reloads type 2.
+     */
+    private void onRefresh() {
+        adapter.N().y(false);
+        viewModel.loadData(2);
+    }
+
+    /**
+     * An empty adapter gets the list as its data. Otherwise the new items are appended after the
+     * ones already shown.
+     */
+    private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
+        if (adapter.getData().isEmpty()) {
+            adapter.n0(majorCollectList);
+        } else {
+            adapter.k(majorCollectList);
+        }
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+
+    }
+}

@@ -1,0 +1,1146 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.major;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperButton;
+import com.blankj.utilcode.util.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.JsonArray;
+import com.gyf.immersionbar.k_2;
+import com.kongzue.dialogx.DialogX;
+import com.mobile.auth.R;
+
+import e6.a_2;
+
+import h6.c;
+import h6.d_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import nb.b;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.entity.CityListBean;
+import calsazo.bestchosen.libcoremodel.entity.CollegeFilterBean;
+import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
+import calsazo.bestchosen.libcoremodel.entity.TalroLorSchool;
+import calsazo.bestchosen.libcoremodel.entity.NatureListBean;
+import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityMajorDetailsBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.HotPositionDistributionAdapter;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.SchoolDetailsSubjectAdapter;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.college.CollegeNatureAdapter;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.major.MajorDetailsRecommendAdapter;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.major.MajorJobAdapter;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.major.SimilarMajorAdapter;
+import calsazo.bestchosen.volunteerEdc.ui.adapter.rank.CityAdapter;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.widget.CommItemDecoration;
+import calsazo.bestchosen.volunteerEdc.widget.CustomBarChart;
+
+/**
+ * 专业详情Activity
+ * 功能：显示专业详细信息，包括基本信息、就业前景、开设院校等
+ */
+public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBinding,
+        MajorDetailsViewModel> {
+
+    /* ==================== Tab标题定义 ==================== */
+    public static final String[] TAB_TITLES = {"专业概况", "就业前景", "开设院校",};
+
+    public final int requestCode = 10012;
+
+    /* ==================== 图表相关 ==================== */
+    public LineChart lineChart;  // 薪资趋势折线图
+    public CustomBarChart barChart;  // 就业地区柱状图
+
+    /* ==================== 列表布局管理器 ==================== */
+    public LinearLayoutManager schoolLayoutManager;
+
+    /* ==================== 适配器定义 ==================== */
+    // 就业热门职业分布适配器
+    public HotPositionDistributionAdapter positionAdapter;
+    // 推荐院校适配器
+    public MajorDetailsRecommendAdapter recommendAdapter;
+    // 相关专业适配器
+    public SimilarMajorAdapter similarMajorAdapter;
+    // 开设课程适配器
+    public SchoolDetailsSubjectAdapter courseAdapter;
+    // 专业信息对象
+    public MajorDetailsBean.MajorInfo majorInfo;
+    // 就业行业适配器
+    public MajorJobAdapter jobAdapter;
+
+    /* ==================== 筛选按钮相关 ==================== */
+    public SuperButton btnCityClear;  // 城市清空按钮
+    public SuperButton btnCityConfirm;  // 城市确认按钮
+    public SuperButton btnNatureClear;  // 性质清空按钮
+    public SuperButton btnNatureConfirm;  // 性质确认按钮
+
+    /* ==================== 筛选列表相关 ==================== */
+    // 城市列表适配器
+    public CityAdapter cityAdapter;
+    // 院校性质适配器
+    public CollegeNatureAdapter natureAdapter;
+
+    /* ==================== 自定义View相关 ==================== */
+    public View emptyView;  // 空状态View
+
+    /* ==================== Intent参数 ==================== */
+    public String majorId;  // 专业ID
+    public String majorName;  // 专业名称
+
+    /* ==================== 状态标识 ==================== */
+    public boolean describeExpanded;  // 描述是否展开
+
+    /* ==================== 筛选Tab标题 ==================== */
+    public final String[] filterTitles = {"学校所在地", "全部院校"};
+    // 筛选Tab对应的View列表
+    public List<View> filterViews = new ArrayList<>();
+
+    // 页面跟踪器（用于分页加载）
+    public final PageTracker pageTracker = new PageTracker();
+    // Tab切换帮助类
+    public a_2 indicatorHelper = new a_2();
+
+    /**
+     * tvDescribe uses a literal 3 for this same limit throughout, so the two must stay equal.
+     */
+    public final int collapsedMaxLines = 3;
+
+
+    /**
+     * 跳转到专业详情页面
+     * @param id 专业ID
+     * @param name 专业名称
+     */
+    public static void start(String id, String name) {
+        Intent intent = new Intent(com.blankj.utilcode.util.a_2.j(), MajorDetailsActivity.class);
+        // The extra keys are "school_id" and "school_name" even though they carry a major's ID and
+        // name. initData reads back the same two keys, so renaming one side breaks the hand-off.
+        intent.putExtra("school_id", id);  // 注意：这里参数名复用了school_id
+        intent.putExtra("school_name", name);
+        com.blankj.utilcode.util.a_2.j().startActivity(intent);
+    }
+
+    @Override
+    public int initContentView(Bundle state) { return 2131492921; }
+
+    @Override
+    public int initVariableId() { return 6; }
+
+    /**
+     * 加载专业详情
+     */
+    public final void loadDetails() {
+        viewModel.loadMajorDetails(majorId, majorName);
+    }
+
+    @Override
+    public void initData() {
+        majorId = getIntent().getStringExtra("school_id");
+        majorName = getIntent().getStringExtra("school_name");
+        loadDetails();  // 加载专业详情
+    }
+
+    /**
+     * 初始化视图
+     */
+    @Override
+    public void initView() {
+        super.initView();
+        // 初始化图表
+        lineChart = binding.employment.lineChart;
+        barChart = binding.employment.barChart;
+        // This sets a static field on DialogX, so the light theme applies to dialogs beyond this
+        // screen.
+        DialogX.c_3 = DialogX.THEME.LIGHT;  // 设置对话框主题为浅色
+
+        // 设置各个模块
+        setupTabs();
+        setupBarChart();
+        setupLineChart();
+        setupToolbar();
+
+        // 下拉刷新相关设置
+        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
+        binding.refreshLayout.setProgressViewOffset(true, -20, b0.g_2.b(100.0F));
+
+        schoolLayoutManager = new LinearLayoutManager(this);
+
+        recommendAdapter = new MajorDetailsRecommendAdapter(null);
+        courseAdapter = new SchoolDetailsSubjectAdapter(null);
+        binding.rvCourse.setLayoutManager(new FlexboxLayoutManager(this));
+        binding.rvCourse.setAdapter(courseAdapter);
+        binding.rvSchool.setLayoutManager(schoolLayoutManager);
+        binding.rvSchool.addItemDecoration(new CommItemDecoration(this, 1,
+                g_2.a().getColor(2131099685), b0.g_2.b(1.0F)));
+        binding.rvSchool.setAdapter(recommendAdapter);
+        // Passing rvSchool with attach set to false gives the empty view the list's layout params
+        // without adding it to the list.
+        emptyView = LayoutInflater.from(this).inflate(2131493090, binding.rvSchool, false);
+
+        jobAdapter = new MajorJobAdapter(null);
+        binding.employment.rvIndustry.setLayoutManager(new LinearLayoutManager(this));
+        binding.employment.rvIndustry.setAdapter(jobAdapter);
+
+        positionAdapter = new HotPositionDistributionAdapter(null);
+        FlexboxLayoutManager jobLayoutManager = new FlexboxLayoutManager(this);
+        jobLayoutManager.setFlexDirection(FlexDirection.ROW);
+        jobLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        binding.employment.rvPosition.setLayoutManager(jobLayoutManager);
+        binding.employment.rvPosition.setAdapter(positionAdapter);
+
+        similarMajorAdapter = new SimilarMajorAdapter(null);
+        binding.rvSimilarMajor.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvSimilarMajor.setAdapter(similarMajorAdapter);
+
+        cityAdapter = new CityAdapter(null);
+        natureAdapter = new CollegeNatureAdapter(null);
+
+        View cityMapView = getLayoutInflater().inflate(2131492960, null);
+        RecyclerView cityRecyclerView = cityMapView.findViewById(R.id.sf_main_list);
+        btnCityClear = cityMapView.findViewById(R.id.btn_clear_map);
+        btnCityConfirm = cityMapView.findViewById(R.id.btn_confirm_map);
+        // Both filter panels lay out their options in four columns.
+        cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+
+        View natureMapView = getLayoutInflater().inflate(2131493146, null);
+        RecyclerView natureRecyclerView = natureMapView.findViewById(R.id.sf_main_list);
+        btnNatureClear = natureMapView.findViewById(R.id.btn_clear_map);
+        btnNatureConfirm = natureMapView.findViewById(R.id.btn_confirm_map);
+        natureRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        natureRecyclerView.setAdapter(natureAdapter);
+        cityRecyclerView.setAdapter(cityAdapter);
+
+        View allCollegeMapView = getLayoutInflater().inflate(2131493204, null);
+
+        // The order must match filterTitles: the city panel first, then the nature panel.
+        filterViews.add(cityMapView);
+        filterViews.add(natureMapView);
+        binding.dropDownMenu.h(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
+
+        bindListeners();
+    }
+
+    /**
+     * 按比例设置颜色的透明度
+     */
+    public int blendColor(int color, float alpha) {
+        // Only the alpha channel is scaled, and the fraction is truncated. An opaque colour (alpha
+        // 255) with a factor of 0.5 gives alpha 127. The factor is expected to be between 0 and 1.
+        int r = Color.red(color);
+        int g = Color.green(color);
+        int b = Color.blue(color);
+        int alphaValue = (int) (Color.alpha(color) * alpha);
+        return Color.argb(alphaValue, r, g, b);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+    /**
+     * 绑定所有监听器
+     */
+    public final void bindListeners() {
+        // ViewModel数据监听
+        viewModel.uc.majorDetailsEvent.observe(this, this::showMajorDetails);
+        viewModel.uc.collegeFilterEvent.observe(this, this::showFilterOptions);
+        viewModel.uc.refreshFinishEvent.observe(this, this::onRefreshFinished);
+
+        // 描述展开/收起按钮
+        binding.expandLayout.setOnClickListener(this::toggleDescription);
+
+        // 下拉刷新
+        binding.refreshLayout.setOnRefreshListener(this::loadDetails);
+
+        // AppBar偏移监听
+        binding.appBar.addOnOffsetChangedListener(
+                (AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
+
+        // 相关专业点击
+        similarMajorAdapter.s0(this::onSimilarMajorClick);
+
+        // 推荐院校点击
+        recommendAdapter.s0(this::onRecommendSchoolClick);
+
+        // 城市列表点击
+        cityAdapter.s0(this::onCityItemClick);
+
+        // 院校性质点击
+        natureAdapter.s0(this::onNatureItemClick);
+
+        // 城市筛选按钮
+        btnCityClear.setOnClickListener(this::clearCitySelection);
+        btnCityConfirm.setOnClickListener(this::onCityConfirmClick);
+
+        // 性质筛选按钮
+        btnNatureConfirm.setOnClickListener(this::onNatureConfirmClick);
+        btnNatureClear.setOnClickListener(this::clearNatureSelection);
+
+        // 推荐院校加载更多
+        recommendAdapter.N().x(true);
+        recommendAdapter.N().z(true);
+        // Each load-more request uses the current page number and the current filter selections.
+        recommendAdapter.N().B(new i0.h_2() {
+            @Override
+            public void a() {
+                loadRecommendSchools();
+            }
+        });
+
+        // 就业方向更多按钮
+        binding.employment.tvIndustryMore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (majorInfo != null) {
+                    // Fewer rows shown than exist means the list is collapsed, so show them all.
+                    // Otherwise collapse to four, but only if there are more than four.
+                    if (jobAdapter.getData().size() < majorInfo.getIndustry().size()) {
+                        jobAdapter.n0(majorInfo.getIndustry());
+                        binding.employment.tvIndustryMore.setText(g_2.a().getString(2131820939));
+                    } else {
+                        if (majorInfo.getIndustry().size() > 4) {
+                            jobAdapter.n0(majorInfo.getIndustry()
+                                    .subList(0, 4));
+                            binding.employment.tvIndustryMore.setText(g_2.a().getString(2131820860));
+                        } else {
+                            jobAdapter.n0(majorInfo.getIndustry());
+                        }
+                    }
+                }
+            }
+        });
+
+        // 职业分布更多按钮
+        binding.employment.tvPositionMore.setOnClickListener(this::onPositionMoreClick);
+
+        // 开设课程更多按钮
+        binding.tvCourseMore.setOnClickListener(this::onCourseMoreClick);
+    }
+
+    /**
+     * 显示专业详情
+     * @param data 专业详情数据
+     */
+    private void showMajorDetails(MajorDetailsBean data) {
+        // majorInfo is assigned before the charts are built because the bar chart's axis formatter
+        // reads it.
+        majorInfo = data.getMajor_info();
+        bindMajorInfo(majorInfo);
+        // Runs after bindMajorInfo has made the bar chart visible for a non-empty area list.
+        setupAreaChart(majorInfo);
+        updateSalarySection(majorInfo);  // 更新薪资部分
+        loadRecommendSchools();  // 加载推荐院校
+        // The page returns to the top whenever details are rebound, for example after a
+        // pull-to-refresh.
+        binding.scrollView.scrollTo(0, 0);
+    }
+
+    /**
+     * 显示筛选选项
+     * @param data 筛选数据
+     */
+    private void showFilterOptions(CollegeFilterBean data) {
+        natureAdapter.n0(data.getNatureList());
+        cityAdapter.n0(data.getCityList());
+    }
+
+    /**
+     * 切换描述展开/收起
+     */
+    private void toggleDescription(View view) {
+        String actionText = binding.tvExpand.getText().toString().trim();
+        // The current state is read from the label text, not from describeExpanded. tvExpand must
+        // therefore only ever show one of the two strings set in this method. majorInfo is read in
+        // the expand branch, so this assumes details have already loaded.
+        if (g_2.a().getString(2131820902).equals(actionText)) {
+            // 展开描述
+            binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
+            binding.tvExpand.setText(g_2.a().getString(2131820939));
+            if (!TextUtils.isEmpty(majorInfo.getCareer())) {
+                binding.tvCareerTitle.setVisibility(View.VISIBLE);
+                binding.tvCareer.setVisibility(View.VISIBLE);
+            }
+            binding.describeMask.setVisibility(View.GONE);
+            describeExpanded = true;
+            binding.ivExpand.setImageResource(2131230810);
+        } else {
+            // 收起描述
+            binding.describeMask.setVisibility(View.VISIBLE);
+            binding.tvDescribe.setMaxLines(3);
+            binding.tvCareerTitle.setVisibility(View.GONE);
+            binding.tvCareer.setVisibility(View.GONE);
+            binding.tvExpand.setText(g_2.a().getString(2131820902));
+            binding.ivExpand.setImageResource(2131230806);
+            describeExpanded = false;
+        }
+    }
+
+    /**
+     * 加载推荐院校
+     */
+    public final void loadRecommendSchools() {
+        // Only items currently marked selected are sent. Load-more requests also read these flags,
+        // so later pages follow whatever is ticked at that moment, confirmed or not.
+        JsonArray cityArray = new JsonArray();
+        List<CityListBean> cities = cityAdapter.getData();
+        JsonArray natureArray = new JsonArray();
+
+        for (CityListBean city : cities) {
+            if (city.isSelect()) {
+                cityArray.add(city.getId());
+            }
+        }
+
+        for (NatureListBean nature : natureAdapter.getData()) {
+            if (nature.isSelect()) {
+                // Nature values must be numeric strings, because Integer.valueOf throws
+                // NumberFormatException for anything else. City IDs are added as they are.
+                natureArray.add(Integer.valueOf(nature.getValue()));
+            }
+        }
+
+        HttpWrapper.talroLorSchool(majorId, cityArray, natureArray,
+                        pageTracker.page)
+                .p(e4.b.e())
+                .w(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
+    }
+
+    /**
+     * 推荐院校加载成功回调
+     */
+    private void onRecommendSchoolLoaded(TalroLorSchool data) throws Throwable {
+        // The first page replaces the list and shows the empty view when it has no rows. Later
+        // pages are appended.
+        recommendAdapter.N().y(true);
+        if (pageTracker.isFirstPage()) {
+            recommendAdapter.n0(data.getList());
+            if (data.getList().isEmpty()) {
+                recommendAdapter.k0(emptyView);
+            }
+        } else {
+            recommendAdapter.k(data.getList());
+        }
+
+        // An empty page is taken to mean no more data, so load-more is closed. Any non-empty page
+        // keeps it open.
+        if (data.getList().isEmpty()) {
+            recommendAdapter.N().y(false);
+            recommendAdapter.N().r();
+        } else {
+            recommendAdapter.N().q();
+        }
+        // The page is advanced after every successful load, including an empty one. The next
+        // request therefore asks for the following page. The error path does not advance, so a
+        // retry asks for the same page again.
+        pageTracker.nextPage();
+    }
+
+    /**
+     * 推荐院校加载失败回调
+     */
+    private void onRecommendSchoolError(Throwable throwable) throws Throwable {
+        recommendAdapter.N().y(true);
+        recommendAdapter.N().u();
+    }
+
+    /**
+     * 绑定专业信息到UI
+     */
+    public final void bindMajorInfo(MajorDetailsBean.MajorInfo info) {
+        // Every "h3" substring is replaced, which covers both opening and closing tags. Headings
+        // therefore render as ordinary paragraphs at the same 14sp size. Both fields must be
+        // non-null.
+        String describe = info.getDescribe().replace("h3", "p");
+        String career = info.getCareer().replace("h3", "p");
+
+        // The description is collapsed before new text arrives. The pre-draw check then expands it
+        // again if describeExpanded is set.
+        binding.tvDescribe.setMaxLines(3);
+        setDescriptionText(describe);
+        binding.tvCareer.setText(Html.fromHtml(career, 0));
+        binding.tvDescribe.setTextSize(14);
+        binding.tvCareer.setTextSize(14);
+
+        similarMajorAdapter.n0(info.getSimilar_major_list());
+
+        // ===== 开设课程 =====
+        if (info.getOfferCourse() != null) {
+            List<String> courses = info.getOfferCourse();
+            // Eight courses are shown at first. onCourseMoreClick uses the same limit when
+            // collapsing, so the two must stay equal.
+            if (courses.size() > 8) {
+                binding.tvCourseMore.setVisibility(View.VISIBLE);
+                courseAdapter.n0(courses.subList(0, 8));
+            } else {
+                binding.tvCourseMore.setVisibility(View.GONE);
+                courseAdapter.n0(courses);
+            }
+        }
+
+        // ===== 就业数据可视化 =====
+        if (!info.getArea().isEmpty() || !info.getIndustry().isEmpty()) {
+            // 就业地区
+            if (!info.getArea().isEmpty()) {
+                barChart.setVisibility(View.VISIBLE);
+            } else {
+                binding.employment.areaEmptyView.setVisibility(View.VISIBLE);
+            }
+
+            // 就业行业
+            if (!info.getIndustry().isEmpty()) {
+                // Four industries are shown at first. The industry "more" handler collapses back
+                // to the same four.
+                if (info.getIndustry().size() > 4) {
+                    jobAdapter.n0(info.getIndustry().subList(0, 4));
+                    binding.employment.tvIndustryMore.setVisibility(View.VISIBLE);
+                } else {
+                    binding.employment.tvIndustryMore.setVisibility(View.GONE);
+                    jobAdapter.n0(info.getIndustry());
+                }
+                binding.employment.rvIndustry.setVisibility(View.VISIBLE);
+            } else {
+                binding.employment.industryEmptyView.setVisibility(View.VISIBLE);
+            }
+
+            // 职业分布
+            if (info.getPosition() == null || info.getPosition().isEmpty()) {
+                binding.employment.positionEmptyView.setVisibility(View.VISIBLE);
+            } else {
+                binding.employment.rvPosition.setVisibility(View.VISIBLE);
+                binding.employment.positionEmptyView.setVisibility(View.GONE);
+                // Eight positions are shown at first. onPositionMoreClick collapses back to the
+                // same eight.
+                if (info.getPosition().size() > 8) {
+                    positionAdapter.n0(info.getPosition().subList(0, 8));
+                    binding.employment.tvPositionMore.setVisibility(View.VISIBLE);
+                } else {
+                    binding.employment.tvPositionMore.setVisibility(View.GONE);
+                    positionAdapter.n0(info.getPosition());
+                }
+            }
+        } else {
+            // 无就业数据
+            binding.employment.employmentContent.setVisibility(View.GONE);
+            binding.employment.employmentEmptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 设置描述文本（带展开/收起逻辑）
+     */
+    public final void setDescriptionText(String text) {
+        // The listener is registered before setText so the check below runs after the new text has
+        // been laid out, when getLineCount reflects it. It removes itself on the first call, so it
+        // runs once per setDescriptionText call.
+        binding.tvDescribe.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                binding.tvDescribe.getViewTreeObserver().removeOnPreDrawListener(this);
+                // Only text longer than three lines gets the expand control. The current
+                // describeExpanded value is kept, so a reload while expanded stays expanded
+                // instead of snapping back to three lines.
+                if (binding.tvDescribe.getLineCount() > 3) {
+                    if (!describeExpanded) {
+                        binding.tvDescribe.setMaxLines(3);
+                        binding.tvCareerTitle.setVisibility(View.GONE);
+                        binding.tvCareer.setVisibility(View.GONE);
+                        binding.tvExpand.setText(g_2.a().getString(2131820902));
+                    } else {
+                        binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
+                        if (!TextUtils.isEmpty(majorInfo.getCareer())) {
+                            binding.tvCareerTitle.setVisibility(View.VISIBLE);
+                            binding.tvCareer.setVisibility(View.VISIBLE);
+                        }
+                        binding.tvCareer.setVisibility(View.VISIBLE);
+                        binding.tvExpand.setText(g_2.a().getString(2131820939));
+                    }
+                    binding.tvExpand.setVisibility(View.VISIBLE);
+                } else {
+                    binding.tvExpand.setVisibility(View.GONE);
+                    binding.tvCareerTitle.setVisibility(View.GONE);
+                    binding.tvCareer.setVisibility(View.GONE);
+                }
+                // Returning true lets the pending frame draw. The visibility and max-lines changes
+                // made above are picked up on the following layout pass.
+                return true;
+            }
+        });
+
+        binding.tvDescribe.setText(Html.fromHtml(text, 0));
+    }
+
+    /**
+     * 设置工具栏
+     */
+    public final void setupToolbar() {
+        k_2.s0(this)
+                .N(true)
+                .m0(binding.toolbar.titleBar)
+                .i0(false)
+                .L(2131099648)
+                .D();
+        binding.collapsingToolbar.setTitleEnabled(false);
+        binding.collapsingToolbar.setExpandedTitleGravity(Gravity.CENTER);
+        binding.collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER);
+        binding.collapsingToolbar.setExpandedTitleColor(Color.WHITE);
+        binding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE);
+    }
+
+    /**
+     * AppBar偏移监听（工具栏渐变效果）
+     */
+    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // The toolbar fades in as the app bar collapses. With a total scroll range of 300 and an
+        // offset of -150, the ratio is 0.5, so the background gets half the resource colour's
+        // alpha.
+        int offset = Math.abs(verticalOffset);
+        int color = blendColor(getResources().getColor(2131100528),
+                Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
+        binding.toolbar.titleBar.setBackgroundColor(color);
+        // At exactly half the scroll range, neither branch runs, so the title colour, back icon
+        // and status bar keep whatever state they last had.
+        if (offset < appBarLayout.getTotalScrollRange() / 2) {
+            binding.toolbar.tvTitle.setTextColor(Color.WHITE);
+            binding.toolbar.ivBack.setImageResource(2131230825);
+            k_2.s0(com.blankj.utilcode.util.a_2.j()).i0(false).N(true).L(2131100528)
+                    .D();
+        } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
+            k_2.s0(com.blankj.utilcode.util.a_2.j()).i0(true).N(true).L(2131100528)
+                    .D();
+            binding.toolbar.tvTitle.setTextColor(Color.BLACK);
+            binding.toolbar.ivBack.setImageResource(2131231005);
+        }
+
+        // The tab strip becomes opaque white only when the app bar is fully collapsed. At any
+        // partial offset it is transparent again.
+        if (offset == appBarLayout.getTotalScrollRange()) {
+            binding.tabContainer.setBackgroundColor(Color.WHITE);
+        } else if (offset < appBarLayout.getTotalScrollRange()) {
+            binding.tabContainer.setBackgroundColor(0x00000000);
+        }
+
+        // verticalOffset is 0 only when the app bar is fully expanded. Pull-to-refresh is allowed
+        // only then, so it does not compete with collapsing the header.
+        binding.refreshLayout.setEnabled(verticalOffset >= 0);
+    }
+
+    /**
+     * 初始化Tab导航
+     */
+    public final void setupTabs() {
+        CommonNavigator navigator = new CommonNavigator(this);
+        navigator.setAdjustMode(true);
+
+        navigator.setAdapter(new h6.a_2() {
+            @Override
+            public int a() { return TAB_TITLES.length; }
+
+            @Override
+            public c b(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+                indicator.setLineHeight(g6.b.a(context, 3.0));
+                indicator.setLineWidth(g6.b.a(context, 27.0));
+                indicator.setRoundRadius(g6.b.a(context, 3.0));
+                indicator.setColors(g_2.a().getColor(R.color.colorPrimary));
+                return indicator;
+            }
+
+            @Override
+            public d_2 c(Context context, int index) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+                titleView.setText(TAB_TITLES[index]);
+                titleView.setTextSize(16);
+                titleView.setNormalColor(g_2.a().getColor(2131099753));
+                titleView.setSelectedColor(g_2.a().getColor(R.color.colorPrimary));
+                titleView.setOnClickListener(v -> onTitleClick(index, v));
+                return titleView;
+            }
+
+            private void onTitleClick(int index, View v) {
+                // Picking any tab collapses the app bar first. The third tab swaps the scroll view
+                // for the filter menu and school list.
+                binding.appBar.setExpanded(false);
+                switch (index) {
+                    case 0:
+                        // 专业概况
+                        binding.scrollView.setVisibility(View.VISIBLE);
+                        binding.overviewLayout.setVisibility(View.VISIBLE);
+                        binding.rvSchool.setVisibility(View.GONE);
+                        binding.employment.employmentRoot.setVisibility(View.GONE);
+                        binding.dropDownMenu.setVisibility(View.GONE);
+                        break;
+                    case 1:
+                        // 就业前景
+                        binding.scrollView.setVisibility(View.VISIBLE);
+                        binding.dropDownMenu.setVisibility(View.GONE);
+                        binding.employment.employmentRoot.setVisibility(View.VISIBLE);
+                        binding.rvSchool.setVisibility(View.GONE);
+                        binding.overviewLayout.setVisibility(View.GONE);
+                        break;
+                    default:
+                        // 开设院校
+                        binding.scrollView.setVisibility(View.GONE);
+                        binding.dropDownMenu.setVisibility(View.VISIBLE);
+                        binding.rvSchool.setVisibility(View.VISIBLE);
+                        break;
+                }
+                indicatorHelper.i(index);
+            }
+        });
+
+        binding.magicIndicator.setNavigator(navigator);
+        indicatorHelper.d(binding.magicIndicator);
+    }
+
+    /**
+     * 城市列表点击
+     */
+    private void onCityItemClick(BaseQuickAdapter adapter, View view, int position) {
+        CityListBean bean = (CityListBean) cityAdapter.getData()
+                .get(position);
+        // Tapping only toggles the flag. No request is sent until a confirm button is pressed or
+        // the next page loads.
+        bean.setSelect(!bean.isSelect());
+        cityAdapter.notifyItemChanged(position);
+    }
+
+    /**
+     * 院校性质点击
+     */
+    private void onNatureItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        NatureListBean bean = (NatureListBean) natureAdapter.getData().get(i);
+        bean.setSelect(!bean.isSelect());
+        natureAdapter.notifyItemChanged(i);
+    }
+
+    /**
+     * 推荐院校点击
+     */
+    private void onRecommendSchoolClick(BaseQuickAdapter adapter, View v, int position) {
+        SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO bean =
+                (SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO) recommendAdapter.getData()
+                        .get(position);
+        SchoolDetailsActivity.start(bean.getId(), bean.getName_cn());
+    }
+
+    /**
+     * 相关专业点击
+     */
+    private void onSimilarMajorClick(BaseQuickAdapter adapter, View v, int position) {
+        MajorDetailsBean.MajorInfo.SimilarMajorListBean data = (MajorDetailsBean.MajorInfo.
+                SimilarMajorListBean) similarMajorAdapter.getData().get(position);
+        // Similar majors carry no name, so the next screen is opened with an empty name.
+        MajorDetailsActivity.start(data.getId(), "");
+    }
+
+    /* ==================== 图表设置方法 ==================== */
+
+    /**
+     * 设置薪资部分
+     */
+    public final void updateSalarySection(MajorDetailsBean.MajorInfo info) {
+        List<MajorDetailsBean.MajorInfo.ProvinceSalary> salaries =
+                info.getProvince_salary();
+        if (salaries.isEmpty()) {
+            lineChart.setVisibility(View.GONE);
+            binding.employment.salaryEmptyView.setVisibility(View.VISIBLE);
+        } else {
+            lineChart.setVisibility(View.VISIBLE);
+            binding.employment.salaryEmptyView.setVisibility(View.GONE);
+            setupSalaryChart(salaries);
+        }
+    }
+
+    /**
+     * 设置薪资趋势折线图
+     */
+    public final void setupSalaryChart(List<MajorDetailsBean.MajorInfo.ProvinceSalary> data) {
+        // The horizontal zoom scales with the number of provinces, keeping about ten points per
+        // screen width. For example, 25 points gives a factor of 2.5, and 5 points gives 0.5.
+        float maxZoomOut = data.size() / 10f;
+        lineChart.zoom(maxZoomOut, 1f, 0, 0);
+        XAxis xAxis = lineChart.getXAxis();
+        // This overrides the label count of 10 set in setupLineChart, so there is one label per
+        // province.
+        xAxis.setLabelCount(data.size());
+
+        List<String> labels = new ArrayList<>();
+        List<ILineDataSet> sets = new ArrayList<>();
+        List<Entry> salaryEntries = new ArrayList<>();
+
+        for (int i = 0; i < data.size(); i++) {
+            labels.add(data.get(i).getSsmc());
+            // The x value is the list index, and IndexAxisValueFormatter maps it back to the
+            // matching name in labels.
+            salaryEntries.add(new Entry(i, data.get(i).getSalary()));
+        }
+
+        LineDataSet salarySet = new LineDataSet(salaryEntries, "");
+        salarySet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        salarySet.setColor(g_2.a().getColor(2131099734));
+        salarySet.setCircleColor(g_2.a().getColor(2131099734));
+        salarySet.setLineWidth(1f);
+        salarySet.setCircleRadius(0f);
+        salarySet.setDrawCircleHole(false);
+        salarySet.setValueTextSize(18f);
+        salarySet.setDrawValues(false);
+        salarySet.setDrawFilled(false);
+
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
+        xAxis.setLabelRotationAngle(-45);
+        // The maximum is one past the last index (for example 6 for six points). Together with the
+        // -0.3 minimum, this leaves padding on both ends.
+        xAxis.setAxisMaximum(labels.size());
+
+        sets.add(salarySet);
+        LineData lineData = new LineData(sets);
+        lineData.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                // Values are truncated, not rounded. For example, 4567.8 displays as 4567.
+                int intValue = (int) value;
+                return String.valueOf(intValue);
+            }
+        });
+        lineChart.setData(lineData);
+        lineChart.invalidate();
+    }
+
+    /**
+     * 设置就业地区柱状图
+     */
+    public final void setupAreaChart(MajorDetailsBean.MajorInfo info) {
+        List<MajorDetailsBean.MajorInfo.AreaBean> areas = info.getArea();
+        // With no areas, the chart keeps whatever data it had before. bindMajorInfo shows the
+        // empty view in that case.
+        if (areas.isEmpty()) return;
+
+        barChart.getXAxis().setLabelCount(areas.size());
+
+        List<BarEntry> barEntries = new ArrayList<>();
+        for (int i = 0; i < areas.size(); i++) {
+            barEntries.add(new BarEntry(i, areas.get(i).getEmployment_area_proportion()));
+        }
+
+        BarDataSet barDataSet = new BarDataSet(barEntries, "");
+        barDataSet.setColor(g_2.a().getColor(2131099712));
+
+        List<IBarDataSet> dataSets = new ArrayList<>();
+        dataSets.add(barDataSet);
+
+        BarData barData = new BarData(dataSets);
+        barData.setValueFormatter(new b());
+        // Each bar takes 0.3 of the one-unit spacing between x indices.
+        barData.setBarWidth(0.3f);
+        barData.setValueTextSize(9F);
+
+        barChart.setNoDataTextColor(g_2.a().getColor(2131099780));
+        barChart.setData(barData);
+        barChart.invalidate();
+    }
+
+    /**
+     * 初始化就业地区柱状图样式
+     */
+    public final void setupBarChart() {
+        barChart.setTouchEnabled(false);
+        barChart.setDrawBarShadow(false);
+        barChart.setDrawValueAboveBar(true);
+
+        Description description = new Description();
+        description.setEnabled(false);
+        barChart.getDescription().setEnabled(false);
+        barChart.animateY(1000, Easing.Linear);
+        barChart.animateX(1000, Easing.Linear);
+        barChart.setNoDataText("暂无数据");
+        barChart.setNoDataTextColor(g_2.a().getColor(2131099774));
+
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+
+        YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setEnabled(false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawLabels(false);
+
+        xAxis.setAxisLineWidth(1F);
+        xAxis.setAxisLineColor(getResources().getColor(2131099786));
+
+        YAxis leftAxis = barChart.getAxisLeft();
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setGridLineWidth(0.8f);
+        leftAxis.setAxisLineWidth(1F);
+        leftAxis.setAxisMinimum(0F);
+
+        leftAxis.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                // Values are truncated to whole percentages. For example, 25.7 becomes "25%".
+                return ((int) value) + "%";
+            }
+        });
+
+        barChart.setDescription(description);
+        barChart.getLegend().setEnabled(false);
+
+        // The x-axis label is looked up from majorInfo at draw time, using the bar's x index.
+        // majorInfo must be set before bar data is drawn, and the entry order in setupAreaChart
+        // must match getArea(). For example, x = 2.0 shows the third area's name.
+        xAxis.setValueFormatter(new IndexAxisValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                int index = (int) value;
+                return majorInfo.getArea().get(index).getEmployment_area();
+            }
+        });
+    }
+
+    /**
+     * 初始化薪资折线图样式
+     */
+    public final void setupLineChart() {
+        lineChart.setTouchEnabled(false);
+        lineChart.setDragEnabled(false);
+        lineChart.setDrawGridBackground(true);
+        lineChart.setGridBackgroundColor(g_2.a().getColor(2131100528));
+        lineChart.getDescription().setEnabled(false);
+
+        // These later calls override the earlier ones in this method. Touch and drag end up
+        // enabled, and the grid background ends up off.
+        lineChart.setTouchEnabled(true);
+        lineChart.setDragDecelerationFrictionCoef(0.9f);
+        lineChart.setDragEnabled(true);
+        lineChart.setScaleEnabled(false);
+        lineChart.setDrawGridBackground(false);
+        lineChart.setHighlightPerDragEnabled(true);
+
+        lineChart.setPinchZoom(true);
+        YAxis yAxis = lineChart.getAxisRight();
+        yAxis.setDrawLabels(false);
+        yAxis.setEnabled(false);
+
+        yAxis.setDrawLabels(false);
+        yAxis.setDrawZeroLine(true);
+        yAxis.setDrawGridLines(false);
+        lineChart.getLegend().setEnabled(false);
+
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(g_2.a().getColor(2131099684));
+        xAxis.setCenterAxisLabels(false);
+        xAxis.setAxisLineColor(g_2.a().getColor(2131099785));
+
+        xAxis.setAxisMinimum(-0.3f);
+        xAxis.setLabelCount(10);
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGridLineWidth(1);
+
+        YAxis leftAxis = lineChart.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setGranularity(1);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(g_2.a().getColor(2131099684));
+        leftAxis.setAxisLineColor(g_2.a().getColor(2131099785));
+        leftAxis.setAxisLineWidth(1f);
+    }
+
+    @Override
+    public MajorDetailsViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        return ViewModelProviders.of(this, factory).get(MajorDetailsViewModel.class);
+    }
+
+    private void onPositionMoreClick(View v) {
+        if (majorInfo != null) {
+            // Fewer rows shown than exist means the list is collapsed, so show them all. Otherwise
+            // collapse to eight, but only if there are more than eight.
+            if (positionAdapter.getData().size() < majorInfo.getPosition().size()) {
+                positionAdapter.n0(majorInfo.getPosition());
+                binding.employment.tvPositionMore.setText(g_2.a().getString(2131820939));
+            } else {
+                if (majorInfo.getPosition().size() > 8) {
+                    positionAdapter.n0(majorInfo.getPosition()
+                            .subList(0, 8));
+                    binding.employment.tvPositionMore.setText(g_2.a().getString(2131820860));
+                } else {
+                    positionAdapter.n0(majorInfo.getPosition());
+                }
+            }
+        }
+    }
+
+    private void onCourseMoreClick(View v) {
+        if (majorInfo != null) {
+            // Showing at least as many rows as exist means the list is expanded, so collapse to
+            // eight if there are more. Otherwise show them all.
+            if (courseAdapter.getData().size() >= majorInfo.getOfferCourse().size()) {
+                if (majorInfo.getOfferCourse().size() > 8) {
+                    courseAdapter.n0(majorInfo.getOfferCourse()
+                            .subList(0, 8));
+                    binding.tvCourseMore.setText(g_2.a().getString(2131820902));
+                } else {
+                    courseAdapter.n0(majorInfo.getOfferCourse());
+                }
+            } else {
+                courseAdapter.n0(majorInfo.getOfferCourse());
+                binding.tvCourseMore.setText(g_2.a().getString(2131820939));
+            }
+        }
+    }
+
+    private void onRefreshFinished(Void unused) {
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * 清空城市选择
+     */
+    private void clearCitySelection(View v) {
+        // Only rows whose flag actually changes are redrawn. Clearing does not reload the list;
+        // confirm does.
+        List<CityListBean> cities = cityAdapter.getData();
+        for (int i = 0; i < cities.size(); i++) {
+            CityListBean city = cities.get(i);
+            if (city.isSelect()) {
+                city.setSelect(false);
+                cityAdapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    /**
+     * 清空性质选择
+     */
+    private void clearNatureSelection(View v) {
+        // Only rows whose flag actually changes are redrawn. Clearing does not reload the list;
+        // confirm does.
+        List<NatureListBean> natures = natureAdapter.getData();
+        for (int i = 0; i < natures.size(); i++) {
+            NatureListBean nature = natures.get(i);
+            if (nature.isSelect()) {
+                nature.setSelect(false);
+                natureAdapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    /**
+     * 城市确认筛选
+     */
+    private void onCityConfirmClick(View v) {
+        // The page is reset before reloading, so the filtered result replaces the current list
+        // instead of being appended to it.
+        pageTracker.resetPage();
+        boolean hasSelected = false;
+        for (CityListBean city : cityAdapter.getData()) {
+            if (city.isSelect()) {
+                hasSelected = true;
+                break;
+            }
+        }
+        binding.dropDownMenu.e(hasSelected);
+        loadRecommendSchools();
+    }
+
+    /**
+     * 性质确认筛选
+     */
+    private void onNatureConfirmClick(View v) {
+        // The page is reset before reloading, so the filtered result replaces the current list
+        // instead of being appended to it.
+        pageTracker.resetPage();
+        boolean hasSelected = false;
+        for (NatureListBean nature : natureAdapter.getData()) {
+            if (nature.isSelect()) {
+                hasSelected = true;
+                break;
+            }
+        }
+        binding.dropDownMenu.e(hasSelected);
+        loadRecommendSchools();
+    }
+
+    /**
+     * 页面跟踪器（用于分页加载）
+     */
+    public static class PageTracker {
+        /**
+         * Pages are numbered from 1. isFirstPage decides whether a loaded page replaces the school
+         * list or is appended to it.
+         */
+        public int page = 1;
+
+        public boolean isFirstPage() {
+            return page == 1;
+        }
+
+        public void nextPage() {
+            page++;
+        }
+
+        public void resetPage() {
+            page = 1;
+        }
+    }
+
+}

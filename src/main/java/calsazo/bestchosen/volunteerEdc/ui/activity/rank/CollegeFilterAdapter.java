@@ -1,0 +1,65 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.rank;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import calsazo.bestchosen.libcoremodel.entity.MySection;
+import calsazo.bestchosen.libcoremodel.entity.RankSchool;
+import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
+import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
+
+/**
+ * Filter grid built from MySection rows. Header rows carry a String title, and item rows carry one
+ * of three selectable bean types.
+ */
+public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> {
+
+    /**
+     * The header layout goes to z0 and the item layout to super, so the argument order matters.
+     */
+    public CollegeFilterAdapter(int headerLayoutResId, int layoutResId) {
+        super(layoutResId);
+        this.z0(headerLayoutResId);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, MySection entity) {
+
+        Object object = entity.getObject();
+        if(object instanceof RankSchool.AttribNatureBean) {
+            RankSchool.AttribNatureBean item = (RankSchool.AttribNatureBean) object;
+            holder.setText(2131297401, item.getName())
+                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(2131297401, item.isSelect()?
+                            Utils.getApp().getColor(2131100528)
+                            : Utils.getApp().getColor(2131099741));
+
+        }else if(object instanceof SchoolAgencyBean) {
+            SchoolAgencyBean item = (SchoolAgencyBean) object;
+            holder.setText(2131297401, item.getName())
+                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(2131297401, item.isSelect()?
+                            Utils.getApp().getColor(2131100528)
+                            : Utils.getApp().getColor(2131099741));
+        }else if(object instanceof SchoolTypeListBean) {
+            SchoolTypeListBean item = (SchoolTypeListBean) object;
+            holder.setText(2131297401, item.getName())
+                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(2131297401, item.isSelect()?
+                            Utils.getApp().getColor(2131100528)
+                            : Utils.getApp().getColor(2131099741));
+        }
+    }
+
+    @Override
+    public void convertHeader(@NonNull BaseViewHolder helper, @NonNull MySection item) {
+        Object obj = item.getObject();
+        if(obj instanceof String) {
+            helper.setText(2131297391, (String) obj);
+        }
+
+    }
+}

@@ -1,0 +1,412 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.rate;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import utils.DensityUtil;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.g_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.mobile.auth.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.libcoremodel.entity.DashboradBean;
+import calsazo.bestchosen.libcoremodel.entity.HighlightCR;
+import calsazo.bestchosen.libcoremodel.entity.TestRateBean;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolTestBinding;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+
+public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, TestRateViewModel> {
+    public String schoolId;
+
+    /**
+     * The extras are read back in initData under "school_id". "school_name" is not read in this
+     * class.
+     */
+    public static void start(String schoolId, String schoolName) {
+        Intent intent = new Intent(a_2.j(), TestRateActivity.class);
+        intent.putExtra("school_id", schoolId);
+        intent.putExtra("school_name", schoolName);
+        a_2.j().startActivity(intent);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492929;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public void initData() {
+        // schoolId stays null if the extra is absent. It is reused as-is by every pull-to-refresh
+        // reload.
+        schoolId = getIntent().getStringExtra("school_id");
+        viewModel.getRateDate(schoolId);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initAppBarListener();
+
+        //改变下拉刷新按钮的位置
+        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
+        //设置刷新的颜色
+        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
+
+        initRefreshListener();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        // refreshFinished stops the spinner, and rateDataLoaded rebinds the whole screen on each
+        // load, including reloads.
+        viewModel.uc.refreshFinished.observe(this, this::onRefreshFinished);
+        viewModel.uc.rateDataLoaded.observe(this, this::onRateDataLoaded);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+    public final void initAppBarListener() {
+        ImmersionBar.with(this)
+                .N(true)
+                .m0(binding.titleBar.barLayout)
+                .i0(true)
+                .L(2131099648)
+                .D();
+        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+    }
+
+    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // Collapse ratio: 0 when fully expanded, 1 when fully collapsed. If the scroll range is 0,
+        // the offset is also 0, so 0f / 0 gives NaN, and blendColor casts that to alpha 0.
+        float f = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+        int abs = Math.abs(verticalOffset);
+        int alphaColor = getResources().getColor(2131100528);
+        binding.titleBar.barLayout.setBackgroundColor(blendColor(alphaColor, f));
+        // At exactly half the range neither branch runs, so the title color, back icon and status
+        // bar keep their previous state.
+        if (abs < appBarLayout.getTotalScrollRange() / 2) {
+            //展开状态
+            binding.titleBar.tvTitle.setTextColor(Color.WHITE);
+            binding.titleBar.ivBack.setImageResource(2131230825);
+            ImmersionBar.with(a_2.j())
+                    .i0(false)
+                    .N(true)
+                    .L(2131100528)
+                    .D();
+        } else if (abs > appBarLayout.getTotalScrollRange() / 2) {
+            //折叠状态
+            binding.titleBar.tvTitle.setTextColor(Color.BLACK);
+            binding.titleBar.ivBack.setImageResource(2131231005);
+            ImmersionBar.with(a_2.j())
+                    .i0(true)
+                    .N(true)
+                    .L(2131100528)
+                    .D();
+        }
+        // Offsets are 0 or negative, so pull-to-refresh is enabled only while the app bar is fully
+        // expanded.
+        if (verticalOffset >= 0) {
+            binding.refreshLayout.setEnabled(true);
+        } else {
+            binding.refreshLayout.setEnabled(false);
+        }
+    }
+    /**
+     * Keeps the color's RGB and scales only its alpha. For example, alpha 255 with ratio 0.5 gives
+     * 127.
+     */
+    public int blendColor(int color, float ratio) {
+        int r = Color.red(color);
+        int g = Color.green(color);
+        int b = Color.blue(color);
+        int alpha = (int) (ratio * Color.alpha(color));
+        return Color.argb(alpha, r, g, b);
+    }
+
+    @Override
+    public TestRateViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(TestRateViewModel.class);
+    }
+
+    public final void bindRateInfo(TestRateBean.InfoBean infoBean) {
+        binding.tvSubject.setText("符合【"+infoBean.getSubject()+"】选考推荐专业");
+        List<String> tags = infoBean.getTag();
+        StringBuilder sb = new StringBuilder();
+        for (String tag : tags) {
+            sb.append(tag);
+            sb.append(" | ");
+        }
+        // Drops the last two characters appended after the final tag. With an empty tag list the
+        // builder stays empty and tvTags keeps its earlier text.
+        if (sb.length() > 1) {
+            String allTag = sb.substring(0, sb.length() - 2);
+            binding.tvTags.setText(allTag);
+        }
+        // Non-VIP users return before any forecast data reaches the dial. showVipLockedState
+        // builds its own dashboard instead.
+        if (!SystemStateJudge.isVip()) {
+            //非VIP用户显示锁定状态
+            showVipLockedState();
+            return;
+        }
+        List<HighlightCR> highlightCRList = new ArrayList<>();
+        HighlightCR normalCR = new HighlightCR();
+        normalCR.setStartAngle(180);
+        int code = infoBean.getForecast_result().getLevel();
+        if (!TextUtils.isEmpty(infoBean.getEnroll_proportion()) && !"-".equals(infoBean.getEnroll_proportion())) {
+            // The proportion must parse as a number once empty and "-" are excluded, or
+            // parseDouble throws. It is rounded to a whole percent before use.
+            long round = Math.round(Double.parseDouble(infoBean.getEnroll_proportion()));
+            // A rounded zero shows a dash, adds no gray segment and leaves the colored sweep unset
+            // here.
+            if (round == 0L) {
+                binding.tvEnrollRate.setText("—");
+            } else {
+                //按录取比例换算仪表盘的高亮角度
+                int grayAngle = (int) ((100L - round) / 100.0 * 180.0);
+                highlightCRList.add(new HighlightCR(360 - grayAngle, grayAngle, Color.parseColor("#F0F0F0")));
+                normalCR.setSweepAngle(180 - grayAngle);
+                binding.tvEnrollRate.setText(round + "%");
+            }
+        } else {
+            // Without a usable proportion the dial falls back to a fixed split: colored 180° to
+            // 306° (126°) and gray 306° to 360° (54°). showVipLockedState and the default level
+            // case use the same split.
+            highlightCRList.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
+            normalCR.setSweepAngle(126);
+        }
+        String rankMin = infoBean.getForecast_school_rank_min();
+        // Rank strings longer than five characters shrink the score, rank and rate texts to 13 so
+        // they fit. forecast_school_rank_max must not be null here.
+        if (infoBean.getForecast_school_rank_max().length() > 5 || rankMin.length() > 5) {
+            binding.scoreLayout.tvScore.setTextSize(13.0F);
+            binding.scoreLayout.tvRank.setTextSize(13.0F);
+            binding.tvEnrollRate.setTextSize(13.0F);
+        }
+        binding.scoreLayout.tvRank.setText(infoBean.getForecast_school_rank_min() + "-" + infoBean.getForecast_school_rank_max());
+        // forecast_score_diff must parse as a number. When it is nonzero, the score is shown as a
+        // range around forecast_score. For example, score 600 and diff 5 give "595-605". Both
+        // strings must then be plain integers, or parseInt throws.
+        if (Double.parseDouble(infoBean.getForecast_score_diff()) != 0.0) {
+            // A "-" score is shown as-is, because it cannot be parsed into a range.
+            if ("-".equals(infoBean.getForecast_score())) {
+                binding.scoreLayout.tvScore.setText(infoBean.getForecast_score());
+            } else {
+                binding.scoreLayout.tvScore.setText(Integer.parseInt(infoBean.getForecast_score())
+                        - Integer.parseInt(infoBean.getForecast_score_diff()) + "-"
+                        + (Integer.parseInt(infoBean.getForecast_score()) + Integer.parseInt(infoBean.getForecast_score_diff())));
+            }
+        } else {
+            binding.scoreLayout.tvScore.setText(infoBean.getForecast_score());
+        }
+        binding.tvForecastTitle.setText(infoBean.getForecast_result().getTitle());
+        // Levels 1 to 5 each set their own color scheme and show the result. Only 2 to 5 also
+        // reveal moreLayout. Levels 6 and 7 put the detail into the tip and mark the forecast as
+        // unpredictable. Any other level gets the locked look.
+        switch (code) {
+            case 1: {
+                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
+                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099823));
+                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099822));
+                binding.tvForecastTitle.applyColors();
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099822));
+                normalCR.setColor(g_2.a().getColor(2131099822));
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099822));
+                binding.resultLayout.setVisibility(View.VISIBLE);
+                binding.lockLayout.setVisibility(View.GONE);
+                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099779));
+                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099822));
+                binding.tvForecastDetail.applyColors();
+            }
+            break;
+            case 2: {
+                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099734));
+                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099734));
+                binding.tvForecastTitle.applyColors();
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099734));
+                normalCR.setColor(getResources().getColor(2131099734));
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099734));
+                binding.resultLayout.setVisibility(View.VISIBLE);
+                binding.lockLayout.setVisibility(View.GONE);
+                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
+                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setVisibility(View.VISIBLE);
+                binding.moreLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099799));
+                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099734));
+                binding.tvForecastDetail.applyColors();
+            }
+            break;
+            case 3: {
+                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099713));
+                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099706));
+                binding.tvForecastTitle.applyColors();
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099705));
+                normalCR.setColor(g_2.a().getColor(2131099705));
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099705));
+                binding.resultLayout.setVisibility(View.VISIBLE);
+                binding.lockLayout.setVisibility(View.GONE);
+                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
+                binding.tvForecastDetail.setVisibility(View.VISIBLE);
+                binding.moreLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099716));
+                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099705));
+                binding.tvForecastDetail.applyColors();
+            }
+            break;
+            case 4: {
+                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099782));
+                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099782));
+                binding.tvForecastTitle.applyColors();
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099782));
+                normalCR.setColor(g_2.a().getColor(2131099782));
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099782));
+                binding.resultLayout.setVisibility(View.VISIBLE);
+                binding.lockLayout.setVisibility(View.GONE);
+                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
+                binding.tvForecastDetail.setVisibility(View.VISIBLE);
+                binding.moreLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099813));
+                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099782));
+                binding.tvForecastDetail.applyColors();
+            }
+            break;
+            case 5: {
+                binding.tvForecastTitle.setText(infoBean.getForecast_result().getTitle());
+                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131100466));
+                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131100464));
+                binding.tvForecastTitle.applyColors();
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131100463));
+                normalCR.setColor(g_2.a().getColor(2131100463));
+                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131100463));
+                binding.resultLayout.setVisibility(View.VISIBLE);
+                binding.lockLayout.setVisibility(View.GONE);
+                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
+                binding.tvForecastDetail.setVisibility(View.VISIBLE);
+                binding.moreLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131100468));
+                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131100463));
+                binding.tvForecastDetail.applyColors();
+            }
+            break;
+            case 6:
+            case 7: {
+                binding.tvTip.setText(infoBean.getForecast_result().getDetail());
+                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099779));
+                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099822));
+                binding.tvForecastDetail.applyColors();
+                binding.tvForecastDetail.setText("无法预测");
+            }
+            break;
+            default: {
+                // This replaces the sweep computed above with the fixed 126° split, whatever the
+                // proportion was.
+                highlightCRList.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
+                normalCR.setSweepAngle(126);
+                normalCR.setColor(g_2.a().getColor(2131099822));
+                binding.tvTip.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
+                binding.tvForecastTitle.setVisibility(View.GONE);
+                binding.unlockLayout.setVisibility(View.VISIBLE);
+                binding.resultLayout.setVisibility(View.GONE);
+                binding.lockLayout.setVisibility(View.VISIBLE);
+                binding.tvForecastDetail.setVisibility(View.GONE);
+                binding.scoreLayout.tvScore.setText("VIP可见");
+                binding.scoreLayout.tvRank.setText("VIP可见");
+            }
+        }
+        // The colored arc goes in after any gray segment, so it is always the last entry in the
+        // list.
+        highlightCRList.add(normalCR);
+        DashboradBean mDashboradBean = new DashboradBean();
+        mDashboradBean.setHighlightCRList(highlightCRList);
+        // A half dial over 0 to 100, with 5 big and 3 small ticks, so the arc angles above read as
+        // percentages.
+        mDashboradBean.setAllAngle(180);
+        mDashboradBean.setStartAngle(0);
+        mDashboradBean.setBigSliceCount(5);
+        mDashboradBean.setSmallSliceCount(3);
+        mDashboradBean.setMaxValue(100);
+        mDashboradBean.setMinValue(0);
+        mDashboradBean.setIsHalf(true);
+        binding.dashboardView.setDashboradBean(mDashboradBean);
+    }
+
+    private void onRefreshFinished(Void v) {
+        //设置是否在刷新
+        binding.refreshLayout.setRefreshing(false);
+    }
+
+
+    private void onRateDataLoaded(TestRateBean testRateBean) {
+        bindRateInfo(testRateBean.getInfo());
+    }
+
+    /**
+     * Shows the lock mask and a fixed placeholder dial, and replaces score and rank with "VIP可见",
+     * so no forecast values reach the screen.
+     */
+    public final void showVipLockedState() {
+        binding.lockLayout.setVisibility(View.VISIBLE);
+        binding.tvForecastDetail.setVisibility(View.GONE);
+        binding.vipMask.setVisibility(View.VISIBLE);
+        List<HighlightCR> normalHighlightCRS = new ArrayList<>();
+        normalHighlightCRS.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
+        normalHighlightCRS.add(new HighlightCR(180, 126, getResources().getColor(2131099822)));
+        DashboradBean dashboradBean = new DashboradBean();
+        dashboradBean.setHighlightCRList(normalHighlightCRS);
+        dashboradBean.setAllAngle(180);
+        dashboradBean.setStartAngle(0);
+        dashboradBean.setBigSliceCount(5);
+        dashboradBean.setSmallSliceCount(3);
+        dashboradBean.setMaxValue(100);
+        dashboradBean.setMinValue(0);
+        dashboradBean.setIsHalf(true);
+        binding.dashboardView.setDashboradBean(dashboradBean);
+        binding.tvTip.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
+        binding.tvForecastTitle.setVisibility(View.GONE);
+        binding.resultLayout.setVisibility(View.GONE);
+        binding.scoreLayout.tvScore.setText("VIP可见");
+        binding.scoreLayout.tvRank.setText("VIP可见");
+    }
+
+    /**
+     * 初始化下拉刷新监听
+     */
+    public final void initRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(() -> reloadRateData());
+    }
+
+    private void reloadRateData() {
+        // Reloads with the id captured in initData. The result comes back through the
+        // rateDataLoaded observer.
+        viewModel.getRateDate(schoolId);
+    }
+}

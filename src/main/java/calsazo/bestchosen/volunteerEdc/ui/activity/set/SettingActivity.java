@@ -1,0 +1,108 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.set;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import storage.CacheManager;
+
+import com.allen.library.SuperTextView;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.g_2;
+import com.gyf.immersionbar.k_2;
+import com.kongzue.dialogx.DialogX;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivitySettingBinding;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+
+public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        k_2.s0(this).N(true)
+                .m0(binding.toolbarLayout.toolbar)
+                .i0(true)
+                .L(2131100528).D();
+        showCacheSize();
+        DialogX.c_3 = DialogX.THEME.LIGHT;
+        binding.pushItem.T(SystemStateJudge.isOpenPush());
+        binding.optionItem.O(true);
+
+        binding.extraOptionItem.O(true);
+        viewModel.init();
+        setPushListener();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        boolean granted = PermissionUtils.u(Manifest.permission.READ_PHONE_STATE);
+        binding.pushItem.T(granted);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+    public final void showCacheSize() {
+        try {
+            long cacheSize = CacheManager.getCacheSize();
+            binding.cacheItem.P(cacheSize + "M");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uc.pushStatus.observe(this, this::setPushChecked);
+    }
+
+    @Override
+    public SettingViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(SettingViewModel.class);
+    }
+
+
+    /**
+     * 推送开关
+     */
+    public void setPushListener() {
+        binding.pushItem.S(new SuperTextView.v_2() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+                if (isChecked) {
+                    viewModel.phoneStatusPermission();
+                }
+                SystemStateJudge.setPush(isChecked);
+            }
+        });
+    }
+
+    private void setPushChecked(Boolean isChecked) {
+        binding.pushItem.T(isChecked);
+    }
+
+
+}

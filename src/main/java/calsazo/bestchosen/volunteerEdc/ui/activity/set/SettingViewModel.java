@@ -1,0 +1,242 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.set;
+
+import android.Manifest;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import storage.CacheManager;
+import storage.PreferenceStore;
+import storage.StoragePaths;
+
+import installer.ApkInstaller;
+
+import callback.GuardedAction;
+
+import app.authaction.DialogCallback;
+
+import account.AccountBinder;
+import account.AccountCleaner;
+
+import background.Background;
+
+import mainthread.MainThread;
+
+import progress.ProgressDialogHelper;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.g_2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.util.TextInfo;
+import com.mobile.auth.R;
+
+import fileutil.FileHelper;
+
+import download.DownloadClient;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.bus.Messenger;
+import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
+import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
+import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
+import calsazo.bestchosen.libcoremodel.entity.VersionInfo;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.ui.activity.web.HtmlActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.permission.PermissionDialog;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.update.VersionUpdateDialog;
+import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
+
+public class SettingViewModel extends ToolbarViewModel<DataRepository> {
+    public SettingViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    public ObservableField<Boolean> isLogin = new ObservableField<>();
+
+    public ObservableField<Boolean> isPushCheck = new ObservableField<>();
+    public ObservableField<Boolean> isNewVersion = new ObservableField<>(false);//是否有新版本
+
+
+    /**
+     * 清理缓存
+     */
+    public GuardedAction<Void> cleanCacheClick = new GuardedAction<>(CacheManager::clearCache);
+    public GuardedAction<Void> writeOffClick = new GuardedAction<>(() -> {
+        MessageDialog.M1("提示", "注销账号，将清空账号下所有资料，不可恢复！", "确认注销", "取消")
+                .F1(new TextInfo().k(3))
+                .H1((dialog, v) -> {
+                    AccountBinder.unbind(SystemStateJudge.getUerId());
+                    AccountCleaner.clear();
+
+                    Messenger.getDefault().send(new LoginType(0));
+
+                    SystemStateJudge.exitLogin();
+                    DaoManager.getInstance().closeConnection();
+                    DaoManager.getInstance().getDaoSession().clear();
+                    getUc().getFinishEvent().call();
+
+                    return true;
+                })
+                .F1(new TextInfo().j(14).i(g_2.a().getColor(2131099741)))
+                .I1(new TextInfo().j(14).i(g_2.a().getColor(R.color.colorPrimary)))
+                .D1(new TextInfo().j(14).i(g_2.a().getColor(R.color.colorPrimary)))
+                .E1(false);
+    });
+    /**
+     * 服务协议
+     */
+    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.start(a_2.j(), g_2.a().getString(2131820990), "http://docs.example/zhuce.html"));
+    /**
+     * 隐私政策
+     */
+    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.start(a_2.j(), g_2.a().getString(2131820951), "http://docs.example/privacy.html"));
+    /**
+     * 退出登录
+     */
+    public GuardedAction<Void> quitLoginClick = new GuardedAction<>(() -> {
+        AccountBinder.unbind(SystemStateJudge.getUerId());
+        AccountCleaner.clear();
+        SystemStateJudge.exitLogin();
+        DaoManager.getInstance().closeConnection();
+        Messenger.getDefault().send(new LoginType(0));
+        getUc().getFinishEvent().call();
+    });
+    /**
+     * 推送授权
+     */
+    public GuardedAction<Void> pushSetClick = new GuardedAction<>(this::phoneStatusPermission);
+    /**
+     * 检查新版本
+     */
+    public GuardedAction<Void> checkVersionClick = new GuardedAction<>(this::checkUpdate);
+
+
+    /**
+     * 检查更新
+     */
+    private void checkUpdate() {
+        showDialog();
+        addSubscribe(HttpWrapper.updateVersion()
+                .p(MainThread.scheduler())
+                .v(info -> {
+                    dismissDialog();
+                    if (info.isHasVersion()) {
+                        showUpdateDialog(info);
+                    } else {
+                        dismissDialog();
+                        toast("无更新!");
+                    }
+                }));
+    }
+
+    private void checkVersion() {
+        addSubscribe(HttpWrapper.updateVersion().p(MainThread.scheduler())
+                .v(info -> isNewVersion.set(info.isHasVersion())));
+    }
+
+    public UiEvents uc = new UiEvents();
+
+    private void downloadApk(VersionInfo info) {
+
+        String apkPath = StoragePaths.getDownloadDir() + "/" + b.c() + info.getUptodate().getVersion() + ".apk";
+        if (FileHelper.exists(apkPath)) {
+            ApkInstaller.install(a_2.j(), FileHelper.getFile(apkPath));
+
+            return;
+        }
+        addSubscribe(DownloadClient.get(info.getUptodate().getUpload_url())
+                .saveTo(StoragePaths.getDownloadDir()
+                        + "/" + b.c() + info.getUptodate().getVersion() + ".apk")
+                .onProgress(progress -> ProgressDialogHelper.update(progress.getProgress()))
+                .z(Background.scheduler())
+                .p(MainThread.scheduler())
+                .g(path -> ProgressDialogHelper.dismiss())
+                .i(disposable -> ProgressDialogHelper.show(g_2.a(), "下载进度", false))
+                .w(path -> {
+                            ApkInstaller.install(a_2.j(), FileHelper.getFile(path));
+                        }
+                        , e -> {
+                            ProgressDialogHelper.dismiss();
+                        }));
+    }
+
+
+    public static class UiEvents {
+        public SingleLiveEvent<Boolean> pushStatus = new SingleLiveEvent<>();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        setTitleText(g_2.a().getString(2131820994));
+        checkVersion();
+    }
+
+    public void init() {
+        isLogin.set(SystemStateJudge.isLogin());
+    }
+
+    public void phoneStatusPermission() {
+        boolean granted = PermissionUtils.u(Manifest.permission.READ_PHONE_STATE);
+
+        if (!granted) {
+            PermissionDialog dialog = PermissionDialog.newInstance(g_2.a().getString(R.string.app_name) + g_2.a().getString(2131821034)
+                    , g_2.a().getString(R.string.app_name) + g_2.a().getString(2131820943));
+            dialog.setListener(new DialogCallback() {
+                @Override
+                public void onRefuse() {
+                    uc.pushStatus.setValue(false);
+                    PreferenceStore.getInstance().put("first_permissions", true);
+                }
+
+                @Override
+                public void onAgree() {
+                    getPerMission();
+                }
+            });
+            dialog.init(a_2.j()).show();
+        }
+    }
+
+    private void getPerMission() {
+        PermissionUtils.z(Manifest.permission.READ_PHONE_STATE).n(new PermissionUtils.b() {
+            @Override
+            public void a(@NonNull List<String> permissionsGranted) {
+                PreferenceStore.getInstance().put("first_permissions", true);
+            }
+
+            @Override
+            public void b(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
+                uc.pushStatus.setValue(false);
+            }
+        }).C();
+    }
+
+    private void showUpdateDialog(VersionInfo info) {
+        VersionUpdateDialog dialog = VersionUpdateDialog.newInstance(true, info.getUptodate().getUpdate_log());
+        dialog.init(a_2.j());
+        dialog.show();
+        dialog.setUpdateListener(new VersionUpdateDialog.UpdateListener() {
+            @Override
+            public void onUpdate() {
+                dialog.dismiss();
+                downloadApk(info);
+            }
+
+            @Override
+            public void onIgnore() {
+                dialog.dismiss();
+            }
+        });
+
+    }
+
+
+}

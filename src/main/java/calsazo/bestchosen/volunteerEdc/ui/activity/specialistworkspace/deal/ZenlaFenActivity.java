@@ -1,0 +1,90 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityZenlaFenBinding;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+
+/**
+ * Screen listing specialist deals in pages, with pull-to-refresh and load-more driven by events
+ * from ZenlaFenViewModel.
+ */
+public class ZenlaFenActivity extends BaseActivity<ActivityZenlaFenBinding, ZenlaFenViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492932;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public ZenlaFenViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
+        return ViewModelProviders.of(this, factory).get(ZenlaFenViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Resets to the first page and shows the loading dialog before requesting.
+        viewModel.loadFirstData();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        ImmersionBar.with(this)
+                .N(true)
+                .m0(binding.include.toolbar)
+                .i0(true)
+                .L(2131099648)
+                .init();
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // Each page event maps to one refresh-layout handler; observers are tied to this
+        // activity's lifecycle.
+        viewModel.uc.firstPageLoaded.observe(this, this::onRefreshDone);
+        viewModel.uc.moreItemsLoaded.observe(this, this::onLoadMoreDone);
+        viewModel.uc.noMoreData.observe(this, this::onNoMoreData);
+    }
+
+    /**
+     * Also reached when the first page fails, so the refresh header is released either way.
+     */
+    private void onRefreshDone(Void v) {
+        binding.refreshLayout.o();
+        binding.refreshLayout.z();
+    }
+
+    private void onLoadMoreDone(Void v) {
+        binding.refreshLayout.j();
+    }
+
+    /**
+     * Fired only when a later page comes back with no items.
+     */
+    private void onNoMoreData(Void v) {
+        binding.refreshLayout.n();
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+    }
+}

@@ -1,0 +1,144 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.blankj.utilcode.util.Utils;
+
+import callback.GuardedAction;
+
+import itembinding.ItemBinding;
+
+import scheduler.MainScheduler;
+
+import app.zenlafen.ZenlaFenItemViewModel;
+
+import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
+import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.entity.ZenlaFen;
+import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
+
+public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
+
+    public ObservableField<String> deductMoney = new ObservableField<>();
+    /**
+     * Items requested per page; pageIndex is zero-based, so the first request asks for page 0.
+     */
+    private static final int PAGE_SIZE = 20;
+
+    private final PageInfo pageInfo = new PageInfo();
+
+    /**
+     * Requests the page at the current pageIndex; callers move the index before calling.
+     */
+    public void loadData() {
+        addSubscribe(HttpWrapper.appointmentDeal(pageInfo.pageIndex, PAGE_SIZE)
+                .observeOn(MainScheduler.get())
+                .subscribe(deal -> {
+                    // The first page replaces the list, so refresh and first load share one
+                    // completion event.
+                    if (pageInfo.isFirstPage()) {
+                        setData(deal);
+                        uc.firstPageLoaded.call();
+                    } else {
+                        setData(deal);
+                        // A later page ends paging only when it is empty; a short but non-empty
+                        // page still reports moreItemsLoaded.
+                        if (deal.getList().isEmpty()) {
+                            uc.noMoreData.call();
+                        } else {
+                            uc.moreItemsLoaded.call();
+                        }
+                    }
+
+                    // The total is overwritten by every successful page, not summed.
+                    deductMoney.set(deal.getTotal());
+                    dismissDialog();
+                }, e -> {
+                    // On failure only a first-page request emits an event, releasing the refresh
+                    // header.
+                    if (pageInfo.isFirstPage()) {
+                        uc.firstPageLoaded.call();
+                    }
+                    dismissDialog();
+                }));
+    }
+
+    public void loadFirstData() {
+        pageInfo.resetPage();
+        showDialog();
+        loadData();
+    }
+
+
+    public GuardedAction<Void> onRefreshCommand = new GuardedAction<>(this::loadFirstData);
+    /**
+     * The page index advances before the request, so loadData fetches the next page.
+     */
+    public GuardedAction<Void> onLoadMoreCommand = new GuardedAction<>(() -> {
+        pageInfo.nextPage();
+        loadData();
+    });
+
+    /**
+     * Assigned in the constructor before any load can emit.
+     */
+    public ZenlaFenUiEvents uc;
+
+    public static class ZenlaFenUiEvents {
+        public SingleLiveEvent<Void> firstPageLoaded = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> moreItemsLoaded = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> noMoreData = new SingleLiveEvent<>();
+    }
+
+    public ItemBinding<ZenlaFenItemViewModel> items = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492952));
+
+    public ObservableList<ZenlaFenItemViewModel> observableList = new ObservableArrayList<>();
+
+    public ZenlaFenViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+
+        uc = new ZenlaFenUiEvents();
+    }
+
+    /**
+     * Clears only on the first page, so refresh replaces rows while load-more appends. Rows are
+     * numbered from 1 by list size: with 20 rows loaded, the next row gets 21.
+     */
+    private void setData(ZenlaFen deal) {
+        if (pageInfo.isFirstPage()) {
+            observableList.clear();
+        }
+        for (int i = 0; i < deal.getList().size(); i++) {
+            ZenlaFen.ListBean dealBean = deal.getList().get(i);
+            observableList.add(new ZenlaFenItemViewModel(this, dealBean, observableList.size() + 1));
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setTitleText(Utils.getApp().getString(2131820843));
+    }
+
+    public static class PageInfo {
+        public int pageIndex = 0;
+
+        public boolean isFirstPage() {
+            return pageIndex == 0;
+        }
+
+        public void nextPage() {
+            pageIndex++;
+        }
+
+        public void resetPage() {
+            pageIndex = 0;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.us;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityAboutBinding;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+
+/**
+ * Description: 关于我们
+ 
+
+ */
+public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> {
+
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492892;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 6;
+    }
+
+    @Override
+    public AboutViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
+        return ViewModelProviders.of(this, factory).get(AboutViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+        // The status bar is set up here, with the toolbar from the included layout passed in,
+        // since binding is already available when initData runs.
+        ImmersionBar.with(this)
+                .N(true)
+                .m0(binding.include.toolbar)
+                .i0(true)
+                .L(2131100528)
+                .init();
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+    }
+}

@@ -1,0 +1,52 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import k0.i_2;
+
+import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
+import calsazo.bestchosen.volunteerEdc.R;
+
+/**
+ * Lists collected schools: name, labels joined into one line, and a center-cropped image.
+ */
+public class CollectSchoolAdapter extends BaseQuickAdapter<MajorCollectBean.MajorCollect, BaseViewHolder> implements i_2 {
+
+    public CollectSchoolAdapter(@Nullable List<MajorCollectBean.MajorCollect> data) {
+        super(R.layout.item_rank_school, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, MajorCollectBean.MajorCollect item) {
+        helper.setText(R.id.tv_school_name, item.getSchool_name());
+
+        List<String> tags = item.getSummary_label();
+
+        StringBuilder tag = new StringBuilder();
+        // Every label gets a trailing " | ", so [A, B] builds "A | B | ".
+        for (String s1 : tags) {
+            tag.append(s1).append(" | ");
+        }
+
+        // Cutting two chars from "A | B | " (8 chars) gives "A | B " with a trailing space. With
+        // no labels the builder stays empty and tv_tips is not set.
+        if (tag.length() > 1) {
+            String substring = tag.substring(0, tag.length() - 2);
+            helper.setText(R.id.tv_tips, substring);
+        }
+
+        Glide.with(C())
+                .load(item.getImage())
+                .centerCrop()
+                .into(((ImageView) helper.getView(R.id.iv)));
+    }
+}

@@ -1,0 +1,28 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import k0.i_2;
+
+import calsazo.bestchosen.volunteerEdc.R;
+
+/**
+ * Shows one subject string per row in tv_spacialized_num.
+ */
+public class SchoolDetailsSubjectAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements i_2 {
+
+    public SchoolDetailsSubjectAdapter(@Nullable List<String> data) {
+        super(R.layout.item_school_subject_details, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_spacialized_num, item);
+    }
+}

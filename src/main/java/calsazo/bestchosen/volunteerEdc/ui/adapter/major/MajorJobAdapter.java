@@ -1,0 +1,33 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.major;
+
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
+
+/**
+ * <pre>
+ *     desc   : 专业就业状况
+ * </pre>
+ */
+public class MajorJobAdapter extends BaseQuickAdapter<MajorDetailsBean.MajorInfo.IndustryBean, BaseViewHolder> {
+    public MajorJobAdapter(@Nullable List<MajorDetailsBean.MajorInfo.IndustryBean> data) {
+        super(2131493091, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, MajorDetailsBean.MajorInfo.IndustryBean item) {
+        // The proportion is a whole percentage. 35 shows as "35%" and also sets the bar to 35, so
+        // the bar's max has to stay on the same 0–100 scale.
+        helper.setText(2131297367, item.getEmployment_industry())
+        .setText(2131297352, item.getEmployment_industry_proportion() + "%");
+        ProgressBar progressBar = helper.getView(2131297043);
+        progressBar.setProgress(item.getEmployment_industry_proportion());
+    }
+}

@@ -1,0 +1,32 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.major;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mobile.auth.R;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.LabelMajorBean;
+
+/**
+ * <pre>
+ *     desc   : 专业大类二层adapter
+ * </pre>
+ */
+public class MajorLabelAdapter extends BaseQuickAdapter<LabelMajorBean, BaseViewHolder>{
+    public MajorLabelAdapter(@Nullable List<LabelMajorBean> data) {
+        super(2131493089, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, LabelMajorBean item) {
+        // Text colour and background both follow isSelect and are reset on each bind. After a
+        // caller toggles a bean, the row needs a refresh to show it.
+        helper.setText(2131297401, item.getName())
+                .setTextColor(2131297401, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099741))
+        .setBackgroundResource(2131297401, item.isSelect() ? 2131231332 : 2131231331);
+    }
+}

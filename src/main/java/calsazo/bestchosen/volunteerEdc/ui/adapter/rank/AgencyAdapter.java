@@ -1,0 +1,27 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
+
+import androidx.annotation.Nullable;
+import androidx.media.R;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
+
+public class AgencyAdapter extends BaseQuickAdapter<SchoolAgencyBean, BaseViewHolder> {
+    public AgencyAdapter(@Nullable List<SchoolAgencyBean> data) {
+        super(2131493241, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, SchoolAgencyBean item) {
+        // Uses the same selection look as the other filter adapters: the primary colour and the
+        // selected background when isSelect is true, the plain pair otherwise.
+        helper.setText(R.id.text, item.getName())
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(com.mobile.auth.R.color.colorPrimary) : Utils.getApp().getColor(2131099739))
+        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+    }
+}

@@ -1,0 +1,26 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
+
+import androidx.annotation.Nullable;
+import androidx.media.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.CityListBean;
+
+public class CityAdapter extends BaseQuickAdapter<CityListBean, BaseViewHolder> {
+    public CityAdapter(@Nullable List<CityListBean> data) {
+        super(2131493241, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CityListBean item) {
+        // Colours come from the adapter's context here rather than the application context. Both
+        // are reset each bind, so a selection change needs a row refresh.
+        helper.setText(R.id.text, item.getName())
+                .setTextColor(R.id.text, item.isSelect() ? getContext().getResources().getColor(com.mobile.auth.R.color.colorPrimary) : getContext().getResources().getColor(2131099739))
+        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+    }
+}

@@ -1,0 +1,32 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
+
+import androidx.annotation.Nullable;
+import androidx.media.R;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.RankSchool;
+
+/**
+ * <pre>
+ *     desc   : 办学性质adapter
+ * </pre>
+ */
+public class NatureAdapter extends BaseQuickAdapter<RankSchool.AttribNatureBean, BaseViewHolder> {
+    public NatureAdapter(@Nullable List<RankSchool.AttribNatureBean> data) {
+        super(2131493241, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, RankSchool.AttribNatureBean item) {
+        // Uses the same chip binding as the degree level list. The adapter holds no selection
+        // state of its own and mirrors isSelect on every bind.
+        helper.setText(R.id.text, item.getName())
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(com.mobile.auth.R.color.colorPrimary) : Utils.getApp().getColor(2131099739))
+        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+    }
+}

@@ -1,0 +1,40 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
+
+import androidx.annotation.Nullable;
+import androidx.media.R;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.SchoolLevelBean;
+
+public class SchoolRankAdapter extends BaseQuickAdapter<SchoolLevelBean, BaseViewHolder> {
+    public SchoolRankAdapter(@Nullable List<SchoolLevelBean> data) {
+        super(2131493241, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, SchoolLevelBean item) {
+        // Unselected text uses a different colour resource than the other rank filters in this
+        // package.
+        helper.setText(R.id.text, item.getName())
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(com.mobile.auth.R.color.colorPrimary) : Utils.getApp().getColor(2131099753))
+        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+    }
+
+    /**
+     * Returns the number of beans currently flagged as selected, or 0 for an empty list. It walks
+     * the whole data list on each call.
+     */
+    public int getSelectedCount(){
+        List<SchoolLevelBean> data = getData();
+        int count = 0;
+        for (SchoolLevelBean bean : data) {
+            count += (bean.isSelect() ? 1 : 0);
+        }
+        return count;
+    }
+}

@@ -1,0 +1,27 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.specialist;
+
+import androidx.annotation.Nullable;
+import androidx.media.R;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.SpecialistLabelBean;
+
+public class SpecialistLabelAdapter extends BaseQuickAdapter<SpecialistLabelBean, BaseViewHolder> {
+    public SpecialistLabelAdapter(@Nullable List<SpecialistLabelBean> data) {
+        super(2131493241, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, SpecialistLabelBean specialistLabelBean) {
+        // Text colour and background both follow isSelect. Changing the flag restyles the chip
+        // only after this item is bound again.
+        baseViewHolder.setText(R.id.text, specialistLabelBean.getLabel())
+                .setTextColor(R.id.text, specialistLabelBean.isSelect() ? Utils.getApp().getColor(2131100528) : Utils.getApp().getColor(2131099741))
+                .setBackgroundResource(R.id.text, specialistLabelBean.isSelect() ? 2131231050 : 2131231048);
+    }
+}

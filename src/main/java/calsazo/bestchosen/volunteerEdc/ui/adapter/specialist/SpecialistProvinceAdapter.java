@@ -1,0 +1,27 @@
+package calsazo.bestchosen.volunteerEdc.ui.adapter.specialist;
+
+import androidx.annotation.Nullable;
+import androidx.media.R;
+
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.ProvinceBean;
+
+public class SpecialistProvinceAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
+    public SpecialistProvinceAdapter(@Nullable List<ProvinceBean> data) {
+        super(2131493241, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, ProvinceBean provinceBean) {
+        // Uses the same item layout and selected/unselected colours as SpecialistLabelAdapter.
+        // Keep the two in step when either changes.
+        baseViewHolder.setText(R.id.text, provinceBean.getProvince())
+                .setTextColor(R.id.text, provinceBean.isSelect() ? Utils.getApp().getColor(2131100528) : Utils.getApp().getColor(2131099741))
+                .setBackgroundResource(R.id.text, provinceBean.isSelect() ? 2131231050 : 2131231048);
+    }
+}

@@ -1,0 +1,203 @@
+package calsazo.bestchosen.volunteerEdc.ui.dialog.family;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.g_2;
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import f4.d_2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import utils.PhoneFormat;
+
+import callback.Action;
+import callback.GuardedAction;
+
+import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
+import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.entity.RelationDetails;
+import calsazo.bestchosen.volunteerEdc.R;
+
+/**
+ * The relation field starts as the family_relation_title1 placeholder and must be changed before
+ * binding. isBind is true when the account has no relation yet.
+ */
+public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
+
+    /**
+     * 电话输入内容
+     */
+    public ObservableField<String> telephoneNumber = new ObservableField<>();
+
+    /**
+     * 关系
+     */
+    public ObservableField<String> relation = new ObservableField<>(g_2.a().getString(R.string.family_relation_title1));
+
+    /**
+     * 是否绑定
+     */
+    public ObservableField<Boolean> isBind = new ObservableField<>(false);
+
+    /**
+     * 标题
+     */
+    public ObservableField<String> title = new ObservableField<>(g_2.a().getString(R.string.family_relation_title2));
+
+
+    /**
+     * 点击绑定
+     */
+    public GuardedAction<Void> bindClick = new GuardedAction<>(new Action() {
+        @Override
+        public void call() {
+            bindRelation();
+        }
+    });
+
+    /**
+     * 点击关系
+     */
+    public GuardedAction<Void> relationClick = new GuardedAction<>(this::showPicker);
+
+    private z.b pvNoLinkOptions;
+
+    /**
+     * 返回
+     */
+    public GuardedAction<Void> backClick = new GuardedAction<>(() -> getUc().getDialogFragmentEvent().call());
+
+
+    public BindFamilyViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    /**
+     * pvNoLinkOptions is created only in loadData, so a tap before loadData has run would find it
+     * null.
+     */
+    private void showPicker() {
+        pvNoLinkOptions.w();
+    }
+
+    private void bindRelation() {
+        // Stops with a toast when the phone is empty.
+        if (TextUtils.isEmpty(telephoneNumber.get())) {
+            toast(g_2.a().getString(R.string.family_relation_toast_two));
+            return;
+        }
+        // Stops when the relation still equals the placeholder, meaning none was picked.
+        if (g_2.a().getString(R.string.family_relation_title1).equals(relation.get())) {
+            toast(g_2.a().getString(R.string.family_relation_title1));
+            return;
+        }
+        showDialog();
+        addSubscribe(HttpWrapper.relationBind(telephoneNumber.get(), relation.get())
+                .p(e4.b.e())
+                .w(relationDetails -> {
+                    // On success, a tip is shown. The wait dialog is dismissed and the sheet
+                    // closed in the nested subscription below, which is also tracked by
+                    // addSubscribe.
+                    TipDialog.u1("恭喜，绑定成功", WaitDialog.TYPE.SUCCESS);
+                    addSubscribe(d_2.m(1000L, 0L, TimeUnit.MILLISECONDS)
+                            .A(1L)
+                            .z(t4.a_2.b())
+                            .p(e4.b.e())
+                            .v(aLong -> {
+                                dismissDialog();
+                                getUc().getDialogFragmentEvent().call();
+                            }));
+                }, throwable -> {
+                    // On failure, the server message is shown and the wait dialog dropped; the
+                    // sheet stays open so input can be retried.
+                    toast(throwable.getMessage());
+                    dismissDialog();
+                }));
+
+    }
+
+    /**
+     * Picker entries come from the family_relation array. The chosen first-column index is mapped
+     * back to its string in relation.
+     */
+    private void initNoLinkOptionsPicker() {
+        List<String> nums = Arrays.asList(g_2.a().getResources().getStringArray(R.array.family_relation));
+
+
+        pvNoLinkOptions = new v.a_2(com.blankj.utilcode.util.a_2.j(), (options1, options2, options3, v) -> {
+
+            relation.set(nums.get(options1));
+
+        }).d(R.layout.pickerview_custom_options, view -> {
+            view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
+                pvNoLinkOptions.f();
+            });
+            view.findViewById(R.id.tv_finish).setOnClickListener(v -> {
+                pvNoLinkOptions.A();
+                pvNoLinkOptions.f();
+            });
+
+        }).c(5).b(true).a();
+        pvNoLinkOptions.B(nums, null, null);
+        pvNoLinkOptions.C(0, 1, 1);
+//      modify width
+        Dialog mDialog = pvNoLinkOptions.j();
+        // Side margins are zeroed, and the window below is set to full width at the bottom, so the
+        // picker spans the screen edge to edge. It uses its own slide animation and a 0.3 dim.
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) pvNoLinkOptions.k().getLayoutParams();
+        params.rightMargin = 0;
+        params.leftMargin = 0;
+        pvNoLinkOptions.k().setLayoutParams(params);
+        if (mDialog != null) {
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
+                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+                lp.dimAmount = 0.3F;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                lp.gravity = Gravity.BOTTOM;
+                dialogWindow.setAttributes(lp);
+            }
+        }
+    }
+
+    public void loadData() {
+        // Built before the request, so the picker exists even if the request fails.
+        initNoLinkOptionsPicker();
+        showDialog();
+        addSubscribe(HttpWrapper.userRelation()
+                .p(e4.b.e())
+                .w(relationDetails -> {
+                    // A null relation means nothing is bound: binding stays enabled and the title2
+                    // heading is used. Otherwise the existing relation and the formatted phone are
+                    // shown under title3.
+                    isBind.set(relationDetails.getRelation() == null);
+                    title.set(relationDetails.getRelation() == null ? g_2.a().getString(R.string.family_relation_title2) : g_2.a().getString(R.string.family_relation_title3));
+
+                    if (relationDetails.getRelation() != null) {
+                        relation.set(relationDetails.getRelation());
+                        telephoneNumber.set(PhoneFormat.format(relationDetails.getMobile()));
+                    }
+                    dismissDialog();
+                }, throwable -> {
+                    // On error, the defaults stay: placeholder relation, unbound, title2.
+                    dismissDialog();
+                }));
+    }
+}

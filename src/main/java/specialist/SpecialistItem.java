@@ -1,0 +1,50 @@
+package specialist;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.g_2;
+
+import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details.SpecialistDetailViewModel;
+
+/**
+ * 专家介绍 - view item
+ */
+public class SpecialistItem extends MultiItemViewModel<SpecialistDetailViewModel> {
+    /**
+     * 标题
+     */
+    public ObservableField<String> title = new ObservableField<>();
+
+    /**
+     * 图标
+     */
+    public ObservableField<Drawable> icon = new ObservableField<>();
+
+    public SpecialistItem(@NonNull SpecialistDetailViewModel viewModel, String message) {
+        super(viewModel);
+        // The icon depends on this item's index in viewModel.observableList at the moment of this
+        // call.
+        bindItem(message);
+    }
+
+    /**
+     * 配置数据与展示
+     * @param message 标题内容
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void bindItem(String message) {
+        title.set(message);
+
+        // 按位置奇偶交替使用两种图标
+        int position = viewModel.observableList.indexOf(this);
+        // indexOf gives -1 for an item not in the list, and -1 % 2 is -1, so such an item gets the
+        // second icon.
+        icon.set(position % 2 == 0 ? g_2.a().getDrawable(2131231027) :
+                g_2.a().getDrawable(2131231034));
+    }
+}
