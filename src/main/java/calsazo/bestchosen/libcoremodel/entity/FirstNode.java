@@ -1,14 +1,14 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import node.BaseNode;
-import node.ExpandableNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * Top-level expandable node whose title is the question text.
  */
-public class FirstNode extends ExpandableNode {
+public class FirstNode extends BaseExpandNode {
 
   private List<BaseNode> childNode;
   private String question;

@@ -163,6 +163,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                                         // sent and before any screen changes.
                                         SystemStateJudge.setUerId(response.getUser_id());
                                         SystemStateJudge.setToken(response.getToken());
+                                        SystemStateJudge.setMobile(response.getMobile());
                                         setAliasTag(response.isVip(), response.getMobile());
                                         Messenger.getDefault().send(new LoginType(1));
                                         ActivityUtils.c(LoginActivity.class);
