@@ -22,22 +22,22 @@ public abstract class CouponItemBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView rootDescription;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView rootSubtitle;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView rootTitle;
 
   @NonNull
-  public final TextView expiryText;
+  public final TextView rootDate;
 
   @NonNull
-  public final TextView conditionText;
+  public final TextView rootValue;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvStatus;
 
   @Bindable
   public CouponItem mItem;
@@ -47,16 +47,16 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    * compiles but binds to the wrong view.
    */
   public CouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, View divider, TextView titleText, TextView subtitleText,
-      TextView amountText, TextView expiryText, TextView conditionText, TextView statusText) {
+      ConstraintLayout rootLayout, View divider, TextView rootDescription, TextView rootSubtitle,
+      TextView rootTitle, TextView rootDate, TextView rootValue, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.amountText = amountText;
-    this.expiryText = expiryText;
-    this.conditionText = conditionText;
-    this.statusText = statusText;
+    this.rootDescription = rootDescription;
+    this.rootSubtitle = rootSubtitle;
+    this.rootTitle = rootTitle;
+    this.rootDate = rootDate;
+    this.rootValue = rootValue;
+    this.tvStatus = tvStatus;
   }
 }

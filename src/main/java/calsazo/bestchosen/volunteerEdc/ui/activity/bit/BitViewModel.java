@@ -14,8 +14,8 @@ import callback.GuardedAction;
 
 import d6.c;
 
-import item.AnalyzeEquivalenceItemViewModel;
-import item.AnalyzeScoreItemViewModel;
+import analyze.AnalyzeEquivalenceItemViewModel;
+import analyze.AnalyzeScoreItemViewModel;
 
 import java.util.List;
 import java.util.Objects;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 
 import binding.ItemBinding;
 
-import item.CouponItem;
+import coupon.CouponItem;
 
 import java.util.List;
 

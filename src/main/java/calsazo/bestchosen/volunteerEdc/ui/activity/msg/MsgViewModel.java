@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.g_2;
 
-import item.ItemViewModel;
+import message.ItemViewModel;
 
 import java.util.List;
 import java.util.stream.Collectors;

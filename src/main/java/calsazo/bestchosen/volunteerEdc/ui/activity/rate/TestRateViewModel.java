@@ -14,8 +14,8 @@ import callback.GuardedAction;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import rateitems.ForecastItemViewModel;
-import rateitems.SchoolItemViewModel;
+import forecast.ForecastItemViewModel;
+import school.SchoolItemViewModel;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.kongzue.dialogx.util.TextInfo;
 
 import callback.GuardedAction;
 import d6.c;
-import item.EvaluateAnswerItemViewModel;
+import evaluateanswer.EvaluateAnswerItemViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import callback.GuardedAction;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import item.EvaluateInfoItemViewModel;
+import evaluateinfo.EvaluateInfoItemViewModel;
 
 import java.util.HashMap;
 import java.util.List;

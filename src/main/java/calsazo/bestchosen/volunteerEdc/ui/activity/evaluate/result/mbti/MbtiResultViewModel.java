@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dimension.DimensionItemViewModel;
+import mbti.MbtiCharacterItemViewModel;
 
 import rx.UiSchedulers;
 import app.viewmodel.TypeStyleViewModel;
@@ -126,7 +126,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
         for (int i = 0; i < bean.getDimension().size(); i++) {
             EvaluateMbtiResult.DimensionDTO dimensionDTO = bean.getDimension().get(i);
             // The dimension index is 0-based, unlike the 1-based Holland items.
-            DimensionItemViewModel dimensionItemViewModel = new DimensionItemViewModel(this,dimensionDTO,i);
+            MbtiCharacterItemViewModel dimensionItemViewModel = new MbtiCharacterItemViewModel(this,dimensionDTO,i);
             observableList.add(dimensionItemViewModel);
         }
         // Only the first two job interests get chips; the trailing "查看更多" chip leads to the full
