@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import filter.FilterItem;
-import listener.ItemClickListener;
 import calsazo.bestchosen.volunteerEdc.widget.majorMenu.MajorTRAdapter;
 
 /**
@@ -41,6 +42,8 @@ public class QuameVik {
     public boolean clipping = true;
     public boolean animate = true;
     public boolean useAnimationStyle = true;
+    public boolean showArrow = true;
+    public boolean backgroundClickable = true;
     public float dimAlpha = .75f;
 
     public interface OnItemSelectListener {
@@ -62,7 +65,7 @@ public class QuameVik {
         items = new ArrayList<>();
         // The adapter holds the same list instance that addItems appends to.
         adapter = new MajorTRAdapter(items);
-        adapter.s0(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // With no listener, a click does nothing, not even dismiss.
@@ -119,7 +122,8 @@ public class QuameVik {
         }
 
         popupWindow.setFocusable(true);
-        popupWindow.setOutsideTouchable(true);
+        popupWindow.setOutsideTouchable(backgroundClickable);
+        contentView.findViewById(R.id.trm_arrow).setVisibility(showArrow ? View.VISIBLE : View.GONE);
         // A background drawable lets outside touches dismiss the popup. A ColorDrawable with no
         // color is transparent.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -133,7 +137,7 @@ public class QuameVik {
             }
         });
 
-        adapter.n0(items);
+        adapter.setNewInstance(items);
         recyclerView.setAdapter(adapter);
         return popupWindow;
     }
@@ -209,6 +213,35 @@ public class QuameVik {
 
     public QuameVik withListener(OnItemSelectListener listener) {
         this.setListener(listener);
+        return this;
+    }
+
+    public QuameVik setItems(List<FilterItem> items) {
+        return addItems(items);
+    }
+
+    public QuameVik setOnItemClickListener(OnItemSelectListener listener) {
+        return withListener(listener);
+    }
+
+    public QuameVik showAtAnchor(View anchor, int xOffset, int yOffset) {
+        return showAsDropDown(anchor, xOffset, yOffset);
+    }
+
+    /** Dimming the window while shown is the alpha animation. */
+    public QuameVik setDimBackground(boolean dim) {
+        return setAnimate(dim);
+    }
+
+    /** Read when the popup is first built: shows or hides the arrow above the list. */
+    public QuameVik setShowArrow(boolean showArrow) {
+        this.showArrow = showArrow;
+        return this;
+    }
+
+    /** Read when the popup is first built: whether a touch outside the popup dismisses it. */
+    public QuameVik setBackgroundClickable(boolean backgroundClickable) {
+        this.backgroundClickable = backgroundClickable;
         return this;
     }
 }

@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import menu.FilterItem;
+import filter.FilterItem;
 import w7.c;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;

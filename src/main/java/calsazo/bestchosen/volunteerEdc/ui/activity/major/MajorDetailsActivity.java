@@ -260,7 +260,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // The order must match filterTitles: the city panel first, then the nature panel.
         filterViews.add(cityMapView);
         filterViews.add(natureMapView);
-        binding.dropDownMenu.h(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
+        binding.dropDownMenu.setDropDownMenu(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
 
         bindListeners();
     }
@@ -1098,7 +1098,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 break;
             }
         }
-        binding.dropDownMenu.e(hasSelected);
+        binding.dropDownMenu.closeMenu(hasSelected);
         loadRecommendSchools();
     }
 
@@ -1116,7 +1116,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 break;
             }
         }
-        binding.dropDownMenu.e(hasSelected);
+        binding.dropDownMenu.closeMenu(hasSelected);
         loadRecommendSchools();
     }
 

@@ -177,7 +177,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         dropDownMenuViews.add(cityView);
         dropDownMenuViews.add(filterView);
 
-        binding.dropDownMenu.g(Arrays.asList(filterTitles),dropDownMenuViews, stockView);
+        binding.dropDownMenu.setDropDownMenu(Arrays.asList(filterTitles),dropDownMenuViews, stockView);
     }
 
 
@@ -249,7 +249,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
             }
 
             // Passes whether any city is selected to the menu.
-            binding.dropDownMenu.e(isAnySelect);
+            binding.dropDownMenu.closeMenu(isAnySelect);
             requestSchools();
         });
 
@@ -286,7 +286,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
                 }
                 filterAdapter.notifyItemChanged(i);
             }
-            binding.dropDownMenu.e(anyFilter);
+            binding.dropDownMenu.closeMenu(anyFilter);
             requestSchools();
 
         });

@@ -72,7 +72,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
         // Holders are recycled, so the swipe menu is configured and reset on every bind rather
         // than once.
         swipeMenuLayout.setCanRightSwipe(false);
-        swipeMenuLayout.resetMenu();
+        swipeMenuLayout.resetStatus();
 
         // The nested list's visibility is the expand state that toggleEnrollments and
         // collapseEnrollments read and write.

@@ -159,7 +159,7 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         EasySwipeMenuLayout easySwipeMenuLayout = baseViewHolder.getView(2131296561);
         easySwipeMenuLayout.setCanRightSwipe(rightSwipeEnabled);
         // Called after the swipe setting so a recycled row does not stay open.
-        easySwipeMenuLayout.reset();
+        easySwipeMenuLayout.resetStatus();
         ImageView image = baseViewHolder.getView(2131296860);
         image.setSelected(volunteerSchoolBean.getIs_obedience() == 1);
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import quamevik.QuameVik;
 
-import popupitem.FilterItem;
+import filter.FilterItem;
 
 import screen.DensityUtil;
 import screen.ScreenUtil;

@@ -1,0 +1,123 @@
+package calsazo.bestchosen.volunteerEdc.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+import calsazo.bestchosen.volunteerEdc.R;
+
+/**
+ * A list row whose menu (the child with id {@code right}) lies beyond its right edge: a swipe to the
+ * left slides the row over to show the menu, a swipe back or {@link #resetStatus()} hides it. The
+ * other child is the row's content and fills the row.
+ */
+public class EasySwipeMenuLayout extends FrameLayout {
+
+    private final int touchSlop;
+    private boolean canRightSwipe = true;
+    private float downX;
+    private float lastX;
+    private boolean dragging;
+
+    public EasySwipeMenuLayout(Context context) {
+        this(context, null);
+    }
+
+    public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Whether the right menu can be swiped open; turning it off also closes it. */
+    public void setCanRightSwipe(boolean canRightSwipe) {
+        this.canRightSwipe = canRightSwipe;
+        if (!canRightSwipe) {
+            resetStatus();
+        }
+    }
+
+    /** Closes the menu, showing the content alone. */
+    public void resetStatus() {
+        scrollTo(0, 0);
+    }
+
+    public boolean isMenuOpen() {
+        return getScrollX() > 0;
+    }
+
+    private View menuView() {
+        return findViewById(R.id.right);
+    }
+
+    private int menuWidth() {
+        View menu = menuView();
+        return menu == null ? 0 : menu.getMeasuredWidth();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int width = right - left;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            int childLeft = child.getId() == R.id.right ? width : 0;
+            child.layout(childLeft, 0, childLeft + child.getMeasuredWidth(), child.getMeasuredHeight());
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = ev.getX();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (canRightSwipe && Math.abs(ev.getX() - downX) > touchSlop) {
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    return true;
+                }
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!canRightSwipe) {
+            return super.onTouchEvent(ev);
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = ev.getX();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                int target = (int) (getScrollX() + lastX - ev.getX());
+                scrollTo(Math.max(0, Math.min(menuWidth(), target)), 0);
+                lastX = ev.getX();
+                dragging = true;
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    // Settles open when more than half the menu shows, closed otherwise.
+                    scrollTo(getScrollX() * 2 > menuWidth() ? menuWidth() : 0, 0);
+                    dragging = false;
+                    return true;
+                }
+                return super.onTouchEvent(ev);
+            default:
+                return true;
+        }
+    }
+}
