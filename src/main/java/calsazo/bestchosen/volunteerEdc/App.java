@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import androidx.multidex.MultiDex;
 
-import a8.PrivacyHelper;
+import privacy.PrivacyStore;
 
 import b8.PushHelper;
 
@@ -47,7 +47,7 @@ public class App extends Application {
         // PushHelper.init runs before the privacy check. Registration happens only after the user
         // has agreed, so on a launch without agreement nothing is registered.
         PushHelper.init(this);
-        if(!PrivacyHelper.getInstance().isAgreed()) {
+        if(!PrivacyStore.getInstance().isAgreed()) {
              //用户未同意隐私政策协议授权，不能调用该接口
             return;
         }

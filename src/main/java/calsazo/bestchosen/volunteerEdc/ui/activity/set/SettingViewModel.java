@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import storage.CacheManager;
-import storage.PreferenceStore;
+import b0.PreferenceStore;
 import storage.StoragePaths;
 
 import installer.ApkInstaller;

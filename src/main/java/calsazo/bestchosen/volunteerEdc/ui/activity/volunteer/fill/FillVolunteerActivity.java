@@ -59,7 +59,7 @@ import query.DaoQuery;
 import rangeseek.RangeChangeListener;
 
 import util.DensityUtil;
-import util.PreferenceStore;
+import b0.PreferenceStore;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
