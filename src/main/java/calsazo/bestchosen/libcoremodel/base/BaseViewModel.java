@@ -6,9 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.Map;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -109,6 +113,21 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         super.onCleared();
         Messenger.getDefault().unregister(this);
         compositeDisposable.clear();
+    }
+
+    /**
+     * Builds the view model of a base view whose subclass does not build its own: the class is
+     * the second type argument the subclass gives its base (BaseActivity<Binding, ViewModel>).
+     */
+    @SuppressWarnings("unchecked")
+    static <VM extends BaseViewModel> VM create(ViewModelStoreOwner owner, Application application) {
+        Class<?> c = owner.getClass();
+        while (!(c.getGenericSuperclass() instanceof ParameterizedType)) {
+            c = c.getSuperclass();
+        }
+        Type[] arguments = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments();
+        Class<VM> modelClass = (Class<VM>) arguments[1];
+        return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(modelClass);
     }
 
     /**
