@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import callback.ParseCallback;
 
-import json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import model.UpdateEntity;
 
@@ -40,7 +40,7 @@ public class VersionUpdateChecker implements UpdateParser {
      * Returns null when fromJson gives no VersionInfo.
      */
     public final UpdateEntity parseVersionInfo(String jsonData) {
-        VersionInfo versionInfo = JsonUtils.fromJson(jsonData, VersionInfo.class);
+        VersionInfo versionInfo = GsonUtils.fromJson(jsonData, VersionInfo.class);
         if (versionInfo != null) {
             // Only a value of exactly 1 counts as an update; 0 or any other number means none.
             boolean hasUpdate = versionInfo.getHasUpdate() == 1;

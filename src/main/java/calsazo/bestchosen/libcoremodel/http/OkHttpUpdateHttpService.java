@@ -2,7 +2,7 @@ package calsazo.bestchosen.libcoremodel.http;
 
 import androidx.annotation.NonNull;
 
-import helper.JsonHelper;
+import com.blankj.utilcode.util.GsonUtils;
 
 import updater.UpdateHttpService;
 
@@ -13,7 +13,8 @@ import plugins.HttpPlugins;
 import request.HttpRequest;
 import request.NoBodyRequest;
 
-import uischeduler.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Map;
@@ -27,7 +28,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
  */
 public class OkHttpUpdateHttpService implements UpdateHttpService {
 
-    private rxdisposable.DisposableBag mCompositeDisposable;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable mCompositeDisposable;
 
     private boolean mIsPostJson;
 
@@ -38,7 +39,7 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
     public OkHttpUpdateHttpService() {
         this(false);
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new rxdisposable.DisposableBag();
+            mCompositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
     }
 
@@ -64,9 +65,9 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
         // The version info is turned back into JSON because onSuccess takes a string. Both
         // callbacks run on the main thread.
         Disposable mDisposable = HttpWrapper.updateVersion()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(versionInfo -> {
-                    callBack.onSuccess(JsonHelper.toJson(versionInfo));
+                    callBack.onSuccess(GsonUtils.toJson(versionInfo));
 
                 }, throwable -> {
                     callBack.onError(throwable);
@@ -80,9 +81,9 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
     public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final UpdateHttpService.RequestCallback callBack) {
         // Same flow as asyncGet: the result is turned into JSON and delivered on the main thread.
         Disposable mDisposable = HttpWrapper.updateVersion()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(versionInfo -> {
-                    callBack.onSuccess(JsonHelper.toJson(versionInfo));
+                    callBack.onSuccess(GsonUtils.toJson(versionInfo));
 
                 }, throwable -> {
                     callBack.onError(throwable);
@@ -94,9 +95,9 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
     @Override
     public void cancelDownload(@NonNull String url) {
         // download tags its request with the url, so cancelAll(url) reaches that request.
-        // disposeAll also drops any pending version checks.
+        // clear also drops any pending version checks.
         HttpPlugins.cancelAll(url);
-        mCompositeDisposable.disposeAll();
+        mCompositeDisposable.clear();
     }
 
     @Override
@@ -108,8 +109,8 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
         Disposable disposable = ((NoBodyRequest) HttpRequest.get(url)
                 .setTag(url))
                 .toDownloadObservable(path + "/" + fileName)
-                .onProgress(progress -> listener.onProgress((float) progress.getCurrentSize() / progress.getTotalSize(), progress.getTotalSize())).subscribeOn(workscheduler.WorkerSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .onProgress(progress -> listener.onProgress((float) progress.getCurrentSize() / progress.getTotalSize(), progress.getTotalSize())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> listener.onStart())
                 .subscribe(s -> listener.onSuccess(new File(s)), listener::onError);
         mCompositeDisposable.add(disposable);

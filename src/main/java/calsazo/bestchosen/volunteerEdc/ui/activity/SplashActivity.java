@@ -17,11 +17,12 @@ import app.authaction.DialogCallback;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxandroid.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import rxstream.EventStream;
 
-import rxdisposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +38,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialog;
  */
 public class SplashActivity extends FragmentActivity {
     public Disposable timerDisposable;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final void loadBaseData() {
 
@@ -57,7 +58,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     public final void loadUserInfo() {
-        Disposable disposable = HttpWrapper.getUserInfo().observeOn(UiSchedulers.mainThread())
+        Disposable disposable = HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::handleUserInfo,
                         this::handleUserError
@@ -119,8 +120,8 @@ public class SplashActivity extends FragmentActivity {
         // cancels it if the splash closes first.
         timerDisposable = EventStream.interval(200, 0, TimeUnit.MILLISECONDS)
                 .take(1)
-                .subscribeOn(rxscheduler.SchedulerPool.background())
-                .observeOn(rxscheduler.SchedulerPool.background())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onCountdownFinished);
 
         disposables.add(timerDisposable);

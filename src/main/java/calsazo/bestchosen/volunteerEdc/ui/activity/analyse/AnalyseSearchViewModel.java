@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import callback.Action;
 import callback.GuardedAction;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
@@ -96,7 +96,7 @@ public class AnalyseSearchViewModel extends ToolbarViewModel<DataRepository> {
 
         // countSchool keeps its old value until the reply sets the total from getCount().getAll().
         addSubscribe(HttpWrapper.getSchoolNumber(jsonObject)
-                .p(AppSchedulers.mainThread())
+                .p(AndroidSchedulers.mainThread())
                 .v((VolunteerData volunteerData) ->
                         countSchool.set(String.valueOf(volunteerData.getCount().getAll()))));
     }

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.batch;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
         if (list != null) {
             setProvinceData(list);
         } else {
-            addSubscribe(HttpWrapper.getHotProvince().p(e4.b.e()).v(provinceBeans -> {
+            addSubscribe(HttpWrapper.getHotProvince().p(AndroidSchedulers.mainThread()).v(provinceBeans -> {
                 RxBus.getDefault().postSticky(provinceBeans);
                 setProvinceData(provinceBeans);
             }));
@@ -94,7 +95,7 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
         // Fall back to province 1 when no province is set
         String code = pId == 0 ? "1" : String.valueOf(pId);
         addSubscribe(HttpWrapper.getBatchLine(code)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(list -> {
                     dismissDialog();
                     // Each year becomes one header followed by its entries, indexed from 0 within

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.bit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -69,7 +70,7 @@ public class BitViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void analyzeScore(String txtScore) {
         addSubscribe(HttpWrapper.positionAnalyze(txtScore)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(data -> {
                     dismissDialog();
                     ScoreAnalyze.MomentDTO momentDTO = data.getMoment();
@@ -86,7 +87,7 @@ public class BitViewModel extends ToolbarViewModel<DataRepository> {
     private void getUserInfo() {
         showDialog();
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(userInfoBean -> {
                     scoreField.set(userInfoBean.getScore());
                     analyzeScore(userInfoBean.getScore());

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import java.util.List;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
@@ -43,7 +43,7 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
     // type：1 学校，2 专业
     private void getData(int type) {
         addSubscribe(HttpWrapper.collectionList(type, pageInfo.page, PAGE_SIZE)
-                .p(UiSchedulers.mainThread())
+                .p(AndroidSchedulers.mainThread())
                 .w(data -> {
                     // On page 1 an empty result sets isNoData instead of posting a list. Later
                     // pages always post their list, even an empty one.

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import callback.GuardedAction;
 
-import rxutil.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
@@ -38,7 +38,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
 
     private void getFilterData() {
         addSubscribe(HttpWrapper.collegeFilter()
-            .p(SchedulerProvider.getIOThreadScheduler())
+            .p(AndroidSchedulers.mainThread())
             .v(bean -> {
                 uc.filterEvent.setValue(bean);
             }));
@@ -49,7 +49,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
      * not fire and no dialog is touched.
      */
     public void collegeSchoolCount(JSONObject param) {
-        addSubscribe(HttpWrapper.collegeSchool(param).p(SchedulerProvider.getIOThreadScheduler())
+        addSubscribe(HttpWrapper.collegeSchool(param).p(AndroidSchedulers.mainThread())
             .w(bean -> {
                 uc.schoolCountEvent.setValue(bean);
             }, error -> {
@@ -70,7 +70,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
     public void requestSchoolData(JSONObject param) {
 
         addSubscribe(HttpWrapper.collegeSchool(param)
-            .p(SchedulerProvider.getIOThreadScheduler())
+            .p(AndroidSchedulers.mainThread())
             .w(bean -> {
                 dismissDialog();
                 uc.schoolListEvent.setValue(bean);

@@ -15,7 +15,7 @@ import item.CouponItem;
 
 import java.util.List;
 
-import rx.RxSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
@@ -60,7 +60,7 @@ public class CouponsViewModel extends ToolbarViewModel<DataRepository> {
     public void loadData() {
         showDialog();
         addSubscribe(HttpWrapper.getCoupon()
-                .p(RxSchedulers.scheduler())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     dismissDialog();
                     uc.dataLoaded.call();

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.enroll;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.os.Message;
 import android.text.TextUtils;
@@ -91,7 +92,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getUserInfo() {
         showDialog();
-        addSubscribe(HttpWrapper.getUserInfo().p(e4.b.e())
+        addSubscribe(HttpWrapper.getUserInfo().p(AndroidSchedulers.mainThread())
                 .w(userInfoBean -> {
                     user.set(userInfoBean);
                 }, throwable -> {
@@ -110,7 +111,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
         // Results are limited to the stored user's province, so SystemStateJudge.getUser() must be
         // set before searching.
         addSubscribe(HttpWrapper.searchSchool(key, SystemStateJudge.getUser().getProvince_id())
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(schoolListBeans -> {
                     // An empty result leaves the previous rows on screen instead of clearing them.
                     if (!schoolListBeans.isEmpty()) {

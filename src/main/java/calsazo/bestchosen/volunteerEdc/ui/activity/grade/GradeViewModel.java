@@ -34,7 +34,7 @@ import callback.GuardedAction;
 
 import rxhttp.wrapper.exception.ParseException;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import util.DensityUtil;
 
@@ -146,7 +146,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         response.setScore(score.get());
         response.setProvince_id(mProvinceBean.getProvince_id());
         addSubscribe(HttpWrapper.getEvenRank(response)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     rank.set(data.getRank());
                     samePeopleNu.set(data.getNum());
@@ -168,7 +168,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(
                 HttpWrapper
                         .getProvinceData()
-                        .observeOn(AppSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(provinceBeans -> {
                             /*保存到内存*/
                             mProvinceList = provinceBeans.getList();
@@ -183,7 +183,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
     private void getSubjectList(int id, List<Integer> list) {
         addSubscribe(HttpWrapper
                 .getSubject(id)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(objectBean -> {
                     dismissDialog();
                     mObjectBean = objectBean;
@@ -217,7 +217,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
     private void getUserInfo() {
         showDialog();
         addSubscribe(HttpWrapper.getUserInfo()
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     dismissDialog();
                     setStatus(bean);
@@ -455,7 +455,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
             response.setSubject_type(mObjectBean.getType());
         }
         addSubscribe(HttpWrapper.editGrade(response)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stringBaseBean -> {
                     dismissDialog();
                     setAliasTag(mProvinceBean.getProvince());

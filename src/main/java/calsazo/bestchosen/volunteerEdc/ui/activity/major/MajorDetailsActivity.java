@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.major;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -447,7 +448,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         HttpWrapper.talroLorSchool(majorId, cityArray, natureArray,
                         pageTracker.page)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
     }
 

@@ -57,7 +57,7 @@ public class MsgActivity extends BaseActivity<ActivityMsgBinding, MsgViewModel> 
 
     @Override
     public MsgViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.a(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
         return ViewModelProviders.of(this, factory).get(MsgViewModel.class);
     }
 

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.msg;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -196,7 +197,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getMsgUnRead() {
         addSubscribe(HttpWrapper.getMsg()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(messageBean -> {
                     setRedStatus(messageBean);
                 }, t -> {
@@ -210,7 +211,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void readMsg(MessageBean.MsgBean msgBean) {
         addSubscribe(HttpWrapper.readMsg(msgBean.getId())
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(s -> getMsgUnRead()));
     }
 
@@ -260,7 +261,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
         observableList.remove(itemViewModel);
         msgBeanList.remove(item);
         addSubscribe(HttpWrapper.deleteMsg(item.getId())
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(s -> {
 
                 }));
@@ -268,7 +269,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
 
 
     public void getMsgData() {
-        addSubscribe(HttpWrapper.getMsg().p(e4.b.e())
+        addSubscribe(HttpWrapper.getMsg().p(AndroidSchedulers.mainThread())
                 .w(messageBean -> {
                     // This fires first and also on error, so the activity's refresh spinner stops
                     // either way.

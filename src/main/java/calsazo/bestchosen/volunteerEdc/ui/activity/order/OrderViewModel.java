@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.order;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
         }
         addSubscribe(HttpWrapper.order(pageInfo.pageIndex)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(consultOrders -> {
                     totalCount = consultOrders.size();
                     //判断是否第一页，判断是否还有数据

@@ -17,7 +17,7 @@ import callback.ValueCallback2;
 
 import handler.MessageHandler;
 
-import rx.RxSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
@@ -116,7 +116,7 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void getSchoolNumber() {
-        addSubscribe(HttpWrapper.getSchoolNumber(new JSONObject()).p(RxSchedulers.main()).v(data -> {
+        addSubscribe(HttpWrapper.getSchoolNumber(new JSONObject()).p(AndroidSchedulers.mainThread()).v(data -> {
             this.totalCount = data.getCount().getAll();
         }));
     }
@@ -144,7 +144,7 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
                 page, sp_city, schoolLevels, educationLevel, agencies, type, nature,
                 keyword, province_id
         )
-                .p(RxSchedulers.main())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     // Results are published before the refresh ends, so the list is filled before
                     // the spinner stops.
@@ -165,7 +165,7 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
 
     public void loadScreenData() {
         addSubscribe(HttpWrapper.getScreenData()
-                .p(RxSchedulers.main())
+                .p(AndroidSchedulers.mainThread())
                 .v(response -> uc.screenDataLoaded.setValue(response)));
     }
 

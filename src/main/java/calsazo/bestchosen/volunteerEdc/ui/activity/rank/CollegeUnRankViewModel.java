@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonArray;
 
-import rxutil.RxSchedulers;
+import rxutil.RxUtil;
 
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
@@ -35,7 +35,7 @@ public class CollegeUnRankViewModel extends ToolbarViewModel<DataRepository> {
     public void requestFilterData() {
 
         addSubscribe(HttpWrapper.getScreenData()
-                .p(RxSchedulers.applySchedulers())
+                .p(RxUtil.schedulersTransformer())
                 .v(rankSchool -> {
                     uc.filterData.setValue(rankSchool);
                 })
@@ -63,7 +63,7 @@ public class CollegeUnRankViewModel extends ToolbarViewModel<DataRepository> {
                 school_attribs,
                 category,
                 page_num)
-                .p(RxSchedulers.applySchedulers())
+                .p(RxUtil.schedulersTransformer())
                 .w(school -> {
                     // fetch is called before rankData, so refresh state ends before the list is
                     // rendered.

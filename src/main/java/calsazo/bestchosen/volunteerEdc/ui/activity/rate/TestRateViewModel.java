@@ -19,7 +19,7 @@ import rateitems.SchoolItemViewModel;
 
 import java.util.List;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -103,7 +103,7 @@ public class TestRateViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         // Callbacks run on the main thread because they set observable fields and call setValue on
         // the events. Both the success and the error path dismiss the dialog and fire closeEvent.
-        addSubscribe(HttpWrapper.testRate(schoolId).observeOn(AppSchedulers.mainThread()).subscribe(testRateBean -> {
+        addSubscribe(HttpWrapper.testRate(schoolId).observeOn(AndroidSchedulers.mainThread()).subscribe(testRateBean -> {
             dismissDialog();
             setTitleText(testRateBean.getInfo().getSchool_name());
             detailBeans.set(testRateBean);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.DensityUtil;
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.g_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -524,7 +524,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             // world_rank_info is serialized to JSON so each field becomes a key. Every value is
             // read with getInt. A non-numeric value throws JSONException, and everything after it
             // (school info, tabs) is skipped for this response.
-            JSONObject jsonObject = new JSONObject(JsonUtils.toJson(worldRankInfo));
+            JSONObject jsonObject = new JSONObject(GsonUtils.toJson(worldRankInfo));
             Iterator<String> iterator = jsonObject.keys();
             worldRankList = new ArrayList<>();
             while (iterator.hasNext()) {

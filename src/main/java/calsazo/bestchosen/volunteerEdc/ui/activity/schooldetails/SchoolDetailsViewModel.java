@@ -26,7 +26,7 @@ import java.util.List;
 
 import request.JsonRequest;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import vipmeal.VipMealLoader;
 
@@ -145,7 +145,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getSchoolInfo() {
         addSubscribe(HttpWrapper.getSchoolDetail(mSchoolId)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(schoolDetailBean -> {
                     dismissDialog();
                     uc.dismissEvent.call();
@@ -161,7 +161,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
     private void getUserInfo() {
         showDialog();
         addSubscribe(HttpWrapper.getUserInfo()
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoBean -> {
                     // School info is requested on both success and failure of the user request, so
                     // the page still loads when the user lookup fails. Its callbacks also dismiss
@@ -245,7 +245,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     public void collect() {
         addSubscribe(HttpWrapper.collection(mSchoolId, 1)
-                .observeOn(AppSchedulers.mainThread()).subscribe(collection -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(collection -> {
                     // The icon follows the status returned by the server rather than being toggled
                     // locally.
                     menuDrawable.set(collection.getCollection_status() == 0 ? Utils.getApp().getDrawable(2131230967) : Utils.getApp().getDrawable(2131230968));

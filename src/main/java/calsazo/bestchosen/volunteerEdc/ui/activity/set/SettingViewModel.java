@@ -19,9 +19,9 @@ import app.authaction.DialogCallback;
 import account.AccountBinder;
 import account.AccountCleaner;
 
-import background.Background;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.MainThread;
 
 import progress.ProgressDialogHelper;
 
@@ -123,7 +123,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     private void checkUpdate() {
         showDialog();
         addSubscribe(HttpWrapper.updateVersion()
-                .p(MainThread.scheduler())
+                .p(AndroidSchedulers.mainThread())
                 .v(info -> {
                     dismissDialog();
                     if (info.isHasVersion()) {
@@ -136,7 +136,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void checkVersion() {
-        addSubscribe(HttpWrapper.updateVersion().p(MainThread.scheduler())
+        addSubscribe(HttpWrapper.updateVersion().p(AndroidSchedulers.mainThread())
                 .v(info -> isNewVersion.set(info.isHasVersion())));
     }
 
@@ -154,8 +154,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 .saveTo(StoragePaths.getDownloadDir()
                         + "/" + b.c() + info.getUptodate().getVersion() + ".apk")
                 .onProgress(progress -> ProgressDialogHelper.update(progress.getProgress()))
-                .z(Background.scheduler())
-                .p(MainThread.scheduler())
+                .z(Schedulers.io())
+                .p(AndroidSchedulers.mainThread())
                 .g(path -> ProgressDialogHelper.dismiss())
                 .i(disposable -> ProgressDialogHelper.show(g_2.a(), "下载进度", false))
                 .w(path -> {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import e4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -97,7 +97,7 @@ public class AdDialogViewModel extends BaseViewModel<DataRepository> {
     private void readAd() {
         // the response is not used
         addSubscribe(HttpWrapper.adRead(mBean.getId())
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(bean -> {
 
                 }));

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import callback.GuardedAction;
 
-import e4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -52,7 +52,7 @@ public class BindVipCardDialogViewModel extends BaseViewModel<DataRepository> {
         // The progress dialog is dismissed on both the success path and the failure path.
         showDialog();
         addSubscribe(HttpWrapper.bindVipCard(cardNo, pw)
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(object -> {
                     dismissDialog();
                     // On success the bind result is broadcast and the dialog closes. On failure

@@ -1,5 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.dialog.family;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.app.Application;
 import android.app.Dialog;
 import android.text.TextUtils;
@@ -108,7 +110,7 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
         }
         showDialog();
         addSubscribe(HttpWrapper.relationBind(telephoneNumber.get(), relation.get())
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(relationDetails -> {
                     // On success, a tip is shown. The wait dialog is dismissed and the sheet
                     // closed in the nested subscription below, which is also tracked by
@@ -116,8 +118,8 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
                     TipDialog.u1("恭喜，绑定成功", WaitDialog.TYPE.SUCCESS);
                     addSubscribe(d_2.m(1000L, 0L, TimeUnit.MILLISECONDS)
                             .A(1L)
-                            .z(t4.a_2.b())
-                            .p(e4.b.e())
+                            .z(Schedulers.io())
+                            .p(AndroidSchedulers.mainThread())
                             .v(aLong -> {
                                 dismissDialog();
                                 getUc().getDialogFragmentEvent().call();
@@ -182,7 +184,7 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
         initNoLinkOptionsPicker();
         showDialog();
         addSubscribe(HttpWrapper.userRelation()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(relationDetails -> {
                     // A null relation means nothing is bound: binding stays enabled and the title2
                     // heading is used. Otherwise the existing relation and the formatted phone are

@@ -15,7 +15,7 @@ import java.util.List;
 
 import disposable.Disposable;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.province.ProvinceItemViewModel;
 
@@ -56,7 +56,7 @@ public class ProvinceDialogViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult") private void onSubjectRemind() {
         subDisposable = RxBus.getDefault().toObservableSticky(ProvinceBean.class)
-                             .observeOn(SchedulerProvider.mainThread())
+                             .observeOn(AndroidSchedulers.mainThread())
                              .doOnSubscribe(disposable -> {
                              })
                              .subscribe(provinces -> {

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.dialog.subject;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -141,7 +142,7 @@ public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
         // Subscribes on each onStart and is removed in onStop, so setSubject runs only while the
         // screen is started and rebuilds the list when it restarts.
         subDisposable = RxBus.getDefault().toObservableSticky(ObjectBean.class)
-                .d(w7.c.c())
+                .d(AndroidSchedulers.mainThread())
                 .g(disposable -> {
 
                 })

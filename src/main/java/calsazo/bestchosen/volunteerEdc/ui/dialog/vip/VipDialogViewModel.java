@@ -13,7 +13,7 @@ import callback.GuardedAction;
 
 import http.RequestHelper;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
@@ -60,7 +60,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
      * stored even when its list is empty, and that keeps openVipClick inactive.
      */
     public void getData() {
-        addSubscribe(HttpWrapper.getVipMeal().observeOn(AppSchedulers.mainThread())
+        addSubscribe(HttpWrapper.getVipMeal().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(payInfoBean -> {
                     mPayInfoBean = payInfoBean;
                     if (!payInfoBean.getList().isEmpty()) {

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.article;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class ArtViewModel extends BaseViewModel<DataRepository> {
      */
     private void getArticle() {
         addSubscribe(HttpWrapper.getArtList(pageInfo.page, mArtId, PAGE_SIZE)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(list -> {
             // The first page fires neither event; only later pages report finish or end of data.
             if (pageInfo.isFirstPage()) {

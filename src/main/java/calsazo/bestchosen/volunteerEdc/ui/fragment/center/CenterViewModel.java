@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import callback.Action;
 import callback.GuardedAction;
 
-import scheduler.UiScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import service.CustomerService;
 import tag.AliasTagManager;
 
@@ -271,7 +271,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     private void getUserInfoData() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .observeOn(UiScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoBean -> {
                     user.set(userInfoBean);
                     setUserStatus(userInfoBean);
@@ -298,7 +298,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     private void getSchoolNumber() {
         addSubscribe(HttpWrapper.getSchoolNumber(new JSONObject())
-                .observeOn(UiScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(schoolNumberBean -> {
                     tvSchoolCount.set(String.valueOf(schoolNumberBean.getCount().getAll()));
                 }));
@@ -306,7 +306,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     private void getCoupons() {
         addSubscribe(HttpWrapper.getCouponStatus()
-                .observeOn(UiScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(couponsStatus -> isDiscount.set(couponsStatus.getState() != 0)));
     }
 
@@ -315,7 +315,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     private void getBanner() {
         addSubscribe(HttpWrapper.getHomeBanner("8", "1")
-                .observeOn(UiScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bannerBean -> {
                     uc.bannerEvent.setValue(bannerBean.getList());
                 }));

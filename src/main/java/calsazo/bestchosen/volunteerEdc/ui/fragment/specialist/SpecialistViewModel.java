@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.specialist;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -137,7 +138,7 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
     private void getProvinceAndLabelData() {
         addSubscribe(HttpWrapper
                 .getHotProvince()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(this::onHotProvinceLoaded)
         );
 
@@ -176,7 +177,7 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.getSpecialist(provinceIds, labels)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(this::onSpecialistLoaded, this::onSpecialistError)
         );
     }

@@ -26,7 +26,7 @@ import callback.GuardedAction;
 
 import pay.PayHelper;
 
-import rx.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -91,7 +91,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getMealDate() {
         addSubscribe(HttpWrapper.getVipMeal()
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(payInfoBean -> {
                     setMealList(payInfoBean.getList());
                     uiEvents.mealLoadedEvent.call();
@@ -103,7 +103,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoBean -> {
                     mInfoBean = userInfoBean;
                     // The menu is the bind-card entry and is shown only to non-VIP users.

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.volunteer;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -217,7 +218,7 @@ public class VolunteerFragmentViewModel extends ToolbarViewModel<DataRepository>
     private void getGradeInfo() {
         // Requested only after a non-empty score. For example, batch "本科批" with excess 38 gives
         // "本科批  超出批次线38", with two spaces before the suffix.
-        addSubscribe(HttpWrapper.transcript().p(e4.b.e()).v((Transcript transcript) -> {
+        addSubscribe(HttpWrapper.transcript().p(AndroidSchedulers.mainThread()).v((Transcript transcript) -> {
             overBatch.set(transcript.getBatch() + "  超出批次线" + transcript.getExcess_score());
         }));
     }
@@ -232,7 +233,7 @@ public class VolunteerFragmentViewModel extends ToolbarViewModel<DataRepository>
      */
     private void getUserInfo() {
         showDialog();
-        addSubscribe(HttpWrapper.getUserInfo().p(e4.b.e())
+        addSubscribe(HttpWrapper.getUserInfo().p(AndroidSchedulers.mainThread())
                 .w(userInfoBean -> {
                     dismissDialog();
                     uiEvents.userInfoLoaded.call();

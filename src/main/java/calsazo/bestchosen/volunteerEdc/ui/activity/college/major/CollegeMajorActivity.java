@@ -98,7 +98,7 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
 
     @Override
     public CollegeMajorViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.a(Utils.a())).get(CollegeMajorViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CollegeMajorViewModel.class);
     }
 
 

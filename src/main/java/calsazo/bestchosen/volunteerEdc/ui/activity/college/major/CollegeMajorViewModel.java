@@ -35,9 +35,8 @@ import node.BaseNode;
 
 import disposable.Disposable;
 
-import rxutil.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import scheduler.RxScheduler;
 
 /**
  * Keeps the filter as a SchoolScreenBean received as a sticky RxBus event, and posts it back
@@ -65,7 +64,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     private void getMajorData() {
         showDialog();
         addSubscribe(HttpWrapper.getMajor()
-                .p(SchedulerProvider.getIOThreadScheduler())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     dismissDialog();
                     AllMajorBean listBean = new Gson().fromJson(response, AllMajorBean.class);
@@ -123,7 +122,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
         // Sticky, so the last posted SchoolScreenBean is delivered as soon as this subscribes in
         // onStart.
         subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class)
-                .d(RxScheduler.defaultScheduler())
+                .d(AndroidSchedulers.mainThread())
                 .g(disposable -> {
                 })
                 .s(bean -> {
@@ -220,7 +219,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.collegeSchool(param)
-                .p(SchedulerProvider.getIOThreadScheduler())
+                .p(AndroidSchedulers.mainThread())
                 .v(bean -> {
                     totalNu.set(bean.getCount() + "");
                 }));

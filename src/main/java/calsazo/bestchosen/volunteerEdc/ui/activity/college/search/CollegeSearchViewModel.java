@@ -18,13 +18,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import async.MessageHandler;
-import async.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import callback.GuardedAction;
 
 import disposable.Disposable;
 
-import rx.RxSchedulers;
 
 import calsazo.bestchosen.libcoremodel.bus.RxBus;
 import calsazo.bestchosen.libcoremodel.bus.RxSubscriptions;
@@ -86,7 +85,7 @@ public class CollegeSearchViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("CheckResult")
     private void onSubjectRemind() {
-        subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class).d(SchedulerProvider.scheduler())
+        subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class).d(AndroidSchedulers.mainThread())
                 .g(b1 -> {
                 }).s(bundle -> {
                     mScreenBean = bundle;
@@ -156,7 +155,7 @@ public class CollegeSearchViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.collegeSchool(jsonObject)
-                .p(RxSchedulers.scheduler())
+                .p(AndroidSchedulers.mainThread())
                 .w(bean -> schoolCount.set("" + bean.getCount()),
                         e -> {
                         }));

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.graphics.Paint;
 
@@ -70,7 +71,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
 
 
     private void getVipData() {
-        addSubscribe(HttpWrapper.getVipMeal().p(e4.b.e())
+        addSubscribe(HttpWrapper.getVipMeal().p(AndroidSchedulers.mainThread())
                 .v(payInfoBean -> {
                     vipBean = payInfoBean;
                     if (!payInfoBean.getList().isEmpty()) {
@@ -95,7 +96,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        addSubscribe(HttpWrapper.evaluateRecommendMaJor(postData).p(e4.b.e())
+        addSubscribe(HttpWrapper.evaluateRecommendMaJor(postData).p(AndroidSchedulers.mainThread())
                 .v(evaluateTalroLor -> {
                     setObservableData(evaluateTalroLor.getList());
                     // Any non-zero isvip counts as VIP. Only isvip 0 fetches the plan prices.

@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -11,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
@@ -178,7 +179,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     public void getHollandQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.evaluateQuestion()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     dismissDialog();
                     mInfoBean = response;
@@ -202,7 +203,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void getMbtiQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.mbtiQuestion()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     dismissDialog();
                     mInfoBean = new EvaluateQuestion();
@@ -239,7 +240,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void getDiscQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.discQuestion()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     dismissDialog();
                     mInfoBean = response;
@@ -365,10 +366,10 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void insertHolland() {
         HollandQuestion hollandQuestion = new HollandQuestion();
         hollandQuestion.setUserId(SystemStateJudge.getMobile());
-        hollandQuestion.setQuestion(JsonUtil.toJson(mInfoBean));
+        hollandQuestion.setQuestion(GsonUtils.toJson(mInfoBean));
         hollandQuestion.setIndex(pageIndex);
         addSubscribe(model.insertHollandRecord(hollandQuestion)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
@@ -379,10 +380,10 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void insertMbti() {
         MbtiQuestion mbtiQuestion = new MbtiQuestion();
         mbtiQuestion.setUserId(SystemStateJudge.getMobile());
-        mbtiQuestion.setQuestion(JsonUtil.toJson(mInfoBean));
+        mbtiQuestion.setQuestion(GsonUtils.toJson(mInfoBean));
         mbtiQuestion.setIndex(pageIndex);
         addSubscribe(model.insertMbtiRecord(mbtiQuestion)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
@@ -397,7 +398,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
      */
     private void deleteHollandRecord() {
         addSubscribe(model.insertHollandRecord(null)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(response -> {
 
                 }));
@@ -406,7 +407,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void deleteMbtiRecord() {
 
         addSubscribe(model.insertMbtiRecord(null)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(response -> {
 
                 }));
@@ -414,7 +415,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
 
     private void deleteDiscRecord() {
         addSubscribe(model.insertDiscRecord(null)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(response -> {
 
                 }));
@@ -423,10 +424,10 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void insertDisc() {
         DiscQuestion question = new DiscQuestion();
         question.setUserId(SystemStateJudge.getMobile());
-        question.setQuestion(JsonUtil.toJson(mInfoBean));
+        question.setQuestion(GsonUtils.toJson(mInfoBean));
         question.setIndex(pageIndex);
         addSubscribe(model.insertDiscRecord(question)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
@@ -446,19 +447,19 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
                 setHollandTheme();
                 HollandQuestion hollandQuestion = (HollandQuestion) object;
                 pageIndex = hollandQuestion.getIndex();
-                mInfoBean = JsonUtil.fromJson(hollandQuestion.getQuestion(), EvaluateQuestion.class);
+                mInfoBean = GsonUtils.fromJson(hollandQuestion.getQuestion(), EvaluateQuestion.class);
                 break;
             case "mbti":
                 setMbtiTheme();
                 MbtiQuestion mbtiQuestion = (MbtiQuestion) object;
                 pageIndex = mbtiQuestion.getIndex();
-                mInfoBean = JsonUtil.fromJson(mbtiQuestion.getQuestion(), EvaluateQuestion.class);
+                mInfoBean = GsonUtils.fromJson(mbtiQuestion.getQuestion(), EvaluateQuestion.class);
                 break;
             case "disc":
                 setDiscTheme();
                 DiscQuestion discQuestion = (DiscQuestion) object;
                 pageIndex = discQuestion.getIndex();
-                mInfoBean = JsonUtil.fromJson(discQuestion.getQuestion(), EvaluateQuestion.class);
+                mInfoBean = GsonUtils.fromJson(discQuestion.getQuestion(), EvaluateQuestion.class);
                 break;
             default:
                 break;

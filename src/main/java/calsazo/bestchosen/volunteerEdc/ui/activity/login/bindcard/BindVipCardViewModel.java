@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import callback.GuardedAction;
 
-import rxmain.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
@@ -54,7 +54,7 @@ public class BindVipCardViewModel extends ToolbarViewModel<DataRepository> {
         }
         showDialog();
         addSubscribe(HttpWrapper.checkVipCard(card, pw)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             dismissDialog();

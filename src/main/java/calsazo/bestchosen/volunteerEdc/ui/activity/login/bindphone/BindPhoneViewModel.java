@@ -20,8 +20,8 @@ import push.PushAlias;
 import push.PushTag;
 
 import rxcore.Stream;
-import rxmain.MainThread;
-import rxworker.WorkerThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import validate.MobileCheck;
 
@@ -94,7 +94,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         addSubscribe(HttpWrapper.getCode(phone)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             // Fires only on success, so after a failed send the countdown does not
@@ -142,7 +142,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
             request.setCard_password(cardPassword);
         }
         addSubscribe(HttpWrapper.login(request)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             dismissDialog();
@@ -156,8 +156,8 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                             // take(1) makes this a single emission after time ms.
                             addSubscribe(Stream.interval(time, 0L, TimeUnit.MILLISECONDS)
                                     .take(1L)
-                                    .subscribeOn(WorkerThread.scheduler())
-                                    .observeOn(MainThread.scheduler())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(var -> {
                                         // The user id and token are stored before LoginType(1) is
                                         // sent and before any screen changes.

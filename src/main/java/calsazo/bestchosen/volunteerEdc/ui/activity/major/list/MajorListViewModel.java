@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.major.list;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.os.Message;
 import android.text.TextUtils;
@@ -87,7 +88,7 @@ public class MajorListViewModel extends ToolbarViewModel<DataRepository> {
         // Both outcomes dismiss the dialog and fire dismissDialogEvent, so the loading state
         // clears even on failure. specialtyData is only set on success.
         addSubscribe(HttpWrapper.getMajorAll()
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(bean -> {
                     dismissDialog();
                     uc.dismissDialogEvent.call();

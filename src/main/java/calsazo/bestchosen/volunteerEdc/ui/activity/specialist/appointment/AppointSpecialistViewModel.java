@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
@@ -67,7 +67,7 @@ public class AppointSpecialistViewModel extends ToolbarViewModel<DataRepository>
         // No request is sent and no message is shown unless a specialist with info was passed
         // through setData.
         if (mSpecialistDetailBean != null && mSpecialistDetailBean.getInfo() != null) {
-            addSubscribe(HttpWrapper.specialistAppointment(nameStr, mobileStr, consultStr, mSpecialistDetailBean.getInfo().getId()).observeOn(AppSchedulers.mainThread())
+            addSubscribe(HttpWrapper.specialistAppointment(nameStr, mobileStr, consultStr, mSpecialistDetailBean.getInfo().getId()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         // Broadcasts "appointment" before the screen closes so that subscribers to
                         // that message are notified.

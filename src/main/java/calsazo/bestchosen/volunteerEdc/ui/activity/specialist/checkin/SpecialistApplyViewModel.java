@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import callback.Action;
 import callback.GuardedAction;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import util.HtmlDecoder;
 
@@ -131,7 +131,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
         // The list is empty until the response arrives. A dialog opened before then shows no
         // provinces.
         mProvinceList.clear();
-        addSubscribe(HttpWrapper.getHotProvince().observeOn(AppSchedulers.mainThread())
+        addSubscribe(HttpWrapper.getHotProvince().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(provinceBeans -> mProvinceList.addAll(provinceBeans), throwable -> toast(throwable.getMessage())));
     }
 
@@ -176,7 +176,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
             LocalMedia image = entry.getValue();
             String imgPath = image.isCompressed() ? image.getCompressPath() : image.getPath();
             if (!imgPath.startsWith(SystemStateJudge.getDomain())) {
-                addSubscribe(HttpWrapper.uploadImage(imgPath).observeOn(AppSchedulers.mainThread())
+                addSubscribe(HttpWrapper.uploadImage(imgPath).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(uploadImageResponse -> {
                             imageUrls.put(entry.getKey(), uploadImageResponse.getPath());
                             if (images.size() == imageUrls.size())
@@ -318,7 +318,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        addSubscribe(HttpWrapper.specialistApply(jsonObject).observeOn(AppSchedulers.mainThread())
+        addSubscribe(HttpWrapper.specialistApply(jsonObject).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyResponse -> {
                     // The picture cache is cleared only after a successful submit.
                     clearCache();
@@ -407,7 +407,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getVerifyInfo() {
         showDialog();
-        addSubscribe(HttpWrapper.specialistDetails().observeOn(AppSchedulers.mainThread())
+        addSubscribe(HttpWrapper.specialistDetails().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(specialistVerifyBean -> {
                     dismissDialog();
                     // verifyEvent fires before the form fields are filled in.

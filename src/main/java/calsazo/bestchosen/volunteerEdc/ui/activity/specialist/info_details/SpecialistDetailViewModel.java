@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.view.Gravity;
 import android.view.View;
@@ -133,7 +134,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         // otherwise silent.
         addSubscribe(
                 HttpWrapper.getSpecialistDetail(specialist_id)
-                        .p(e4.b.e())
+                        .p(AndroidSchedulers.mainThread())
                         .w(detailBean -> {
                             dismissDialog();
                             setSpecialistData(detailBean);

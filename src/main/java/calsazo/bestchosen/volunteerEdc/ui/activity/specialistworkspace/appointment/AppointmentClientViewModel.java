@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -91,13 +92,13 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
      */
     public void getArticle(int id, ClientCallback callback) {
         addSubscribe(HttpWrapper.appointmentClientList(id, 1)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(client -> callback.onSuccess(client), throwable -> callback.onFailure()));
     }
 
     public void loadData() {
         addSubscribe(HttpWrapper.appointmentClientList(pageInfo.index, PAGE_SIZE)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(user -> {
                     // Page 0 always raises firstPageLoaded, even when its list is empty.
                     if (pageInfo.isFirstPage()) {

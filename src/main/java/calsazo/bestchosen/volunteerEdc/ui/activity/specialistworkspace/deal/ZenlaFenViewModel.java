@@ -13,7 +13,7 @@ import callback.GuardedAction;
 
 import itembinding.ItemBinding;
 
-import scheduler.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.zenlafen.ZenlaFenItemViewModel;
 
@@ -38,7 +38,7 @@ public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void loadData() {
         addSubscribe(HttpWrapper.appointmentDeal(pageInfo.pageIndex, PAGE_SIZE)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(deal -> {
                     // The first page replaces the list, so refresh and first load share one
                     // completion event.

@@ -17,7 +17,7 @@ import callback.GuardedAction;
 import itembinding.ItemBinding;
 import itembinding.ItemBindingSelector;
 
-import scheduler.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.zenlafen.ZenlaFenItemViewModel;
 import app.analyse.CityItem;
@@ -142,7 +142,7 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
     public void getIdAnalyseData(String id) {
         showDialog();
         addSubscribe(HttpWrapper.getVolunteerAnalyse(id)
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     dismissDialog();
                     analyseField.set(data);

@@ -26,7 +26,7 @@ import handler.MessageHandler;
 
 import functions.ResultConsumer;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -151,7 +151,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
 
     public void requestFilterData() {
         showDialog();
-        addSubscribe(HttpWrapper.getVolunteerFilter().observeOn(AppSchedulers.mainThread()).subscribe(data -> {
+        addSubscribe(HttpWrapper.getVolunteerFilter().observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             uc.filterData.setValue(data);
             dismissDialog();
         }, (e) -> {
@@ -186,7 +186,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     //请求当前用户信息
     public void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     userBeanField.set(user);
                     uc.userInfoLoaded.call(); //加载用户信息
@@ -205,7 +205,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
         if (page == 0) {
             showDialog();
         }
-        addSubscribe(HttpWrapper.getVolunteerSchool(hotId, page).observeOn(AppSchedulers.mainThread()).subscribe(schoolData -> {
+        addSubscribe(HttpWrapper.getVolunteerSchool(hotId, page).observeOn(AndroidSchedulers.mainThread()).subscribe(schoolData -> {
             if (page == 0) {
                 dismissDialog();
             }
@@ -266,7 +266,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper
                 .createVolunteer(bean)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     dismissDialog();
                     uc.volunteerId.setValue(response.getId());
@@ -286,7 +286,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     public void updateVolunteer(GenerateBean bean) {
         addSubscribe(HttpWrapper
                 .updateVolunteer(bean)
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     dismissDialog();
                     uc.updateDone.call();
@@ -299,7 +299,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
 
     // 获取热门城市
     public void getHotCity() {
-        addSubscribe(HttpWrapper.getHotCityData().observeOn(AppSchedulers.mainThread()).subscribe(new ResultConsumer<HotCity>() {
+        addSubscribe(HttpWrapper.getHotCityData().observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer<HotCity>() {
             @Override
             public void accept(HotCity data) {
                 uc.hotCity.setValue(data);
@@ -310,7 +310,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
 
     // 获取招生计划
     public void getSchoolNumber(JSONObject object, boolean isLast) {
-        addSubscribe(HttpWrapper.getSchoolNumber(object).observeOn(AppSchedulers.mainThread()).subscribe(data -> {
+        addSubscribe(HttpWrapper.getSchoolNumber(object).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             uc.schoolNumberData.setValue(data);
             // Several requests can share one dialog. Every response dismisses it, but only the
             // call marked last emits schoolNumberDone.

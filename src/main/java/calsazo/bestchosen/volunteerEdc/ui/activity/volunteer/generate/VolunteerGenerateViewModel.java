@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import e4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class VolunteerGenerateViewModel extends BaseViewModel<DataRepository> {
     }
     public void createVolunteer(GenerateBean request){
         addSubscribe(HttpWrapper.createVolunteer(request)
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(User -> {
                     Messenger.getDefault().send(new LoginType(1));
                 } , t -> {
@@ -54,7 +54,7 @@ public class VolunteerGenerateViewModel extends BaseViewModel<DataRepository> {
     public void getUserInfo(){
         // The user info result is not stored; only errors show a toast.
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(User -> {
 
                 } , t -> {
@@ -83,7 +83,7 @@ public class VolunteerGenerateViewModel extends BaseViewModel<DataRepository> {
             e.printStackTrace();
         }
         addSubscribe(HttpWrapper.volunteerDetails(id)
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(User -> {
                     dismissDialog();
                     // The details are set before the refresh event fires.

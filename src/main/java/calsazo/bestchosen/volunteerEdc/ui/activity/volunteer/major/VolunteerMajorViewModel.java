@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 
 import callback.GuardedAction;
-import e4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
@@ -49,7 +49,7 @@ public class VolunteerMajorViewModel extends BaseViewModel<DataRepository> {
     public void getMajorSpecialty() {
         showDialog();
         addSubscribe(HttpWrapper.getMajor()
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(s -> {
                     dismissDialog();
                     uc.dismissEvent.call();
@@ -71,7 +71,7 @@ public class VolunteerMajorViewModel extends BaseViewModel<DataRepository> {
         // Runs without a loading dialog. Only the total from getCount().getAll() is published to
         // schoolNumber.
         addSubscribe(HttpWrapper.getSchoolNumber(jsonObject)
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(schoolNumberBean -> {
                     uc.schoolNumber
                             .setValue(schoolNumberBean.getCount().getAll());

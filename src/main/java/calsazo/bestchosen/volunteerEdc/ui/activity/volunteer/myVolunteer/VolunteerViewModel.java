@@ -22,7 +22,7 @@ import java.util.Map;
 import item.VolunteerItem;
 
 import callback.GuardedAction;
-import e4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
@@ -67,7 +67,7 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void generateVolunteer() {
         addSubscribe(HttpWrapper.transcript()
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(transcript -> {
                     // An is_regular of "2" stops filling with a toast. Any other value, including
                     // null, goes on to the fill screen.
@@ -107,7 +107,7 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
         observableList.remove(volunteerInfoItem);
         addSubscribe(HttpWrapper
                 .deleteVolunteer(infoBean.getId())
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .v(result -> {
                     // Only after a successful delete is LoginType(1) broadcast and isNoData
                     // recomputed from the rows that remain.
@@ -128,7 +128,7 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
     public void getVolunteer() {
         showDialog();
         addSubscribe(HttpWrapper.volunteerList()
-                .p(b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(s -> {
                     // school_info arrives as a JSON string. It is parsed into each bean before the
                     // rows are built, so VolunteerItem sees the parsed list. A null school_info

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import callback.Action;
 import callback.GuardedAction;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -75,7 +75,7 @@ public class CollegesTypeViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfo ->
                         SystemStateJudge.setVip(userInfo.isVip()), throwable -> {
                         }));
@@ -143,7 +143,7 @@ public class CollegesTypeViewModel extends ToolbarViewModel<DataRepository> {
             e.printStackTrace();
         }
         addSubscribe(HttpWrapper.getSchoolNumber(filterContent)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(volunteerData -> {
                     // totalNu holds the count as text and is only updated when the request
                     // succeeds.
@@ -155,7 +155,7 @@ public class CollegesTypeViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog is dismissed on both success and failure. filterEvent fires only on success.
         showDialog();
         addSubscribe(HttpWrapper.getVolunteerFilter()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(collegeFilterBean -> {
                     uc.filterEvent.setValue(collegeFilterBean);
                     dismissDialog();

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -20,7 +20,7 @@ import itembinding.ItemBinding;
 import app.dalveza.DalveZaItemViewModel;
 import app.viewmodel.TypeStyleViewModel;
 
-import schedulers.AppSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -156,7 +156,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setData(String json) {
-        mMbtiResultl = JsonUtils.fromJson(json, EvaluateDalveZa.class);
+        mMbtiResultl = GsonUtils.fromJson(json, EvaluateDalveZa.class);
         setInfoData(mMbtiResultl);
         resultObservable.set(mMbtiResultl);
     }
@@ -189,7 +189,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.discSubmit(request)
-                .p(AppSchedulers.mainThread()).w((d) -> {
+                .p(AndroidSchedulers.mainThread()).w((d) -> {
                     // The dialog is dismissed on both success and error. After an error the screen
                     // stays empty.
                     dismissDialog();

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import util.JsonHelper;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.holland.HollandResultItem;
-import rx.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.viewmodel.TypeStyleViewModel;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
@@ -97,7 +97,7 @@ public class HollandResultViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setData(String des){
-        List<HollandResult> list = JsonHelper.fromJsonType(des, JsonHelper.listTypeOf(HollandResult.class));
+        List<HollandResult> list = GsonUtils.fromJson(des, GsonUtils.getListType(HollandResult.class));
         // Stored before rendering so lookMajorClick reads the same list that is shown.
         hollandResults = list;
         setInfoData(list);
@@ -153,7 +153,7 @@ public class HollandResultViewModel extends ToolbarViewModel<DataRepository> {
         }
         // The dialog is dismissed on success and on error. An error leaves the earlier lists and
         // hollandResults unchanged.
-        addSubscribe(HttpWrapper.hollandSubmit(jsonObject).observeOn(UiSchedulers.mainThread())
+        addSubscribe(HttpWrapper.hollandSubmit(jsonObject).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     dismissDialog();
                     hollandResults = result;

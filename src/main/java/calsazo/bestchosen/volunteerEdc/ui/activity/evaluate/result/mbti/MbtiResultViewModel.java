@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import util.DensityUtil;
-import util.JsonHelper;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.android.flexbox.FlexboxLayout;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import dimension.DimensionItemViewModel;
 
-import rx.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.viewmodel.TypeStyleViewModel;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
@@ -171,7 +171,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void getData(){
-        addSubscribe(HttpWrapper.mbtiResult().observeOn(UiSchedulers.mainThread())
+        addSubscribe(HttpWrapper.mbtiResult().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     dismissDialog();
                     // Stored before rendering so lookMajorClick sees it; resultObservable is set
@@ -193,7 +193,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
     public void setData(String id){
         // Parsed result JSON is stored, rendered and then published, the same order as the network
         // paths.
-        mMbtiResultl = JsonHelper.fromJson(id, EvaluateMbtiResult.class);
+        mMbtiResultl = GsonUtils.fromJson(id, EvaluateMbtiResult.class);
         setInfoData(mMbtiResultl);
         resultObservable.set(mMbtiResultl);
     }
@@ -226,7 +226,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
             e.printStackTrace();
         }
         // An error only dismisses the dialog, leaving any earlier result on screen.
-        addSubscribe(HttpWrapper.mbtiSubmit(jsonObject).observeOn(UiSchedulers.mainThread())
+        addSubscribe(HttpWrapper.mbtiSubmit(jsonObject).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     dismissDialog();
                     mMbtiResultl = result;
