@@ -37,7 +37,7 @@ public final class FlingTask extends java.util.TimerTask {
 
         // Once the speed is within 20, the fling ends and message 2000 goes to the handler.
         if (Math.abs(this.velocity) >= 0.0F && Math.abs(this.velocity) <= 20.0F) {
-            this.wheelView.b();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(2000);
         } else {
             // Scrolls velocity/100 per tick, e.g. a speed of 2000 moves 20 per tick.
@@ -45,7 +45,7 @@ public final class FlingTask extends java.util.TimerTask {
             this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - (float) i);
             // Bounds apply only when j() is false, from -initPosition to
             // (itemsCount-1-initPosition) item heights.
-            if (!this.wheelView.j()) {
+            if (!this.wheelView.isLoop()) {
                 float itemHeight = this.wheelView.getItemHeight();
                 f = ((float) this.wheelView.getInitPosition()) * -itemHeight;
                 float itemsCount = ((float) (this.wheelView.getItemsCount() - 1) - (float) this.wheelView.getInitPosition()) * itemHeight;

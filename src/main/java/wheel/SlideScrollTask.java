@@ -49,21 +49,21 @@ public final class SlideScrollTask extends java.util.TimerTask {
 
         //剩余值绝对值不大于1时，即为滚动静止
         if (Math.abs(velocity) <= 1) {
-            this.wheelView.b();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(3000);
             return;
         }
 
         //按步进滚动
         this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() + step);
-        if (!this.wheelView.j()) {
+        if (!this.wheelView.isLoop()) {
             float itemHeight = this.wheelView.getItemHeight();
             float top = (-this.wheelView.getInitPosition()) * itemHeight;
             float bottom = (this.wheelView.getItemsCount() - 1 - this.wheelView.getInitPosition()) * itemHeight;
             if (this.wheelView.getTotalScrollY() <= top || this.wheelView.getTotalScrollY() >= bottom) {
                 // A step that reaches a bound is undone, and the scroll stops there.
                 this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - step);
-                this.wheelView.b();
+                this.wheelView.cancelFuture();
                 this.wheelView.getHandler().sendEmptyMessage(3000);
                 return;
             }

@@ -23,10 +23,10 @@ public final class WheelHandler extends android.os.Handler {
                 this.wheelView.invalidate();
                 break;
             case 2000:
-                this.wheelView.t(WheelView.ACTION.FLING);
+                this.wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case 3000:
-                this.wheelView.o();
+                this.wheelView.onItemSelected();
                 break;
             default:
         }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.g_2;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -75,7 +77,7 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
      */
     public GuardedAction<Void> relationClick = new GuardedAction<>(this::showPicker);
 
-    private z.b pvNoLinkOptions;
+    private OptionsPickerView<String> pvNoLinkOptions;
 
     /**
      * 返回
@@ -92,7 +94,7 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
      * null.
      */
     private void showPicker() {
-        pvNoLinkOptions.w();
+        pvNoLinkOptions.show();
     }
 
     private void bindRelation() {
@@ -139,30 +141,30 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
         List<String> nums = Arrays.asList(g_2.a().getResources().getStringArray(R.array.family_relation));
 
 
-        pvNoLinkOptions = new v.a_2(com.blankj.utilcode.util.a_2.j(), (options1, options2, options3, v) -> {
+        pvNoLinkOptions = new OptionsPickerBuilder(com.blankj.utilcode.util.a_2.j(), (options1, options2, options3, v) -> {
 
             relation.set(nums.get(options1));
 
-        }).d(R.layout.pickerview_custom_options, view -> {
+        }).setLayoutRes(R.layout.pickerview_custom_options, view -> {
             view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
-                pvNoLinkOptions.f();
+                pvNoLinkOptions.dismiss();
             });
             view.findViewById(R.id.tv_finish).setOnClickListener(v -> {
-                pvNoLinkOptions.A();
-                pvNoLinkOptions.f();
+                pvNoLinkOptions.returnData();
+                pvNoLinkOptions.dismiss();
             });
 
-        }).c(5).b(true).a();
-        pvNoLinkOptions.B(nums, null, null);
-        pvNoLinkOptions.C(0, 1, 1);
+        }).setItemVisibleCount(5).isDialog(true).build();
+        pvNoLinkOptions.setPicker(nums, null, null);
+        pvNoLinkOptions.setSelectOptions(0, 1, 1);
 //      modify width
-        Dialog mDialog = pvNoLinkOptions.j();
+        Dialog mDialog = pvNoLinkOptions.getDialog();
         // Side margins are zeroed, and the window below is set to full width at the bottom, so the
         // picker spans the screen edge to edge. It uses its own slide animation and a 0.3 dim.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) pvNoLinkOptions.k().getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) pvNoLinkOptions.getDialogContainerLayout().getLayoutParams();
         params.rightMargin = 0;
         params.leftMargin = 0;
-        pvNoLinkOptions.k().setLayoutParams(params);
+        pvNoLinkOptions.getDialogContainerLayout().setLayoutParams(params);
         if (mDialog != null) {
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
