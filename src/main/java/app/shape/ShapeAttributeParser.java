@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.allen.library.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
-import j5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.LayoutAttributes;
 
@@ -29,7 +29,7 @@ public final class ShapeAttributeParser {
      * @param attrs   自定义属性
      */
     public final LayoutAttributes parseAttributes(Context context, AttributeSet attrs) {
-        j_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Setter names on LayoutAttributes do not describe the stored value; ShapeDrawer reads the
         // shadow values back through getters named after the same slots (getBackgroundColor,
@@ -47,7 +47,7 @@ public final class ShapeAttributeParser {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
 
         // 形状
-        layoutAttributes.setStartTarget2(ta.getInt(R.styleable.ShapeView_shapeType,0));
+        layoutAttributes.setStartTarget(ta.getInt(R.styleable.ShapeView_shapeType,0));
 
         // 形状编辑
 
@@ -97,7 +97,7 @@ public final class ShapeAttributeParser {
          * 渐变
          */
         //渐变角度
-        layoutAttributes.setGradientAngle((int) ta.getFloat(R.styleable.ShapeView_shapeGradientAngle,-1.0F));
+        layoutAttributes.setBaselineTarget((int) ta.getFloat(R.styleable.ShapeView_shapeGradientAngle,-1.0F));
         // 渐变中心X轴
         layoutAttributes.setPaddingStart(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientCenterX,0));
         // 渐变中心Y
@@ -127,9 +127,9 @@ public final class ShapeAttributeParser {
         //是否显示阴影 默认不使用
         layoutAttributes.setEnabled(ta.getBoolean(R.styleable.ShapeView_showShadow,false));
         //阴影颜色 默认为灰色
-        layoutAttributes.setBackgroundColor2(ta.getColor(R.styleable.ShapeView_shadowColor,-7829368));
+        layoutAttributes.setBackgroundColor(ta.getColor(R.styleable.ShapeView_shadowColor,-7829368));
         //阴影透明度 默认0.2f
-        layoutAttributes.setDimAlpha2(ta.getFloat(R.styleable.ShapeView_shadowColorAlpha,0.2f));
+        layoutAttributes.setDimAlpha(ta.getFloat(R.styleable.ShapeView_shadowColorAlpha,0.2f));
         //左阴影宽度
         layoutAttributes.setWidthPercent(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowLeftWidth,0));
         //上阴影宽度
@@ -156,7 +156,7 @@ public final class ShapeAttributeParser {
 
     public final int dpToPx(Context context, float dpValue) {
         Resources res = context.getResources();
-        j_2.b(res, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(res, "context.resources");
         // Adding 0.5 before the int cast rounds positive values to the nearest pixel, e.g. 48dp at
         // density 1.33 is 63.84, plus 0.5 gives 64.34, cast to 64.
         return (int) (dpValue * res.getDisplayMetrics().density + 0.5F);

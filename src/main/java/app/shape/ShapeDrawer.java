@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.view.View;
 
-import j5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.LayoutAttributes;
 
@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y4.n_2;
-import y4.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ③ 完成布局的绘制，包括裁剪和阴影。
@@ -96,14 +95,14 @@ public final class ShapeDrawer {
 
     public final void beginLayer(Canvas canvas) {
         // 保存一个layer，以便后续恢复将角的多余部分去除，这里之所以要用到离屏缓冲，是因为要在Canvas画出裁剪区域
-        j_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.saveLayer(0.0F, 0.0F, (float) this.width, (float) this.height, (Paint) null, Canvas.ALL_SAVE_FLAG);
     }
 
 
     public final void attach(View view, LayoutAttributes attributeSetData) {
-        j_2.g(attributeSetData, "attributeSetData");
+        Intrinsics.checkNotNullParameter(attributeSetData, "attributeSetData");
         this.attributes = attributeSetData;
         this.view = view;
         if (view != null) {
@@ -188,7 +187,7 @@ public final class ShapeDrawer {
             this.view.setPadding((int)this.paddingLeft, (int)this.paddingTop, (int)this.paddingRight, (int)this.paddingBottom);
         }
 
-        Float maxPadding = u_2.z(n_2.h(new Float[]{this.paddingLeft, this.paddingRight, this.paddingTop, this.paddingBottom}));
+        Float maxPadding = CollectionsKt.maxOrNull(CollectionsKt.listOf(new Float[]{this.paddingLeft, this.paddingRight, this.paddingTop, this.paddingBottom}));
         // A null result falls back to 0, which yields one fully transparent shadow ring.
         this.shadowSize = maxPadding != null ? maxPadding : (float)0.0;
         // E.g. height 100 with top and bottom padding 10 gives 40; it is 0 or less when the
@@ -225,7 +224,7 @@ public final class ShapeDrawer {
     }
 
     public final void drawShape(Canvas canvas) {
-        j_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         this.cutOutBackground(canvas);
         this.drawShadow(canvas);
     }
@@ -248,7 +247,7 @@ public final class ShapeDrawer {
             Object item = iterator.next();
             int current = index++;
             if (current < 0) {
-                n_2.n();
+                CollectionsKt.throwIndexOverflow();
             }
 
             Path path = (Path)item;

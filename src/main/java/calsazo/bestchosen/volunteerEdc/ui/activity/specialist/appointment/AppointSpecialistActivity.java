@@ -23,11 +23,11 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 public class AppointSpecialistActivity extends BaseActivity<ActivityAppointSpectialistBinding, AppointSpecialistViewModel> {
 
     /**
-     * setEnabled runs before refreshStyle so that the restyle reflects the new enabled state.
+     * setEnabled runs before setUseShape so that the restyle reflects the new enabled state.
      */
     private void updateSubmitButton(Boolean aBoolean) {
         binding.submitButton.setEnabled(aBoolean);
-        binding.submitButton.refreshStyle();
+        binding.submitButton.setUseShape();
     }
 
     /**
