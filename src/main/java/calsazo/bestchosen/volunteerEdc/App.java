@@ -9,7 +9,7 @@ import androidx.multidex.MultiDex;
 
 import a8.PrivacyHelper;
 
-import b8.PushHelper;
+import push.PushHelper;
 
 import com.blankj.utilcode.util.d_2;
 import com.kongzue.dialogx.DialogX;

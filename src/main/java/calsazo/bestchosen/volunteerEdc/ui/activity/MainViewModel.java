@@ -13,7 +13,7 @@ import com.mobile.auth.R;
 
 import app.update.VersionUpdateChecker;
 
-import notice.NotificationChecker;
+import push.PushHelper;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
@@ -51,7 +51,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         super.onCreate();
         // The dialog appears only when notifications are disabled; the update check below runs
         // either way.
-        if (!NotificationChecker.isEnabled())
+        if (!PushHelper.isEnabled())
             new MsgPushOffDialog()
                     .init(ActivityUtils.j())
                     .show();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import common.PushSettings;
+import push.PushHelper;
 
 import callback.GuardedAction;
 
@@ -21,7 +21,7 @@ public class MsgPushOffDialogViewModel extends BaseViewModel<DataRepository> {
     public GuardedAction<Void> openPush = new GuardedAction<>(() -> {
         // Push settings are opened before the dialog-fragment event is fired. The ignore button
         // below fires only that event.
-        PushSettings.open();
+        PushHelper.openSettings();
         getUc().getDialogFragmentEvent().call();
     });
 

@@ -29,7 +29,7 @@ import callback.GuardedAction;
 
 import scheduler.UiScheduler;
 import service.CustomerService;
-import tag.AliasTagManager;
+import push.PushTag;
 
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
@@ -260,9 +260,9 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     private void setAliasTag(boolean isVip) {
         if (isVip) {
-            AliasTagManager.setTag("vip");
+            PushTag.set("vip");
         } else {
-            AliasTagManager.setTag("normal");
+            PushTag.set("normal");
         }
     }
 
