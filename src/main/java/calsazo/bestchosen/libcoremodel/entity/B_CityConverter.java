@@ -1,6 +1,6 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import com.google.common.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 
 import java.util.List;

@@ -1,12 +1,12 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import h0.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-public class CityBean extends b implements Serializable {
+public class CityBean extends BaseNode implements Serializable {
     /**
      * Keep this value fixed so instances serialized earlier still deserialize into this class.
      */
@@ -74,7 +74,7 @@ public class CityBean extends b implements Serializable {
      * Always returns null, whatever city_list holds.
      */
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

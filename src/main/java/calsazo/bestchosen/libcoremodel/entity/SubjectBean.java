@@ -1,6 +1,6 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import h0.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Items are equal only on id, major_name, parent_id and tag. Two beans that differ only in index,
  * select or the display fields compare equal.
  */
-public class SubjectBean extends b implements Serializable {
+public class SubjectBean extends BaseNode implements Serializable {
     /**
      * Fixed stream id. Changing it makes instances serialized earlier fail to deserialize with
      * InvalidClassException.
@@ -78,7 +78,7 @@ public class SubjectBean extends b implements Serializable {
      * Always returns null, not an empty list, so callers must null-check before iterating.
      */
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

@@ -2,13 +2,14 @@ package calsazo.bestchosen.libcoremodel.db.db;
 
 import java.util.Map;
 
-import m6.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 import org.greenrobot.greendao.database.Database;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import p6.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import calsazo.bestchosen.libcoremodel.db.table.evaluate.DiscQuestion;
 import calsazo.bestchosen.libcoremodel.db.table.evaluate.HollandQuestion;
@@ -28,9 +29,9 @@ import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 
 /**
  * Holds one DAO per entity table. Each DAO gets its own clone of the config held in the shared
- * map, so the d(type) calls below act on the clone and leave the map's entry as it was.
+ * map, so the initIdentityScope(type) calls below act on the clone and leave the map's entry as it was.
  */
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
     private final DiscQuestionDao discQuestionDao;
     private final HollandQuestionDao hollandQuestionDao;
@@ -48,21 +49,21 @@ public class DaoSession extends c {
     private final SearchSchoolResultBeanDao searchSchoolResultBeanDao;
     private final SubjectBeanDao subjectBeanDao;
 
-    private final a_2 discQuestionDaoConfig;
-    private final a_2 hollandQuestionDaoConfig;
-    private final a_2 mbtiQuestionDaoConfig;
-    private final a_2 cityBeanDaoConfig;
-    private final a_2 cityListBeanDaoConfig;
-    private final a_2 dbVolunteerBeanDaoConfig;
-    private final a_2 excludeFilterBeanDaoConfig;
-    private final a_2 natureListBeanDaoConfig;
-    private final a_2 schoolLevelBeanDaoConfig;
-    private final a_2 schoolTypeListBeanDaoConfig;
-    private final a_2 scopeBeanDaoConfig;
-    private final a_2 searchHistoryBeanDaoConfig;
-    private final a_2 searchMajorHistoryBeanDaoConfig;
-    private final a_2 searchSchoolResultBeanDaoConfig;
-    private final a_2 subjectBeanDaoConfig;
+    private final DaoConfig discQuestionDaoConfig;
+    private final DaoConfig hollandQuestionDaoConfig;
+    private final DaoConfig mbtiQuestionDaoConfig;
+    private final DaoConfig cityBeanDaoConfig;
+    private final DaoConfig cityListBeanDaoConfig;
+    private final DaoConfig dbVolunteerBeanDaoConfig;
+    private final DaoConfig excludeFilterBeanDaoConfig;
+    private final DaoConfig natureListBeanDaoConfig;
+    private final DaoConfig schoolLevelBeanDaoConfig;
+    private final DaoConfig schoolTypeListBeanDaoConfig;
+    private final DaoConfig scopeBeanDaoConfig;
+    private final DaoConfig searchHistoryBeanDaoConfig;
+    private final DaoConfig searchMajorHistoryBeanDaoConfig;
+    private final DaoConfig searchSchoolResultBeanDaoConfig;
+    private final DaoConfig subjectBeanDaoConfig;
 
 
     /**
@@ -71,55 +72,55 @@ public class DaoSession extends c {
      * fails.
      */
     public DaoSession(Database db, IdentityScopeType type,
-                      Map<Class<? extends m6.a_2<?, ?>>, a_2>
+                      Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         // Each config is cloned and given the scope type before any DAO is built. The DAO fields
         // are final and receive these configs in their constructors, so this order must hold.
         discQuestionDaoConfig = daoConfigMap.get(DiscQuestionDao.class).clone();
-        discQuestionDaoConfig.d(type);
+        discQuestionDaoConfig.initIdentityScope(type);
 
         hollandQuestionDaoConfig = daoConfigMap.get(HollandQuestionDao.class).clone();
-        hollandQuestionDaoConfig.d(type);
+        hollandQuestionDaoConfig.initIdentityScope(type);
 
         mbtiQuestionDaoConfig = daoConfigMap.get(MbtiQuestionDao.class).clone();
-        mbtiQuestionDaoConfig.d(type);
+        mbtiQuestionDaoConfig.initIdentityScope(type);
 
         cityBeanDaoConfig = daoConfigMap.get(CityBeanDao.class).clone();
-        cityBeanDaoConfig.d(type);
+        cityBeanDaoConfig.initIdentityScope(type);
 
         cityListBeanDaoConfig = daoConfigMap.get(CityListBeanDao.class).clone();
-        cityListBeanDaoConfig.d(type);
+        cityListBeanDaoConfig.initIdentityScope(type);
 
         dbVolunteerBeanDaoConfig = daoConfigMap.get(DbVolunteerBeanDao.class).clone();
-        dbVolunteerBeanDaoConfig.d(type);
+        dbVolunteerBeanDaoConfig.initIdentityScope(type);
 
         excludeFilterBeanDaoConfig = daoConfigMap.get(ExcludeFilterBeanDao.class).clone();
-        excludeFilterBeanDaoConfig.d(type);
+        excludeFilterBeanDaoConfig.initIdentityScope(type);
 
         natureListBeanDaoConfig = daoConfigMap.get(NatureListBeanDao.class).clone();
-        natureListBeanDaoConfig.d(type);
+        natureListBeanDaoConfig.initIdentityScope(type);
 
         schoolLevelBeanDaoConfig = daoConfigMap.get(SchoolLevelBeanDao.class).clone();
-        schoolLevelBeanDaoConfig.d(type);
+        schoolLevelBeanDaoConfig.initIdentityScope(type);
 
         schoolTypeListBeanDaoConfig = daoConfigMap.get(SchoolTypeListBeanDao.class).clone();
-        schoolTypeListBeanDaoConfig.d(type);
+        schoolTypeListBeanDaoConfig.initIdentityScope(type);
 
         scopeBeanDaoConfig = daoConfigMap.get(ScopeBeanDao.class).clone();
-        scopeBeanDaoConfig.d(type);
+        scopeBeanDaoConfig.initIdentityScope(type);
 
         searchHistoryBeanDaoConfig = daoConfigMap.get(SearchHistoryBeanDao.class).clone();
-        searchHistoryBeanDaoConfig.d(type);
+        searchHistoryBeanDaoConfig.initIdentityScope(type);
 
         searchMajorHistoryBeanDaoConfig = daoConfigMap.get(SearchMajorHistoryBeanDao.class).clone();
-        searchMajorHistoryBeanDaoConfig.d(type);
+        searchMajorHistoryBeanDaoConfig.initIdentityScope(type);
 
         searchSchoolResultBeanDaoConfig = daoConfigMap.get(SearchSchoolResultBeanDao.class).clone();
-        searchSchoolResultBeanDaoConfig.d(type);
+        searchSchoolResultBeanDaoConfig.initIdentityScope(type);
 
         subjectBeanDaoConfig = daoConfigMap.get(SubjectBeanDao.class).clone();
-        subjectBeanDaoConfig.d(type);
+        subjectBeanDaoConfig.initIdentityScope(type);
 
         // Each DAO is built with this session so it can reach the session it belongs to. This must
         // come after the configs are prepared and before registerDao, which is passed these
@@ -163,25 +164,25 @@ public class DaoSession extends c {
     }
 
     /**
-     * Calls a() on every config this session owns. Only the clones are touched, never the entries
+     * Calls clearIdentityScope() on every config this session owns. Only the clones are touched, never the entries
      * in the shared map.
      */
     public void clear() {
-        discQuestionDaoConfig.a();
-        hollandQuestionDaoConfig.a();
-        mbtiQuestionDaoConfig.a();
-        cityBeanDaoConfig.a();
-        cityListBeanDaoConfig.a();
-        dbVolunteerBeanDaoConfig.a();
-        excludeFilterBeanDaoConfig.a();
-        natureListBeanDaoConfig.a();
-        schoolLevelBeanDaoConfig.a();
-        schoolTypeListBeanDaoConfig.a();
-        scopeBeanDaoConfig.a();
-        searchHistoryBeanDaoConfig.a();
-        searchMajorHistoryBeanDaoConfig.a();
-        searchSchoolResultBeanDaoConfig.a();
-        subjectBeanDaoConfig.a();
+        discQuestionDaoConfig.clearIdentityScope();
+        hollandQuestionDaoConfig.clearIdentityScope();
+        mbtiQuestionDaoConfig.clearIdentityScope();
+        cityBeanDaoConfig.clearIdentityScope();
+        cityListBeanDaoConfig.clearIdentityScope();
+        dbVolunteerBeanDaoConfig.clearIdentityScope();
+        excludeFilterBeanDaoConfig.clearIdentityScope();
+        natureListBeanDaoConfig.clearIdentityScope();
+        schoolLevelBeanDaoConfig.clearIdentityScope();
+        schoolTypeListBeanDaoConfig.clearIdentityScope();
+        scopeBeanDaoConfig.clearIdentityScope();
+        searchHistoryBeanDaoConfig.clearIdentityScope();
+        searchMajorHistoryBeanDaoConfig.clearIdentityScope();
+        searchSchoolResultBeanDaoConfig.clearIdentityScope();
+        subjectBeanDaoConfig.clearIdentityScope();
     }
 
     /**

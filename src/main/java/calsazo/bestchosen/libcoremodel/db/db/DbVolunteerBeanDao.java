@@ -5,11 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.List;
 
-import m6.a_2;
-import m6.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import calsazo.bestchosen.libcoremodel.entity.B_Converter;
 import calsazo.bestchosen.libcoremodel.entity.DbVolunteerBean;
@@ -18,7 +19,7 @@ import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 /**
  * DAO for table "DB_VOLUNTEER_BEAN".
 */
-public class DbVolunteerBeanDao extends a_2<DbVolunteerBean, Long> {
+public class DbVolunteerBeanDao extends AbstractDao<DbVolunteerBean, Long> {
 
     /**
      * Stores a list of VolunteerSchoolBean in one TEXT column, converted by B_Converter in both
@@ -31,11 +32,11 @@ public class DbVolunteerBeanDao extends a_2<DbVolunteerBean, Long> {
     */
     public static class Properties {
         /**
-         * The first f_2 argument is the column position. It matches the bind index minus one and
+         * The first Property argument is the column position. It matches the bind index minus one and
          * the cursor offset used below.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 List = new f_2(1, String.class, "list", false, "LIST");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property List = new Property(1, String.class, "list", false, "LIST");
     }
 
     /**
@@ -44,11 +45,11 @@ public class DbVolunteerBeanDao extends a_2<DbVolunteerBean, Long> {
      */
     private final B_Converter listConverter = new B_Converter();
 
-    public DbVolunteerBeanDao(p6.a_2 config) {
+    public DbVolunteerBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public DbVolunteerBeanDao(p6.a_2 config, DaoSession daoSession) {
+    public DbVolunteerBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -57,7 +58,7 @@ public class DbVolunteerBeanDao extends a_2<DbVolunteerBean, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is an INTEGER PRIMARY KEY, so SQLite uses it as the rowid. This lets
         // updateKeyAfterInsert store the rowid as the id.
-        db.b("CREATE TABLE " + constraint + "\"DB_VOLUNTEER_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DB_VOLUNTEER_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"LIST\" TEXT);"); // 1: list
     }
@@ -65,12 +66,12 @@ public class DbVolunteerBeanDao extends a_2<DbVolunteerBean, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DB_VOLUNTEER_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, DbVolunteerBean entity) {
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

@@ -3,18 +3,19 @@ package calsazo.bestchosen.libcoremodel.db.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m6.a_2;
-import m6.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import calsazo.bestchosen.libcoremodel.db.table.evaluate.DiscQuestion;
 
 /**
  * DAO for table "EVALUATE_DISC".
 */
-public class DiscQuestionDao extends a_2<DiscQuestion, Long> {
+public class DiscQuestionDao extends AbstractDao<DiscQuestion, Long> {
 
     /**
      * DISC questions keyed by _id, with a unique index on USER_ID.
@@ -25,22 +26,22 @@ public class DiscQuestionDao extends a_2<DiscQuestion, Long> {
      * Properties of entity DiscQuestion.
     */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 UserId = new f_2(1, String.class, "userId", false, "USER_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, String.class, "userId", false, "USER_ID");
         /**
          * INDEX is an SQL keyword. The quoted column names in createTable are what keep the
          * statements valid.
          */
-        public final static f_2 Index = new f_2(2, int.class, "index", false, "INDEX");
-        public final static f_2 Question = new f_2(3, String.class, "question", false, "QUESTION");
+        public final static Property Index = new Property(2, int.class, "index", false, "INDEX");
+        public final static Property Question = new Property(3, String.class, "question", false, "QUESTION");
     }
 
 
-    public DiscQuestionDao(p6.a_2 config) {
+    public DiscQuestionDao(DaoConfig config) {
         super(config);
     }
     
-    public DiscQuestionDao(p6.a_2 config, DaoSession daoSession) {
+    public DiscQuestionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -49,13 +50,13 @@ public class DiscQuestionDao extends a_2<DiscQuestion, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The same IF NOT EXISTS prefix is used for the table and for its index, so with
         // ifNotExists true a second call creates neither again.
-        db.b("CREATE TABLE " + constraint + "\"EVALUATE_DISC\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"EVALUATE_DISC\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: id
                 "\"USER_ID\" TEXT," + // 1: userId
                 "\"INDEX\" INTEGER NOT NULL ," + // 2: index
                 "\"QUESTION\" TEXT);"); // 3: question
         // Add Indexes
-        db.b("CREATE UNIQUE INDEX " + constraint + "IDX_EVALUATE_DISC_USER_ID" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_EVALUATE_DISC_USER_ID" +
                 " ON \"EVALUATE_DISC\"" +
                 " (\"USER_ID\" ASC);");
     }
@@ -63,12 +64,12 @@ public class DiscQuestionDao extends a_2<DiscQuestion, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EVALUATE_DISC\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, DiscQuestion entity) {
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {

@@ -3,18 +3,19 @@ package calsazo.bestchosen.libcoremodel.db.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m6.a_2;
-import m6.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import calsazo.bestchosen.libcoremodel.entity.ExcludeFilterBean;
 
 /**
  * DAO for table "EXCLUDE_FILTER_BEAN".
 */
-public class ExcludeFilterBeanDao extends a_2<ExcludeFilterBean, Long> {
+public class ExcludeFilterBeanDao extends AbstractDao<ExcludeFilterBean, Long> {
 
     /**
      * Each row stores a condition string and whether it is selected.
@@ -25,27 +26,27 @@ public class ExcludeFilterBeanDao extends a_2<ExcludeFilterBean, Long> {
      * Properties of entity ExcludeFilterBean.
     */
     public static class Properties {
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Condition = new f_2(1, String.class, "condition", false, "CONDITION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Condition = new Property(1, String.class, "condition", false, "CONDITION");
         /**
          * SELECT is an SQL keyword, so the column name must stay quoted in the statements.
          */
-        public final static f_2 Select = new f_2(2, boolean.class, "select", false, "SELECT");
+        public final static Property Select = new Property(2, boolean.class, "select", false, "SELECT");
     }
 
 
-    public ExcludeFilterBeanDao(p6.a_2 config) {
+    public ExcludeFilterBeanDao(DaoConfig config) {
         super(config);
     }
     
-    public ExcludeFilterBeanDao(p6.a_2 config, DaoSession daoSession) {
+    public ExcludeFilterBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"EXCLUDE_FILTER_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"EXCLUDE_FILTER_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"CONDITION\" TEXT," + // 1: condition
                 "\"SELECT\" INTEGER NOT NULL );"); // 2: select
@@ -54,12 +55,12 @@ public class ExcludeFilterBeanDao extends a_2<ExcludeFilterBean, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"EXCLUDE_FILTER_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ExcludeFilterBean entity) {
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
