@@ -2,7 +2,7 @@ package calsazo.bestchosen.libcoremodel.data.source;
 
 import androidx.annotation.VisibleForTesting;
 
-import f4.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import calsazo.bestchosen.libcoremodel.base.BaseModel;
 import calsazo.bestchosen.libcoremodel.data.source.db.DbSource;
@@ -51,32 +51,32 @@ public class DataRepository extends BaseModel implements DbSource {
      * missing records belongs to that source.
      */
     @Override
-    public d_2<Long> insertDiscRecord(DiscQuestion discQuestion) {
+    public Observable<Long> insertDiscRecord(DiscQuestion discQuestion) {
         return mDataSource.insertDiscRecord(discQuestion);
     }
 
     @Override
-    public d_2<Long> insertHollandRecord(HollandQuestion hollandQuestion) {
+    public Observable<Long> insertHollandRecord(HollandQuestion hollandQuestion) {
         return mDataSource.insertHollandRecord(hollandQuestion);
     }
 
     @Override
-    public d_2<Long> insertMbtiRecord(MbtiQuestion mbtiQuestion) {
+    public Observable<Long> insertMbtiRecord(MbtiQuestion mbtiQuestion) {
         return mDataSource.insertMbtiRecord(mbtiQuestion);
     }
 
     @Override
-    public d_2<DiscQuestion> queryDiscRecord(String uid) {
+    public Observable<DiscQuestion> queryDiscRecord(String uid) {
         return mDataSource.queryDiscRecord(uid);
     }
 
     @Override
-    public d_2<HollandQuestion> queryHollandRecord(String uid) {
+    public Observable<HollandQuestion> queryHollandRecord(String uid) {
         return mDataSource.queryHollandRecord(uid);
     }
 
     @Override
-    public d_2<MbtiQuestion> queryMbtiRecord(String uid) {
+    public Observable<MbtiQuestion> queryMbtiRecord(String uid) {
         return mDataSource.queryMbtiRecord(uid);
     }
 }

@@ -1,6 +1,8 @@
 package calsazo.bestchosen.libcoremodel.data.source.db;
 
-import f4.d_2;
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
 import calsazo.bestchosen.libcoremodel.db.db.DaoSession;
@@ -17,15 +19,17 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
  *
  */
 public class DbSourceImpl implements DbSource {
-    private final DaoSession daoSession;
     private static volatile DbSourceImpl instance;
 
-    /**
-     * The DaoSession is fetched once here, so DaoManager must be ready before the first
-     * getInstance call. After destroyInstance, the next call fetches it again.
-     */
     private DbSourceImpl() {
-        this.daoSession = DaoManager.getInstance().getDaoSession();
+    }
+
+    /**
+     * The DaoSession is asked of DaoManager on every call, never kept, so a session closed by
+     * DaoManager.closeConnection (logout) is never used again.
+     */
+    private DaoSession daoSession() {
+        return DaoManager.getInstance().getDaoSession();
     }
 
     public static DbSourceImpl getInstance() {
@@ -44,62 +48,62 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public d_2<Long> insertDiscRecord(DiscQuestion bean) {
-        return d_2.f(emitter -> {
-            // A null bean means delete, not insert. The record whose UserId matches
-            // SystemStateJudge.getMobile() is looked up and deleted, and 0L is emitted in place of
-            // an insert result.
+    public Observable<Long> insertDiscRecord(DiscQuestion bean) {
+        return Observable.create(emitter -> {
+            // A null bean means delete, not insert. Every record whose UserId matches
+            // SystemStateJudge.getMobile() is deleted (none is fine), and 0L is emitted in place
+            // of an insert result.
             if (bean == null) {
-                DiscQuestion q = daoSession.getDiscQuestionDao().queryBuilder().j(DiscQuestionDao.Properties.UserId.a(SystemStateJudge.getMobile())).i();
-                daoSession.getDiscQuestionDao().delete(q);
+                List<DiscQuestion> q = daoSession().getDiscQuestionDao().queryBuilder().where(DiscQuestionDao.Properties.UserId.eq(SystemStateJudge.getMobile())).list();
+                daoSession().getDiscQuestionDao().deleteInTx(q);
                 emitter.onNext(0L);
             } else {
                 // Emits what insertOrReplace returns. A row with the same key is replaced rather
                 // than duplicated.
-                emitter.onNext(daoSession.getDiscQuestionDao().insertOrReplace(bean));
+                emitter.onNext(daoSession().getDiscQuestionDao().insertOrReplace(bean));
             }
             emitter.onComplete();
         });
     }
 
     @Override
-    public d_2<Long> insertHollandRecord(HollandQuestion bean) {
-        return d_2.f(emitter -> {
+    public Observable<Long> insertHollandRecord(HollandQuestion bean) {
+        return Observable.create(emitter -> {
             // Same null-means-delete rule as insertDiscRecord, keyed on
             // SystemStateJudge.getMobile().
             if (bean == null) {
-                HollandQuestion q = daoSession.getHollandQuestionDao().queryBuilder().j(HollandQuestionDao.Properties.UserId.a(SystemStateJudge.getMobile())).i();
-                daoSession.getHollandQuestionDao().delete(q);
+                List<HollandQuestion> q = daoSession().getHollandQuestionDao().queryBuilder().where(HollandQuestionDao.Properties.UserId.eq(SystemStateJudge.getMobile())).list();
+                daoSession().getHollandQuestionDao().deleteInTx(q);
                 emitter.onNext(0L);
             } else {
-                emitter.onNext(daoSession.getHollandQuestionDao().insertOrReplace(bean));
+                emitter.onNext(daoSession().getHollandQuestionDao().insertOrReplace(bean));
             }
             emitter.onComplete();
         });
     }
 
     @Override
-    public d_2<Long> insertMbtiRecord(MbtiQuestion bean) {
-        return d_2.f(emitter -> {
+    public Observable<Long> insertMbtiRecord(MbtiQuestion bean) {
+        return Observable.create(emitter -> {
             // Same null-means-delete rule as insertDiscRecord, keyed on
             // SystemStateJudge.getMobile().
             if (bean == null) {
-                MbtiQuestion q = daoSession.getMbtiQuestionDao().queryBuilder().j(MbtiQuestionDao.Properties.UserId.a(SystemStateJudge.getMobile())).i();
-                daoSession.getMbtiQuestionDao().delete(q);
+                List<MbtiQuestion> q = daoSession().getMbtiQuestionDao().queryBuilder().where(MbtiQuestionDao.Properties.UserId.eq(SystemStateJudge.getMobile())).list();
+                daoSession().getMbtiQuestionDao().deleteInTx(q);
                 emitter.onNext(0L);
             } else {
-                emitter.onNext(daoSession.getMbtiQuestionDao().insertOrReplace(bean));
+                emitter.onNext(daoSession().getMbtiQuestionDao().insertOrReplace(bean));
             }
             emitter.onComplete();
         });
     }
 
     @Override
-    public d_2<DiscQuestion> queryDiscRecord(String userId) {
-        return d_2.f(emitter -> {
+    public Observable<DiscQuestion> queryDiscRecord(String userId) {
+        return Observable.create(emitter -> {
             // The userId argument is used as given. Unlike the delete branch of the insert
             // methods, this does not read SystemStateJudge.getMobile().
-            DiscQuestion question = daoSession.getDiscQuestionDao().queryBuilder().j(DiscQuestionDao.Properties.UserId.a(userId)).i();
+            DiscQuestion question = daoSession().getDiscQuestionDao().queryBuilder().where(DiscQuestionDao.Properties.UserId.eq(userId)).unique();
             emitter.onNext(question);
             emitter.onComplete();
         });
@@ -107,9 +111,9 @@ public class DbSourceImpl implements DbSource {
 
 
     @Override
-    public d_2<HollandQuestion> queryHollandRecord(String userId) {
-        return d_2.f(emitter -> {
-            HollandQuestion question = daoSession.getHollandQuestionDao().queryBuilder().j(HollandQuestionDao.Properties.UserId.a(userId)).i();
+    public Observable<HollandQuestion> queryHollandRecord(String userId) {
+        return Observable.create(emitter -> {
+            HollandQuestion question = daoSession().getHollandQuestionDao().queryBuilder().where(HollandQuestionDao.Properties.UserId.eq(userId)).unique();
             emitter.onNext(question);
             emitter.onComplete();
         });
@@ -117,9 +121,9 @@ public class DbSourceImpl implements DbSource {
 
 
     @Override
-    public d_2<MbtiQuestion> queryMbtiRecord(String userId) {
-        return d_2.f(emitter -> {
-            MbtiQuestion question = daoSession.getMbtiQuestionDao().queryBuilder().j(MbtiQuestionDao.Properties.UserId.a(userId)).i();
+    public Observable<MbtiQuestion> queryMbtiRecord(String userId) {
+        return Observable.create(emitter -> {
+            MbtiQuestion question = daoSession().getMbtiQuestionDao().queryBuilder().where(MbtiQuestionDao.Properties.UserId.eq(userId)).unique();
             emitter.onNext(question);
             emitter.onComplete();
         });
