@@ -17,7 +17,7 @@ import calsazo.bestchosen.libcoremodel.db.table.evaluate.HollandQuestion;
 public class HollandQuestionDao extends AbstractDao<HollandQuestion, Long> {
 
     /**
-     * HOLLAND questions keyed by _id, with a unique index on USER_ID: one unfinished test per user.
+     * Holland questions keyed by _id, with a unique index on USER_ID: one unfinished test per user.
      */
     public static final String TABLENAME = "EVALUATE_HOLLAND";
 
