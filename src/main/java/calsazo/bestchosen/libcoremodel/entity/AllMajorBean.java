@@ -1,7 +1,7 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import h0.a_2;
-import h0.b;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.List;
@@ -98,7 +98,7 @@ public class AllMajorBean implements Serializable {
          * getters hand back the stored lists themselves, not copies, so a caller's edits show
          * through.
          */
-        public static class ListBean extends a_2 implements Serializable {
+        public static class ListBean extends BaseExpandNode implements Serializable {
 
             private static final long serialVersionUID = 5603030031726522259L;
 
@@ -112,11 +112,11 @@ public class AllMajorBean implements Serializable {
              * Returns the field as stored, which is null until setChildNode is called.
              */
             @Override
-            public List<b> getChildNode() {
+            public List<BaseNode> getChildNode() {
                 return childNode;
             }
 
-            private List<b> childNode;
+            private List<BaseNode> childNode;
 
             private boolean isCheck;
             private boolean select;
@@ -133,7 +133,7 @@ public class AllMajorBean implements Serializable {
                 this.isCheck = isCheck;
             }
 
-            public void setChildNode(List<b> childNode) {
+            public void setChildNode(List<BaseNode> childNode) {
                 this.childNode = childNode;
             }
 
@@ -185,7 +185,7 @@ public class AllMajorBean implements Serializable {
              * Second-level entry. Its own lists field holds SubjectBean items, not further
              * ListsBeanX.
              */
-            public static class ListsBeanX extends a_2 implements Serializable {
+            public static class ListsBeanX extends BaseExpandNode implements Serializable {
 
                 private static final long serialVersionUID = 8156074252582693546L;
 
@@ -215,9 +215,9 @@ public class AllMajorBean implements Serializable {
                 private String major_id;
                 private List<SubjectBean> lists;
 
-                private List<b> childNode;
+                private List<BaseNode> childNode;
 
-                public void setChildNode(List<b> childNode) {
+                public void setChildNode(List<BaseNode> childNode) {
                     this.childNode = childNode;
                     // Every new child list also resets the inherited expanded flag to false, after
                     // the list is stored.
@@ -225,7 +225,7 @@ public class AllMajorBean implements Serializable {
                 }
 
                 @Override
-                public List<b> getChildNode() {
+                public List<BaseNode> getChildNode() {
                     return childNode;
                 }
 

@@ -1,6 +1,6 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import g0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -139,9 +139,9 @@ public class UnRankHeaderBean {
         }
 
         /**
-         * Inner item held in ListBeanX.list, and the only class in this file that implements b.
+         * Inner item held in ListBeanX.list, and the only class in this file that implements MultiItemEntity.
          */
-        public static class ListBean implements b {
+        public static class ListBean implements MultiItemEntity {
 
             private String content;
             private String id;

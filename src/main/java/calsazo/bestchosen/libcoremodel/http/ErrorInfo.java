@@ -71,19 +71,19 @@ public class ErrorInfo {
      */
     public boolean show() {
         // 服务器错误时，错误信息是message 解析失败时，错误信息是e.getMessage()
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
         return true;
     }
 
     public boolean show(String errorTip) {
         // 服务器错误时，错误信息是message 解析失败时，错误信息是e.getMessage()
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? errorTip : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? errorTip : errorMsg);
         return true;
     }
 
     public boolean show(int errorTip) {
         // 服务器错误时，错误信息是message 解析失败时，错误信息是e.getMessage()
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(errorTip) : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(errorTip) : errorMsg);
         return true;
     }
 

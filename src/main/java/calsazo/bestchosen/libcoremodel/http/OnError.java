@@ -1,11 +1,11 @@
 package calsazo.bestchosen.libcoremodel.http;
 
-import callback.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Lets callers handle an ErrorInfo instead of a raw Throwable; accept wraps each throwable.
  */
-public interface OnError extends ThrowingConsumer<Throwable> {
+public interface OnError extends Consumer<Throwable> {
     @Override
     default void accept(Throwable throwable) throws Exception {
         onError(new ErrorInfo(throwable));

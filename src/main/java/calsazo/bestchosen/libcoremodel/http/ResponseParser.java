@@ -44,7 +44,7 @@ public class ResponseParser<T> extends BaseTypeParser<T> {
             // On an invalid token the stored token and user are cleared first. The re-login notice
             // is then posted through the handler.
             if (data.isTokenInvalid()) {
-                ToastUtils.v(data.getMessage());
+                ToastUtils.showShort(data.getMessage());
                 SystemStateJudge.setToken(null);
                 SystemStateJudge.setUser(null);
                 weakHandler.sendEmptyMessage(msgKey);

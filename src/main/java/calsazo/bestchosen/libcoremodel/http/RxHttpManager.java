@@ -44,9 +44,9 @@ public class RxHttpManager {
                 // 全局公共请求参数（每次请求都会携带的链接参数）
                 .setOnParamAssembly(httpRequest -> {
                     Method method = httpRequest.getMethod();
-                    if (method.a()) {
+                    if (method.isGet()) {
                         httpRequest.add("method", "get");
-                    } else if (method.b()) {
+                    } else if (method.isPost()) {
                         // A token is added when the user is logged in or a token is stored.
                         if (SystemStateJudge.isLogin() || !TextUtils.isEmpty(SystemStateJudge.getToken())) {
                             httpRequest.add("token", SystemStateJudge.getToken());

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for RxHttp's HttpStatusCodeException: the server answered with an HTTP status outside
+ * 2xx. The status code is the localized message; the message names the status and the url.
+ */
+package rxhttp.wrapper.exception;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+public class HttpStatusCodeException extends IOException {
+
+    private final int statusCode;
+
+    public HttpStatusCodeException(Response response) {
+        super(response.code() + " " + response.message() + " " + response.request().url());
+        this.statusCode = response.code();
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public String getLocalizedMessage() {
+        return String.valueOf(statusCode);
+    }
+}
