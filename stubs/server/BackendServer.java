@@ -1,0 +1,139 @@
+/*
+ * Stand-in for the app's backend (the real one is not available): a small HTTP server on the
+ * JDK's com.sun.net.httpserver that answers HttpWrapper's endpoints with the envelope
+ * {"code", "message", "data", "status"} (code 200 = success, 401 = token missing or invalid),
+ * over its own data files (server/data) and in-memory state (Store).
+ *
+ * Alone:      java -cp <class path> server.BackendServer [port]   (default port 8080)
+ * In-process: BackendServer server = BackendServer.start(0); ... server.getBaseUrl(); server.stop();
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    public static final int CODE_OK = 200;
+    public static final int CODE_TOKEN_INVALID = 401;
+    public static final int CODE_NOT_FOUND = 404;
+
+    /** One endpoint: returns the envelope's data, or throws ApiException for an error envelope. */
+    public interface Endpoint {
+        Object handle(Call call) throws ApiException;
+    }
+
+    private final Gson gson = new Gson();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Store store = new Store();
+    private HttpServer http;
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("[server] listening on " + server.getBaseUrl());
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0 picks a free one). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer();
+        AccountApi.register(server);
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext("/", server::serve);
+        server.http.setExecutor(Executors.newCachedThreadPool());
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public Store getStore() {
+        return store;
+    }
+
+    public void route(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        JsonObject envelope = new JsonObject();
+        try {
+            Call call = new Call(exchange, store, readParams(exchange));
+            Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
+            if (endpoint == null) {
+                throw new ApiException(CODE_NOT_FOUND, "接口不存在: " + exchange.getRequestURI().getPath());
+            }
+            Object data = endpoint.handle(call);
+            envelope.addProperty("code", CODE_OK);
+            envelope.addProperty("message", "success");
+            envelope.add("data", gson.toJsonTree(data));
+            envelope.addProperty("status", 1);
+        } catch (ApiException e) {
+            envelope.addProperty("code", e.code);
+            envelope.addProperty("message", e.getMessage());
+            envelope.add("data", null);
+            envelope.addProperty("status", 0);
+        } catch (RuntimeException e) {
+            envelope.addProperty("code", 500);
+            envelope.addProperty("message", "服务器错误: " + e);
+            envelope.addProperty("status", 0);
+        }
+        byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Parameters from the query, a form body and the fields of a JSON object body, merged. */
+    private static Map<String, JsonElement> readParams(HttpExchange exchange) throws IOException {
+        Map<String, JsonElement> params = new HashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("json") && !body.isEmpty()) {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) {
+                json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
+            }
+        } else if (type.contains("x-www-form-urlencoded")) {
+            parseForm(body, params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String text, Map<String, JsonElement> params) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.put(key, new JsonPrimitive(value));
+        }
+    }
+}
