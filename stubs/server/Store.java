@@ -27,6 +27,11 @@ public class Store {
         return mobile == null ? null : usersByMobile.get(mobile);
     }
 
+    /** The last SMS code made for the mobile (it is also logged), or null. */
+    public String codeFor(String mobile) {
+        return codesByMobile.get(mobile);
+    }
+
     /** Drops every token of the user with this mobile, so that calls with them are refused. */
     public void revokeTokens(String mobile) {
         mobileByToken.values().removeIf(mobile::equals);

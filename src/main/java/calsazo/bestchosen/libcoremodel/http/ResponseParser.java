@@ -22,7 +22,7 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
  */
 public class ResponseParser<T> extends BaseTypeParser<T> {
 
-    private final int msgKey = 22;
+    private static final int msgKey = 22;
 
     public ResponseParser() {
     }
@@ -56,7 +56,9 @@ public class ResponseParser<T> extends BaseTypeParser<T> {
     }
 
     //token失效后发送重新登录通知
-    private final handler.WeakRefHandler weakHandler = new handler.WeakRefHandler(message -> {
+    // Static: the handler holds its callback weakly, so a callback owned by one parser could be
+    // collected with that parser before the message runs.
+    private static final handler.WeakRefHandler weakHandler = new handler.WeakRefHandler(message -> {
         if (message.what == msgKey) {
             Messenger.getDefault().sendNoMsg(AppConfig.TOKEN_INVALID);
 

@@ -1,8 +1,8 @@
 package calsazo.bestchosen.libcoremodel.data.source.http;
 
-import util.JsonUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import com.blankj.utilcode.util.b;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -91,7 +91,7 @@ public class HttpWrapper {
         // The LoginRequest is serialized by JsonUtils and sent as a JSON body rather than as
         // separate parameters.
         return HttpRequest.post("/user/login")
-                .json(JsonUtils.toJson(loginRequest))
+                .json(GsonUtils.toJson(loginRequest))
                 .asObject(LoginResponse.class);
     }
 
@@ -135,7 +135,7 @@ public class HttpWrapper {
      */
     public static HttpCall<String> editGrade(EditGradeResponse editGradeResponse) {
         return HttpRequest.post("/user/editUserInfo")
-                .json(JsonUtils.toJson(editGradeResponse))
+                .json(GsonUtils.toJson(editGradeResponse))
                 .asObject(String.class)
                 ;
     }
@@ -471,7 +471,7 @@ public class HttpWrapper {
         // This reuses EditGradeResponse as its request body, the same type editGrade sends to
         // "/user/editUserInfo". A field added to that class is serialized into both requests.
         return HttpRequest.post("/user/getGradeCardRank")
-                .json(JsonUtils.toJson(score))
+                .json(GsonUtils.toJson(score))
                 .asObject(EvenRank.class)
                 ;
     }
@@ -540,7 +540,7 @@ public class HttpWrapper {
         // The whole GenerateBean is serialized as the body, so the update sends every field the
         // bean holds, not only the changed ones.
         return HttpRequest.post("/application/update")
-                .json(JsonUtils.toJson(generateBean))
+                .json(GsonUtils.toJson(generateBean))
                 .asString()
                 ;
     }
@@ -562,7 +562,7 @@ public class HttpWrapper {
         // The body is built from GenerateBean, the same type updateVolunteer sends. Any change to
         // that class alters the create and update requests alike.
         return HttpRequest.post("/application/create")
-                .json(JsonUtils.toJson(generateBean))
+                .json(GsonUtils.toJson(generateBean))
                 .asObject(GenerateVolunteerResponse.class)
                 ;
     }
@@ -866,7 +866,7 @@ public class HttpWrapper {
         return HttpRequest.post("/config/version")
                 .param("terminal", "android")
                 .param("package", "中选志愿")
-                .param("version", b.f())
+                .param("version", AppUtils.getAppVersionName())
                 .asObject(VersionInfo.class);
     }
 
