@@ -199,7 +199,7 @@ public class ActivityAnalyseSearchBindingImpl extends ActivityAnalyseSearchBindi
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            viewbindings.ViewBindingAdapters.onClickCommand(this.filterLayout, viewModelConfirmClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.filterLayout, viewModelConfirmClick, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

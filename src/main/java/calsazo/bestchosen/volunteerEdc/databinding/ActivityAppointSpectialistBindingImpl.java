@@ -291,8 +291,8 @@ public class ActivityAppointSpectialistBindingImpl extends ActivityAppointSpecti
         // field.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            edittextbindings.EditTextBindingAdapter.textChangedCommand(this.consultEdit, viewModelConsultListener);
-            viewbindings.ViewBindingAdapters.onClickCommand(this.submitButton, viewModelSubmitClick, false, null);
+            edittext.EditTextBindingAdapter.setTextChangedCommand(this.consultEdit, viewModelConsultListener);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.submitButton, viewModelSubmitClick, false, null);
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -177,7 +177,7 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
         boolean viewModelObservableListIsEmpty = false;
         boolean viewModelObservableListIsNotEmpty = false;
         androidx.databinding.ObservableList<clientitem.AppointmentClientItemViewModel> viewModelObservableList = null;
-        d6.c viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItems = null;
         callback.GuardedAction<java.lang.Void> viewModelOnLoadMoreCommand = null;
         calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.AppointmentClientViewModel viewModel = mViewModel;
 
@@ -220,9 +220,9 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
         if ((dirtyFlags & 0xeL) != 0) {
 
             // mboundView3 is shown while the list has entries, mboundView4 while it is empty
-            viewbindings.ViewBindingAdapters.setVisible(this.mboundView3, viewModelObservableListIsNotEmpty);
-            viewbindings.ViewBindingAdapters.setVisible(this.mboundView4, viewModelObservableListIsEmpty);
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recycler, viewModelItems, viewModelObservableList, null, null, null, null);
+            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView3, viewModelObservableListIsNotEmpty);
+            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelObservableListIsEmpty);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelItems, viewModelObservableList, null, null, null, null);
         }
         // This runs only when bit 0x8 is set, so model or list changes never reinstall the layout
         // manager or add another decoration.
@@ -230,14 +230,14 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
 
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recycler, null);
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recycler, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers.linear());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recycler, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recycler, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
         }
         // Commands are rebound only when the model changes. A null model passes null commands to
         // the refresh layout.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            refreshbindings.SmartRefreshBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelOnLoadMoreCommand);
-            refreshbindings.SmartRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand);
+            refresh.SmartRefreshBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelOnLoadMoreCommand);
+            refresh.SmartRefreshBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand);
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
         }
         executeBindingsOn(toolbarLayout);

@@ -343,7 +343,7 @@ public class ActivityBindVipCardBindingImpl extends ActivityBindVipCardBinding  
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.bindClickCommand(this.submitText, viewModelConfirm, false, null);
+            ViewBindingAdapters.onClickCommand(this.submitText, viewModelConfirm, false, null);
         }
         // Runs the included toolbar's pending bindings after this layout's.
         executeBindingsOn(toolbarLayout);

@@ -13,7 +13,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.libcoremodel.entity.ScoreAnalyze;
 import calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitViewModel;
@@ -303,7 +303,7 @@ public class ActivityBitBindingImpl extends ActivityBitBinding  {
             mDirtyFlags = 0;
         }
         // field calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitViewModel.tableItemBinding
-        ItemLayoutBinding viewModelTableItemBinding = null;
+        ItemBinding viewModelTableItemBinding = null;
         // field calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitViewModel.tableObservableList
         androidx.databinding.ObservableList<analyze.AnalyzeScoreItemViewModel> viewModelTableObservableList = null;
         // field calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitViewModel.queryClick
@@ -325,7 +325,7 @@ public class ActivityBitBindingImpl extends ActivityBitBinding  {
         // field calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitViewModel.scoreField.get()
         java.lang.String scoreFieldGet = null;
         // field calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitViewModel.positionItemBinding
-        ItemLayoutBinding viewModelPositionItemBinding = null;
+        ItemBinding viewModelPositionItemBinding = null;
         // field calsazo.bestchosen.libcoremodel.entity.ScoreAnalyze.MomentDTO.getProvince()
         java.lang.String momentFieldGetProvince = null;
         // field calsazo.bestchosen.libcoremodel.entity.ScoreAnalyze.MomentDTO.getSubject()
@@ -448,22 +448,22 @@ public class ActivityBitBindingImpl extends ActivityBitBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.scoreInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, scoreInverseListener);
-            ViewAdapter.setup(this.positionRecycler, null);
-            ViewAdapter.linear(this.positionRecycler, LayoutManagers.linear());
-            ViewAdapter.divider(this.positionRecycler, ItemDecorations.divider());
-            ViewAdapter.setup(this.tableRecycler, null);
-            ViewAdapter.linear(this.tableRecycler, LayoutManagers.linear());
-            ViewAdapter.divider(this.tableRecycler, ItemDecorations.divider());
+            ViewAdapter.setItemAnimator(this.positionRecycler, null);
+            ViewAdapter.setLayoutManager(this.positionRecycler, LayoutManagers.linear());
+            ViewAdapter.setItemDecoration(this.positionRecycler, ItemDecorations.divider());
+            ViewAdapter.setItemAnimator(this.tableRecycler, null);
+            ViewAdapter.setLayoutManager(this.tableRecycler, LayoutManagers.linear());
+            ViewAdapter.setItemDecoration(this.tableRecycler, ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // Re-run whenever the position list or its item binding may have changed.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.positionRecycler, viewModelPositionItemBinding, viewModelPositionObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.positionRecycler, viewModelPositionItemBinding, viewModelPositionObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.bindClickCommand(this.queryButton, viewModelQueryClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.queryButton, viewModelQueryClick, false, null);
         }
         // Province and year each feed two views from one read, so a moment change updates both
         // copies together.
@@ -480,7 +480,7 @@ public class ActivityBitBindingImpl extends ActivityBitBinding  {
         if ((dirtyFlags & 0x64L) != 0) {
 
             // Re-run whenever the table list or its item binding may have changed.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.tableRecycler, viewModelTableItemBinding, viewModelTableObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.tableRecycler, viewModelTableItemBinding, viewModelTableObservableList, null, null, null, null);
         }
         // Included toolbar binds after this layout.
         executeBindingsOn(toolbarLayout);

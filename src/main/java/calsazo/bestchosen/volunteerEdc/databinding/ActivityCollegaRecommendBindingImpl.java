@@ -158,7 +158,7 @@ public class ActivityCollegaRecommendBindingImpl extends ActivityCollegaRecommen
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.toolbarLayout.setViewModel(toolbarViewModel);
-            viewadapter.ViewBindingAdapters.bindClick(this.imageView, collegeRankClickViewModelGet, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.imageView, collegeRankClickViewModelGet, false, null);
         }
         // Runs after toolbarLayout.setViewModel above, so the child binds with the new model.
         executeBindingsOn(toolbarLayout);

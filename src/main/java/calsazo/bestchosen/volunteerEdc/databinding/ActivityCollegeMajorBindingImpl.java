@@ -248,9 +248,9 @@ public class ActivityCollegeMajorBindingImpl extends ActivityCollegeMajorBinding
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarLayout.setViewModel(toolbarViewModel);
-            viewadapter.ViewBindingAdapters.bindClick(this.restButton, viewModelRestClick, false, null);
-            viewadapter.ViewBindingAdapters.bindClick(this.searchEditText, viewModelConfirmClick, false, null);
-            viewadapter.ViewBindingAdapters.bindClick(this.searchText, viewModelSearchClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.restButton, viewModelRestClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.searchEditText, viewModelConfirmClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.searchText, viewModelSearchClick, false, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -267,9 +267,9 @@ public class ActivityCollegeSearchBindingImpl extends ActivityCollegeSearchBindi
         // a full invalidate.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            edittextadapter.EditTextBindingAdapter.setAfterTextListener(this.searchEdit, viewModelAfterTextListener);
+            edittext.EditTextBindingAdapter.setTextChangedCommand(this.searchEdit, viewModelAfterTextListener);
             this.toolbarLayout.setViewModel(toolbarViewModel);
-            viewadapter.ViewBindingAdapters.bindClick(this.contentLayout, viewModelConfirm, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.contentLayout, viewModelConfirm, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -11,7 +11,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import coupon.CouponItem;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
@@ -214,14 +214,14 @@ public class ActivityCouponsBindingImpl extends ActivityCouponsBinding {
         // The layout manager and decoration are set only on a full invalidate. Swapping the view
         // model (0x8) does not redo them.
         if ((dirtyFlags & 0x10L) != 0) {
-                ViewAdapter.setConfig(this.recyclerView, null);
+                ViewAdapter.setItemAnimator(this.recyclerView, null);
                 ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-                ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.defaultDecoration());
+                ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // This reruns on a list, view model or full change. itemBinding and observableList
                 // may both be null here.
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, itemBinding, observableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 ViewBindingAdapters.setVisible(this.mboundView2, isNoDataValue);

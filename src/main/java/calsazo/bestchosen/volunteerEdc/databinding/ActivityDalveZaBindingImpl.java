@@ -11,7 +11,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
@@ -283,18 +283,18 @@ public class ActivityDalveZaBindingImpl extends ActivityDalveZaBinding {
         // Both horizontal lists get identical setup, and only on a full invalidate. Swapping the
         // view model keeps the existing managers.
         if ((dirtyFlags & 0x40L) != 0) {
-                ViewAdapter.setConfig(this.mboundView2, null);
-                ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linearOriented(0, false));
-                ViewAdapter.setItemDecoration(this.mboundView2, ItemDecorations.horizontalDecoration());
-                ViewAdapter.setConfig(this.recyclerView, null);
-                ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linearOriented(0, false));
-                ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.horizontalDecoration());
+                ViewAdapter.setItemAnimator(this.mboundView2, null);
+                ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear(0, false));
+                ViewAdapter.setItemDecoration(this.mboundView2, ItemDecorations.divider());
+                ViewAdapter.setItemAnimator(this.recyclerView, null);
+                ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+                ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.mboundView2, labelItemBinding, labelObservableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, labelItemBinding, labelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, itemBinding, observableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.characterDescText, characterDescGet);

@@ -198,9 +198,9 @@ public class ActivityEnrollRateBindingImpl extends ActivityEnrollRateBinding  {
         }
         java.lang.String viewModelUserProvinceName = null;
         java.lang.String viewModelUserScore = null;
-        command.BindingCommand<java.lang.String> ViewModelAfterTextChangedListener = null;
+        callback.GuardedAction<java.lang.String> ViewModelAfterTextChangedListener = null;
         java.lang.String viewModelUserSubject = null;
-        d6.c itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         java.lang.String viewModelUserScoreText = null;
         calsazo.bestchosen.volunteerEdc.ui.activity.enroll.EnrollRateViewModel viewModel = this.viewModel;
         java.lang.String javaLangStringViewModelInputKeyGet = null;
@@ -209,9 +209,9 @@ public class ActivityEnrollRateBindingImpl extends ActivityEnrollRateBinding  {
         java.lang.String viewModelUserRank = null;
         calsazo.bestchosen.libcoremodel.entity.UserInfoBean userGet = null;
         java.lang.String viewModelUserRankText = null;
-        command.BindingCommand<java.lang.Void> viewModelEditGrade = null;
+        callback.GuardedAction<java.lang.Void> viewModelEditGrade = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInputKey = null;
-        command.BindingCommand<java.lang.Void> viewModelTest = null;
+        callback.GuardedAction<java.lang.Void> viewModelTest = null;
         calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableList viewModelObservableList = null;
 
@@ -310,12 +310,12 @@ public class ActivityEnrollRateBindingImpl extends ActivityEnrollRateBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            edittext.EditTextBindingAdapter.setAfterTextChangedCommand(this.inputText, ViewModelAfterTextChangedListener);
+            edittext.EditTextBindingAdapter.setTextChangedCommand(this.inputText, ViewModelAfterTextChangedListener);
             // The toolbar's view model is set before executeBindingsOn(toolbarLayout) below, so
             // the child binds it in this same pass.
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            viewclick.ViewBindingAdapters.onClickCommand(this.shadowLayout, viewModelEditGrade, false, null);
-            viewclick.ViewBindingAdapters.onClickCommand(this.testView, viewModelTest, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.shadowLayout, viewModelEditGrade, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.testView, viewModelTest, false, null);
         }
         // Runs only on a full invalidate. The text watcher and RecyclerView setup are not redone
         // when just the view model changes.
@@ -324,13 +324,13 @@ public class ActivityEnrollRateBindingImpl extends ActivityEnrollRateBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextListener);
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers.linear());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.defaultDecoration());
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Reruns when the list, the view model or a full invalidate marks it dirty (bits 0x8,
             // 0x10, 0x20).
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, itemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -259,10 +259,10 @@ public class ActivityEvaluateIntroBindingImpl extends ActivityEvaluateIntroBindi
         androidx.databinding.ObservableField<java.lang.Integer> viewModelImg = null;
         int viewModelImgGetUnboxed = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelEvaluateTitle = null;
-        d6.c itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         java.lang.String viewModelIntroTitleGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelThemeColor = null;
-        command.BindingCommand viewModelStartTestClick = null;
+        callback.GuardedAction viewModelStartTestClick = null;
         java.lang.Integer viewModelThemeColorGet = null;
         androidx.databinding.ObservableList viewModelItems = null;
         java.lang.String viewModelValueTitleGet = null;
@@ -417,7 +417,7 @@ public class ActivityEvaluateIntroBindingImpl extends ActivityEvaluateIntroBindi
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            viewclick.ViewBindingAdapters.onClickCommand(this.startTestButton, viewModelStartTestClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.startTestButton, viewModelStartTestClick, false, null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -429,11 +429,11 @@ public class ActivityEvaluateIntroBindingImpl extends ActivityEvaluateIntroBindi
 
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers.linear());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.defaultDecoration());
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, itemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindingadapter.ViewBindingAdapters;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import callback.GuardedAction;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionViewModel;
@@ -353,7 +353,7 @@ public class ActivityEvaluateQuestionBindingImpl extends ActivityEvaluateQuestio
         // viewModel.toolbarViewModel
         ToolbarViewModel viewModelToolbarViewModel = null;
         // viewModel.upPageClick
-        BindingCommand viewModelUpPageClick = null;
+        GuardedAction viewModelUpPageClick = null;
         // viewModel.progressMaxSchedule
         ObservableField<Integer> viewModelProgressMaxSchedule = null;
         Integer viewModelProgressMaxScheduleGet = null;
@@ -593,12 +593,12 @@ public class ActivityEvaluateQuestionBindingImpl extends ActivityEvaluateQuestio
 
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            ViewBindingAdapters.vis(this.arrowImage, safeUnboxViewModelHaveUpPageGet);
-            ViewBindingAdapters.vis(this.upPageText, safeUnboxViewModelHaveUpPageGet);
+            ViewBindingAdapters.setVisible(this.arrowImage, safeUnboxViewModelHaveUpPageGet);
+            ViewBindingAdapters.setVisible(this.upPageText, safeUnboxViewModelHaveUpPageGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            ImageBindingAdapter.setSrcCompat(this.arrowImage, safeUnboxViewModelArrowImgGet);
+            ImageBindingAdapter.setImageResource(this.arrowImage, safeUnboxViewModelArrowImgGet);
         }
         // The toolbar's viewModel is set before executeBindingsOn(toolbarBinding) runs at the end,
         // so the included layout shows it in this same pass. Both arrowImage and upPageText share
@@ -613,14 +613,14 @@ public class ActivityEvaluateQuestionBindingImpl extends ActivityEvaluateQuestio
         // animator are applied on the first or a full invalidate, not when a new viewModel is set.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            ViewAdapter.setHasFixedSize(this.itemList, null);
+            ViewAdapter.setItemAnimator(this.itemList, null);
             ViewAdapter.setLayoutManager(this.itemList, LayoutManagers.linear());
-            ViewAdapter.setDefaultItemAnimator(this.itemList, ItemDecorations.defaultAnim());
+            ViewAdapter.setItemAnimator(this.itemList, ItemDecorations.defaultAnim());
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
             // Runs when the list or viewModel changes or on a full invalidate.
-            a_2.a(this.itemList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 

@@ -16,9 +16,9 @@ import com.allen.library.SuperButton;
 
 import callback.GuardedAction;
 
-import textadapter.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -286,8 +286,8 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
             EditTextBindingAdapter.setAfterTextListener
                     (this.volunteerInput, afterTextListener);
             this.toolbar.setViewModel(toolbarViewModel);
-            ViewBindingAdapters.bindClick(this.contentLayout, guideClick, false, null);
-            ViewBindingAdapters.bindClick(this.submitButton, vipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.contentLayout, guideClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.submitButton, vipClick, false, null);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

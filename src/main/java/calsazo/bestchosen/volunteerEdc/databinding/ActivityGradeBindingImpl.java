@@ -11,7 +11,7 @@ import callback.GuardedAction;
 
 import edittext.EditTextBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
 
@@ -704,11 +704,11 @@ public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
         // 0x6000. Reassigning those fields on the current view model has no effect until it is set
         // again or all is invalidated.
         if ((dirtyFlags & 0x6000L) != 0) {
-            EditTextBindingAdapter.addTextChangedListener(this.scoreTextView, viewModelScoreListener);
+            EditTextBindingAdapter.setTextChangedCommand(this.scoreTextView, viewModelScoreListener);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.clickSafe(this.provinceTextView, viewModelProvinceClick, false, null);
-            ViewBindingAdapters.clickSafe(this.subjectButton, viewModelSubjectClick, false, null);
-            ViewBindingAdapters.clickSafe(this.submitTextView, viewModelSubmitClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.provinceTextView, viewModelProvinceClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.subjectButton, viewModelSubjectClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.submitTextView, viewModelSubmitClick, false, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreTextView, viewModelScoreGet);
@@ -716,21 +716,21 @@ public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
         // The province and subject controls take isChangeArea, while changeAreaView takes its
         // negation, so the two states are always opposite.
         if ((dirtyFlags & 0x6800L) != 0) {
-            ViewBindingAdapters.setEnabledState(this.provinceTextView, viewModelIsChangeAreaGet);
+            ViewBindingAdapters.enable(this.provinceTextView, viewModelIsChangeAreaGet);
             this.subjectButton.setEnabled(viewModelIsChangeAreaGet);
-            ViewBindingAdapters.setShownState(this.changeAreaView, viewModelIsChangeAreaFalse);
+            ViewBindingAdapters.setVisible(this.changeAreaView, viewModelIsChangeAreaFalse);
         }
         // Runs when leftPad, subjectView or the view model changes. With no view model it passes a
         // null list and 0 padding.
         if ((dirtyFlags & 0x600aL) != 0) {
-            FlexboxBindingAdapter.submitListView(this.subjectContainer, viewModelSubjectView, viewModelLeftPadGet, 0, 0, 0);
+            FlexboxBindingAdapter.bindItems(this.subjectContainer, viewModelSubjectView, viewModelLeftPadGet, 0, 0, 0);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelYearTitleGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaTextView, viewModelAreaGet);
-            ViewBindingAdapters.setVisibleState(this.areaEmptyTextView, viewModelAreaJavaLangStringIsEmptyViewModelAreaJavaLangStringIsEmpty);
+            ViewBindingAdapters.setVisible(this.areaEmptyTextView, viewModelAreaJavaLangStringIsEmptyViewModelAreaJavaLangStringIsEmpty);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTextView, viewModelHintStrGet);
@@ -739,7 +739,7 @@ public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.samePeopleNuTextView, viewModelSamePeopleNuGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            ViewBindingAdapters.setVisibleState(this.subjectSelectView, viewModelIsVisibleSubjectSelectGet);
+            ViewBindingAdapters.setVisible(this.subjectSelectView, viewModelIsVisibleSubjectSelectGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitTextView, viewModelSubmitStrGet);

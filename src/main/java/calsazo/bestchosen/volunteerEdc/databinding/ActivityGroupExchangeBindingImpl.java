@@ -9,7 +9,7 @@ import callback.GuardedAction;
 
 import image.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 public class ActivityGroupExchangeBindingImpl extends ActivityGroupExchangeBinding  {
 
@@ -192,12 +192,12 @@ public class ActivityGroupExchangeBindingImpl extends ActivityGroupExchangeBindi
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.clickSafe(this.qrImageView, viewModelQr1Click, false, null);
+            ViewBindingAdapters.onClickCommand(this.qrImageView, viewModelQr1Click, false, null);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With no view model or no url, this passes null to setImage.
-            ImageBindingAdapter.setImage(this.qrImageView, viewModelQrUrlGet, null, false, 0, 0);
+            ImageBindingAdapter.loadImage(this.qrImageView, viewModelQrUrlGet, null, false, 0, 0);
         }
         // Toolbar bindings run after this layout's own.
         executeBindingsOn(toolbar);

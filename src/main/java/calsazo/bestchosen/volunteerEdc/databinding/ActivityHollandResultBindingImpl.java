@@ -9,7 +9,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
@@ -272,17 +272,17 @@ public class ActivityHollandResultBindingImpl extends ActivityHollandResultBindi
         if ((dirtyFlags & 0x20L) != 0) {
 
             ViewAdapter.setItemAnimator(this.resultRecyclerView, null);
-            ViewAdapter.setLayoutManager(this.resultRecyclerView, LayoutManagers.defaultManager());
-            ViewAdapter.setItemDecoration(this.resultRecyclerView, ItemDecorations.resultListDecoration());
+            ViewAdapter.setLayoutManager(this.resultRecyclerView, LayoutManagers.linear());
+            ViewAdapter.setItemDecoration(this.resultRecyclerView, ItemDecorations.divider());
             ViewAdapter.setItemAnimator(this.mboundView2, null);
-            ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.withOrientation(0, false));
-            ViewAdapter.setItemDecoration(this.mboundView2, ItemDecorations.labelListDecoration());
+            ViewAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear(0, false));
+            ViewAdapter.setItemDecoration(this.mboundView2, ItemDecorations.divider());
         }
         // On a full rebind this runs after the layout manager is set, because the 0x20 block comes
         // first.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.resultRecyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultRecyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // A null tag field or a null view model passes null text to the TextView.
         if ((dirtyFlags & 0x32L) != 0) {
@@ -291,7 +291,7 @@ public class ActivityHollandResultBindingImpl extends ActivityHollandResultBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.mboundView2, viewModelLabelItemBinding, viewModelLabelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelLabelItemBinding, viewModelLabelObservableList, null, null, null, null);
         }
         executeBindingsOn(toolbar);
     }

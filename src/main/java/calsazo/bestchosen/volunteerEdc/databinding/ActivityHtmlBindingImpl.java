@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import webbinding.WebViewBindingAdapter;
+import web.WebViewBindingAdapter;
 
 public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
 
@@ -217,7 +217,7 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            WebViewBindingAdapter.setRenderDataHtml(this.webView, viewModelRenderDataHtmlGet);
+            WebViewBindingAdapter.setHtml(this.webView, viewModelRenderDataHtmlGet);
         }
         executeBindingsOn(toolbar);
     }

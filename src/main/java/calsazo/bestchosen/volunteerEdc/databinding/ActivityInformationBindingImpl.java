@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
-import webadapter.WebViewBindingAdapter;
+import web.WebViewBindingAdapter;
 
 import calsazo.bestchosen.volunteerEdc.R;
 
@@ -252,12 +252,12 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding {
         // one that was not read and is not written.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.bindClick(this.mboundView4, viewModelAnalyseClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelAnalyseClick, false, null);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            WebViewBindingAdapter.bindWebData(this.webView, viewModelWebDataGet);
+            WebViewBindingAdapter.setHtml(this.webView, viewModelWebDataGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media.R;
 
-import editadapter.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 
@@ -395,7 +395,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ViewBindingAdapters.bindBackground(this.codeCheck, viewModelCodeBgGet);
+            ViewBindingAdapters.setBackground(this.codeCheck, viewModelCodeBgGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -403,14 +403,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapters.bindClick(this.codeCheck, viewModelCodeOnListener, false, null);
-            EditTextBindingAdapter.bindTextChanged(this.editCode, viewModelCodeListener);
-            EditTextBindingAdapter.bindTextChanged(this.editPhone, viewModelPhoneListener);
-            ViewBindingAdapters.bindClick(this.submitCheck, viewModelLogin, false, null);
+            ViewBindingAdapters.onClickCommand(this.codeCheck, viewModelCodeOnListener, false, null);
+            EditTextBindingAdapter.setTextChangedCommand(this.editCode, viewModelCodeListener);
+            EditTextBindingAdapter.setTextChangedCommand(this.editPhone, viewModelPhoneListener);
+            ViewBindingAdapters.onClickCommand(this.submitCheck, viewModelLogin, false, null);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.bindClick(this.protocolEdc, viewModelCardLogin, false, null);
-            ViewBindingAdapters.bindClick(this.userService, viewModelFamilyClick, false, null);
-            ViewBindingAdapters.bindClick(this.wechat, viewModelWxLogin, false, null);
+            ViewBindingAdapters.onClickCommand(this.protocolEdc, viewModelCardLogin, false, null);
+            ViewBindingAdapters.onClickCommand(this.userService, viewModelFamilyClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.wechat, viewModelWxLogin, false, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -14,9 +14,9 @@ import binding.FlexboxBindingAdapter;
 
 import callback.GuardedAction;
 
-import common.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
-import itemlayout.ItemLayoutBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
@@ -245,11 +245,11 @@ public class ActivityMbtiResultBindingImpl extends ActivityMbtiResultBinding {
         java.lang.String viewModelTipGet = null;
         java.lang.String viewModelTagGet = null;
         ObservableList viewModelLabelObservableList = null;
-        ItemLayoutBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<android.view.View> viewModelObservableChildList = null;
         calsazo.bestchosen.libcoremodel.entity.EvaluateMbtiResult viewModelResultObservableGet = null;
-        ItemLayoutBinder viewModelLabelItemBinding = null;
+        ItemBinding viewModelLabelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTip = null;
         java.lang.String viewModelResultObservableGetPersonality = null;
         calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
@@ -379,10 +379,10 @@ public class ActivityMbtiResultBindingImpl extends ActivityMbtiResultBinding {
         // decorations are not reapplied when only the viewModel changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            ViewAdapter.setup(this.labelRecyclerView, null);
+            ViewAdapter.setItemAnimator(this.labelRecyclerView, null);
             ViewAdapter.setLayoutManager(this.labelRecyclerView, LayoutManagers.linear(0, false));
-            ViewAdapter.setItemDecoration(this.labelRecyclerView, ItemDecorations.lineDivider());
-            ViewAdapter.setup(this.itemRecyclerView, null);
+            ViewAdapter.setItemDecoration(this.labelRecyclerView, ItemDecorations.divider());
+            ViewAdapter.setItemAnimator(this.itemRecyclerView, null);
             ViewAdapter.setLayoutManager(this.itemRecyclerView, LayoutManagers.grid(2));
             ViewAdapter.setItemDecoration(this.itemRecyclerView, ItemDecorations.gridDivider(2));
         }
@@ -390,11 +390,11 @@ public class ActivityMbtiResultBindingImpl extends ActivityMbtiResultBinding {
         // rebinds both.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.labelRecyclerView, viewModelLabelItemBinding, viewModelLabelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.labelRecyclerView, viewModelLabelItemBinding, viewModelLabelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.itemRecyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemRecyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

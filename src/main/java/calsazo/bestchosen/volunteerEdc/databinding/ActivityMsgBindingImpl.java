@@ -330,7 +330,7 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelLayoutBg2 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelRedCircle3 = null;
         android.graphics.drawable.Drawable viewModelLayoutBg4Get = null;
-        d6.c viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         GuardedAction<java.lang.Void> layout4Click = null;
         androidx.databinding.ObservableList<MsgItemViewModel> viewModelObservableList = null;
         GuardedAction<java.lang.Void> openPushClick = null;
@@ -515,16 +515,16 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
             // The command, layout manager and decoration are set only on full invalidation
             // (0x800), not when the view model changes.
-            ViewAdapter.setCommand(this.recyclerView, null);
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
-            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.defaultDecoration());
+            ViewAdapter.setItemAnimator(this.recyclerView, null);
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.divider());
 
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
             // This uses the same mask as the reads above, so the item binding and the list are
             // always passed as a pair.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -546,14 +546,14 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
         // the same false and null arguments.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.layout1, layout1Click, false, null);
-            ViewBindingAdapters.setOnClick(this.layout2, layout2Click, false, null);
-            ViewBindingAdapters.setOnClick(this.layout3, layout3Click, false, null);
-            ViewBindingAdapters.setOnClick(this.layout4, layout4Click, false, null);
-            ViewBindingAdapters.setOnClick(this.backImage, backOnClick, false, null);
-            ViewBindingAdapters.setOnClick(this.allReadText, allReadClick, false, null);
-            ViewBindingAdapters.setOnClick(this.closeMsgImage, closeMsgClick, false, null);
-            ViewBindingAdapters.setOnClick(this.openPushText, openPushClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.layout1, layout1Click, false, null);
+            ViewBindingAdapters.onClickCommand(this.layout2, layout2Click, false, null);
+            ViewBindingAdapters.onClickCommand(this.layout3, layout3Click, false, null);
+            ViewBindingAdapters.onClickCommand(this.layout4, layout4Click, false, null);
+            ViewBindingAdapters.onClickCommand(this.backImage, backOnClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.allReadText, allReadClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.closeMsgImage, closeMsgClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.openPushText, openPushClick, false, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 

@@ -204,7 +204,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The command is cleared only on full invalidation.
-            ViewAdapter.setCommand(this.recyclerView, null);
+            ViewAdapter.setItemAnimator(this.recyclerView, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -188,10 +188,10 @@ public class ActivityPickSchoolBindingImpl extends ActivityPickSchoolBinding  {
         }
         // Also runs when viewModel is null, which pushes nulls and replaces the earlier listeners.
         if ((dirtyFlags & 0x6L) != 0) {
-            EditTextBindingAdapter.afterTextChanged(this.searchEdit, afterTextListener);
+            EditTextBindingAdapter.setTextChangedCommand(this.searchEdit, afterTextListener);
             this.toolbarBinding.setViewModel(toolbarViewModel);
-            ViewBindingAdapters.onClickEnabled(this.evaluateLayout, evaluateClick, false, null);
-            ViewBindingAdapters.onClickEnabled(this.schoolLayout, schoolClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.evaluateLayout, evaluateClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.schoolLayout, schoolClick, false, null);
         }
         // Inject Data into nested include binding
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);

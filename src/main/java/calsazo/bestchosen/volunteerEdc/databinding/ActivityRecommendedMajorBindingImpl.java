@@ -12,7 +12,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import textstyle.PaintFlagAdapter;
+import textadapter.PaintFlagAdapter;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorViewModel;
@@ -217,7 +217,7 @@ public class ActivityRecommendedMajorBindingImpl extends ActivityRecommendedMajo
         RecommendedMajorViewModel viewModel = this.mViewModel;
         java.lang.String orangePriceGet = null;
         int paintFlag = 0;
-        d6.c itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         boolean notVip = false;
         GuardedAction pOpenVipClick = null;
         ToolbarViewModel toolbarViewModel = null;
@@ -289,17 +289,17 @@ public class ActivityRecommendedMajorBindingImpl extends ActivityRecommendedMajo
         // 0x80 re-sets them.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.toolbarBinding.setViewModel(toolbarViewModel);
-            ViewBindingAdapters.onClickEnabled(this.mboundView3, pOpenVipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, pOpenVipClick, false, null);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The animator, layout manager and decoration are set only on a full rebind, never on
             // list or view model changes.
             ViewAdapter.setItemAnimator(this.recyclerView, null);
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultManager());
-            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.defaultDecoration());
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.divider());
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, itemBinding, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapters.setVisible(this.mboundView2, notVip);

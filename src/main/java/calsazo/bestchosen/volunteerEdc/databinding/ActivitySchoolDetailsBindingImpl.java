@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.BindingCommand;
+import callback.GuardedAction;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 public class ActivitySchoolDetailsBindingImpl extends ActivitySchoolDetailsBinding {
 
@@ -328,8 +328,8 @@ public class ActivitySchoolDetailsBindingImpl extends ActivitySchoolDetailsBindi
         boolean viewModelDetailBeanGetResearchTeachingInfoIsEmpty = false;
         boolean notViewModelDetailBeanGetResearchTeachingInfoIsEmpty = false;
         boolean researchTeachingInfoVisible = false;
-        BindingCommand viewModelVipClickread = null;
-        BindingCommand<Void> viewModelPredictionRateClickread = null;
+        GuardedAction viewModelVipClickread = null;
+        GuardedAction<Void> viewModelPredictionRateClickread = null;
         java.util.List<calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean.SchoolInfoDTO.ResearchTeachingInfoDTO> viewModelDetailBeanGetResearchTeachingInfo = null;
         calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelDetailBeanGetSchoolName = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import image.ImageBindingAdapter;
 
@@ -561,15 +561,15 @@ public class ActivitySchoolTestBindingImpl extends ActivitySchoolTestBinding {
         if ((dirtyFlags & 0x200L) != 0L) {
             ViewAdapter.setItemAnimator(this.majorRecycler, null);
             ViewAdapter.setLayoutManager(this.majorRecycler, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.majorRecycler, LineManagers.horizontal());
+            ViewAdapter.setItemDecoration(this.majorRecycler, LineManagers.horizontal());
             ViewAdapter.setLayoutManager(this.schoolRecycler, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.schoolRecycler, LineManagers.horizontal());
+            ViewAdapter.setItemDecoration(this.schoolRecycler, LineManagers.horizontal());
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.majorRecycler, itemMajorBinding, majorList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.majorRecycler, itemMajorBinding, majorList, null, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.schoolRecycler, itemSchoolBinding, schoolList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.schoolRecycler, itemSchoolBinding, schoolList, null, null, null, null);
         }
         if (vipFlags != 0L) {
             ViewBindingAdapters.setVisible(this.vipStatusView, showVipStatus);

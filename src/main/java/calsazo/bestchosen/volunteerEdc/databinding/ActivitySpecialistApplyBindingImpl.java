@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import callback.GuardedAction;
 
-import clickable.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
-import focus.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
 import image.ImageBindingAdapter;
 
@@ -426,7 +426,7 @@ public class ActivitySpecialistApplyBindingImpl extends ActivitySpecialistApplyB
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelDescStr = null;
         java.lang.String viewModelDescStrGet = null;
-        d6.c viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsNameRequestFocus = null;
         java.lang.Boolean viewModelIsNameRequestFocusGet = null;
         calsazo.bestchosen.volunteerEdc.ui.activity.specialist.checkin.SpecialistApplyViewModel viewModel = mViewModel;
@@ -762,9 +762,9 @@ public class ActivitySpecialistApplyBindingImpl extends ActivitySpecialistApplyB
         // write edits back into the model. Setting a new model does not repeat it.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            ViewAdapter.setLineManager(this.rv, null);
+            ViewAdapter.setItemDecoration(this.rv, null);
             ViewAdapter.setLayoutManager(this.rv, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.rv, ItemDecorations.defaultDecoration());
+            ViewAdapter.setItemDecoration(this.rv, ItemDecorations.divider());
             // Only the after-change inverse listener is passed; the before and on-change hooks
             // stay null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descViewandroidTextAttrChanged);
@@ -778,7 +778,7 @@ public class ActivitySpecialistApplyBindingImpl extends ActivitySpecialistApplyB
         // model is null.
         if ((dirtyFlags & 0x190000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.rv, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // TextViewBindingAdapter.setText returns early when the text is unchanged. So the rebind
         // triggered by a watcher writing back the same text does not reset the view or loop.

@@ -23,18 +23,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 
-import itembinding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import image.ImageBindingAdapter;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import callback.GuardedAction;
 
 import specialist.SpecialistItem;
 
 import binding.FlexboxBindingAdapter;
-import viewbinding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 import web.WebViewBindingAdapter;
 
 import calsazo.bestchosen.libcoremodel.entity.SpecialistDetailBean;
@@ -325,7 +325,7 @@ public class ActivitySpecialistDetailBindingImpl extends ActivitySpecialistDetai
         String name = null;
         String pViewModelAvatarGet = null;
         boolean pViewModelIsVisibleCaseGet = false;
-        ItemViewBinder pViewModelItemBinding = null;
+        ItemBinding pViewModelItemBinding = null;
         String pViewModelConsultBtStrGet = null;
         GuardedAction<Void> pViewModelConsultClick = null;
 
@@ -441,7 +441,7 @@ public class ActivitySpecialistDetailBindingImpl extends ActivitySpecialistDetai
             ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            a_2.a(this.recyclerView, pViewModelItemBinding, pViewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, pViewModelItemBinding, pViewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6a0L) != 0) {
             FlexboxBindingAdapter.bindItems(this.labelLayout, pViewModelLabel, 0, androidxDatabindingViewDataBindingSafeUnboxPViewModelRightPadGet, 0, 0);

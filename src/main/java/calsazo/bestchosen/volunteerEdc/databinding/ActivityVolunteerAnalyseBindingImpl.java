@@ -289,8 +289,8 @@ public class ActivityVolunteerAnalyseBindingImpl extends ActivityVolunteerAnalys
         VolunteerAnalyseViewModel viewModel = this.mViewModel;
         java.lang.String viewModelAnalyseFieldTranscriptBatchScore = null;
         java.lang.String viewModelAnalyseFieldTranscriptExcessScore = null;
-        itembinding.ItemViewBinder viewModelCityItems = null;
-        itembinding.ItemViewBinder viewModelSuggestItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelCityItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSuggestItems = null;
         calsazo.bestchosen.libcoremodel.entity.AnalyseBean viewModelAnalyseFieldGet = null;
         android.graphics.drawable.Drawable viewModelCategoryImgGet = null;
         java.lang.String viewModelAnalyseFieldTranscriptSubject = null;
@@ -465,27 +465,27 @@ public class ActivityVolunteerAnalyseBindingImpl extends ActivityVolunteerAnalys
         // attached once, not on every model change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setAdapter(this.cityRecyclerView, null);
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.cityRecyclerView, null);
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.cityRecyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers.linear());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.cityRecyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, null);
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setAdapter(this.suggestRecyclerView, null);
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.cityRecyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.recyclerView, null);
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemAnimator(this.suggestRecyclerView, null);
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.suggestRecyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers.linear());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.suggestRecyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.suggestRecyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.cityRecyclerView, viewModelCityItems, viewModelObservableCityList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.cityRecyclerView, viewModelCityItems, viewModelObservableCityList, null, null, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            bindingadapter.ViewBindingAdapters.setOnClick(this.toAnalyseButton, viewModelAddNewVolunteerClick, false, null);
-            bindingadapter.ViewBindingAdapters.setOnClick(this.volunteerEdit, viewModelEditClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.toAnalyseButton, viewModelAddNewVolunteerClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.volunteerEdit, viewModelEditClick, false, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.suggestRecyclerView, viewModelSuggestItems, viewModelObservableSuggestList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.suggestRecyclerView, viewModelSuggestItems, viewModelObservableSuggestList, null, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -174,7 +174,7 @@ public class ActivityVolunteerBindingImpl extends ActivityVolunteerBinding  {
         androidx.databinding.ObservableList viewModelObservableList = null;
         calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelIsNoDataInt4Int0 = false;
-        itembinding.ItemViewBinder viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0x1a is 0x2 (isNoData) plus 0x8 (model) plus 0x10 (full refresh). A null model or null
         // value counts as false.
@@ -239,18 +239,18 @@ public class ActivityVolunteerBindingImpl extends ActivityVolunteerBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            bindingadapter.ViewBindingAdapters.setOnClick(this.addButton, viewModelOnAddVolunteer, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.addButton, viewModelOnAddVolunteer, false, null);
         }
         // This runs only on a full invalidate, so the layout manager and divider are attached
         // once.
         if ((dirtyFlags & 0x10L) != 0) {
 
             calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers.linear());
-            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.addItemDecoration(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
+            calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter.setItemDecoration(this.recyclerView, calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // The toolbar include runs its own pending work after it has received the new toolbar
         // model.

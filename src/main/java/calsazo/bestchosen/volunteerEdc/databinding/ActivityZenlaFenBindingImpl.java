@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import itembinding.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import callback.GuardedAction;
 
 import app.zenlafen.ZenlaFenItemViewModel;
 
 import refresh.SmartRefreshBindingAdapter;
-import viewbinding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.ZenlaFenViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
@@ -241,7 +241,7 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
         String stringValueOf = null;
         GuardedAction<Void> pViewModelOnRefreshCommand = null;
         ToolbarViewModel pViewModelToolbarViewModel = null;
-        ItemViewBinder pViewModelItems = null;
+        ItemBinding pViewModelItems = null;
         ObservableList<ZenlaFenItemViewModel> pViewModelObservableList = null;
         GuardedAction<Void> pViewModelOnLoadMoreCommand = null;
         boolean listNotEmpty = false;
@@ -292,7 +292,7 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
             ViewBindingAdapters.setVisible(this.emptyView, pViewModelObservableListIsEmpty);
             // The item binder and list are passed together, so both refresh on any list or
             // view-model change.
-            a_2.a(this.recyclerView, pViewModelItems, pViewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, pViewModelItems, pViewModelObservableList, null, null, null, null);
         }
         // The animator, layout manager and divider are set only on full invalidation, not on every
         // list change.

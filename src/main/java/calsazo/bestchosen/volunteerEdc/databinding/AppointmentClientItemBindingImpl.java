@@ -18,7 +18,7 @@ import appointmentclient.AppointmentClientItemViewModel;
 
 import bindingadapter.ViewBindingAdapters;
 
-import command.ClickCommand;
+import callback.GuardedAction;
 
 import calsazo.bestchosen.libcoremodel.entity.SpecialistAppointmentClient;
 
@@ -178,7 +178,7 @@ public class AppointmentClientItemBindingImpl extends AppointmentClientItemBindi
         String itemItemUsername;
         String itemItemMobile;
         String itemTitleGet;
-        ClickCommand itemMobile;
+        GuardedAction itemMobile;
         Drawable itemAvatarGet;
         String itemItemCreatetime;
 

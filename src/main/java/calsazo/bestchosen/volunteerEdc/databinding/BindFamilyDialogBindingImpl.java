@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.media.R;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
@@ -285,9 +285,9 @@ public class BindFamilyDialogBindingImpl extends BindFamilyDialogBinding {
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.clicks(this.backButton, viewModelBackClick, false, null);
-            ViewBindingAdapters.clicks(this.bindButton, viewModelBindClick, false, null);
-            ViewBindingAdapters.clicks(this.relationView, viewModelRelationClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.backButton, viewModelBackClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.bindButton, viewModelBindClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.relationView, viewModelRelationClick, false, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.relationView, viewModelRelationGet);

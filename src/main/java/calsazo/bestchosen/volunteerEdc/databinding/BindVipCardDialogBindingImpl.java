@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
@@ -243,8 +243,8 @@ public class BindVipCardDialogBindingImpl extends BindVipCardDialogBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // mboundView1, an ImageView, acts as the close control.
-            ViewBindingAdapters.clicks(this.mboundView1, viewModelClose, false, null);
-            ViewBindingAdapters.clicks(this.confirmButton, viewModelConfirmClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelClose, false, null);
+            ViewBindingAdapters.onClickCommand(this.confirmButton, viewModelConfirmClick, false, null);
         }
     }
     // dirty flag

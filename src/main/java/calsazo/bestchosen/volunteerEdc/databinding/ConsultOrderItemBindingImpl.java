@@ -18,9 +18,9 @@ import com.allen.library.SuperButton;
 
 import order.RefundOrderItemViewModel;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
 
@@ -280,7 +280,7 @@ public class ConsultOrderItemBindingImpl extends ConsultOrderItemBinding {
         // Only the drawable argument carries a value here.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageBindingAdapter.setImage(this.icon, null, viewModelStatusIconGet, false, 0, 0);
+            ImageBindingAdapter.loadImage(this.icon, null, viewModelStatusIconGet, false, 0, 0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
@@ -341,7 +341,7 @@ public class CouponItemBindingImpl extends CouponItemBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Only tvStatus gets the click action, not the whole row.
-            ViewBindingAdapters.bindClick(this.tvStatus, clickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvStatus, clickCommand, false, null);
         }
     }
     // dirty flag

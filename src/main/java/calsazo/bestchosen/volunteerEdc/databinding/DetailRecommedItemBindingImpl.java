@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
@@ -214,7 +214,7 @@ public class DetailRecommedItemBindingImpl extends DetailRecommedItemBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The whole row takes the click, not a single child view.
-            ViewBindingAdapters.bindClick(this.rootLayout, clickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, clickCommand, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.tvTag.setText(javaLangString);

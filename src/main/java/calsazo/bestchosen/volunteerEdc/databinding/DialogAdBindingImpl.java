@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
@@ -163,8 +163,8 @@ public class DialogAdBindingImpl extends DialogAdBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The ad image is both displayed and clickable, and close has its own action.
-            ViewBindingAdapters.bindClick(this.ivAdImage, viewModelJavaLangVoidImageClick, false, null);
-            ViewBindingAdapters.bindClick(this.ivClose, viewModelJavaLangVoidCloseClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivAdImage, viewModelJavaLangVoidImageClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivClose, viewModelJavaLangVoidCloseClick, false, null);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.media.R;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds CommonDialogViewModel to the common dialog layout. Each observable string has its own

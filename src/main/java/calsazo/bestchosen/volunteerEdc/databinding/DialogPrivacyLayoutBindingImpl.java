@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.volunteerEdc.R;
 

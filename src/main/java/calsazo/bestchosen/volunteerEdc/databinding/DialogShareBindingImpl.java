@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds the three click commands of ShareDialogViewModel to the cancel button and the two share

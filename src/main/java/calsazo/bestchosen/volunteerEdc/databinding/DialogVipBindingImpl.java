@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import paint.PaintFlagAdapter;
+import textadapter.PaintFlagAdapter;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.volunteerEdc.R;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds one DalveZaItemViewModel to a single TextView, which is also the layout root.

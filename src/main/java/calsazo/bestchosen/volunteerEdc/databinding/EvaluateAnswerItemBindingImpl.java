@@ -17,7 +17,7 @@ import callback.GuardedAction;
 
 import evaluateanswer.EvaluateAnswerItemViewModel;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds one answer item: a single TextView whose text, color and background follow three

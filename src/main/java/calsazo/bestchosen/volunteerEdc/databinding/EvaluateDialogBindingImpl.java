@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import buttonadapter.TextColorBindingAdapter;
+import textcolor.TextColorBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
@@ -171,7 +171,7 @@ public class EvaluateDialogBindingImpl extends EvaluateDialogBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // viewModelBtColorGet stays null when there is no view model or btColor holds no
             // value.
-            TextColorBindingAdapter.setColor(this.mboundView2, viewModelBtColorGet);
+            TextColorBindingAdapter.setTextColor(this.mboundView2, viewModelBtColorGet);
         }
     }
 }

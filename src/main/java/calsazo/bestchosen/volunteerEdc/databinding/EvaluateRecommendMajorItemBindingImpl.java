@@ -178,7 +178,7 @@ public class EvaluateRecommendMajorItemBindingImpl extends EvaluateRecommendMajo
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.bindCommand(this.rootLayout, viewModelDetailsCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelDetailsCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -187,7 +187,7 @@ public class ForecastMojarItemBindingImpl extends ForecastMojarItemBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.bindCommand(this.rootLayout, viewModelOnClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelOnClick, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

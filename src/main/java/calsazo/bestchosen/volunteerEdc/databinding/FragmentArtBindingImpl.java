@@ -9,9 +9,9 @@ import articleitem.ArticleItemViewModel;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import refreshbinding.SmartRefreshBindingAdapter;
+import refresh.SmartRefreshBindingAdapter;
 
 import calsazo.bestchosen.volunteerEdc.ui.fragment.article.ArtViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
@@ -148,19 +148,19 @@ public class FragmentArtBindingImpl extends FragmentArtBinding {
         // Runs only on full invalidation. None of this setup depends on the view model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewAdapter.setAdapter(this.recyclerView, null);
+            ViewAdapter.setItemAnimator(this.recyclerView, null);
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setItemDecorations(this.recyclerView, ItemDecorations.vertical());
+            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.divider());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs whenever the list or the view model changes, with the four trailing arguments
             // null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            SmartRefreshBindingAdapter.setOnLoadMore(this.refreshLayout, viewModelOnLoadMoreCommand);
+            SmartRefreshBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelOnLoadMoreCommand);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 
 import callback.GuardedAction;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.volunteerEdc.BR;
@@ -497,29 +497,29 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         // The view writes below use the same masks as the reads above. A view is touched only when
         // its source field, the view model or a full invalidation is dirty.
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.ivClient, viewModelClientClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvOrder, viewModelOrderClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.ivService, viewModelServiceClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.ivDeal, viewModelDealClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.ivUserInfo, viewModelInfoClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivClient, viewModelClientClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvOrder, viewModelOrderClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivService, viewModelServiceClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivDeal, viewModelDealClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivUserInfo, viewModelInfoClick, false, null);
             // vipClick is shared by ivVip, clVip and btnVip, and infoClick by ivUserInfo and
             // clUserInfo. Replacing the view model rewires all of them together.
-            ViewBindingAdapters.setOnClickCommand(this.ivVip, viewModelVipClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.clVip, viewModelVipClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.clUserInfo, viewModelInfoClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvAboutUs, viewModelAboutUsClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvCollect, viewModelCollectClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.llDiscount, viewModelDiscountClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.clGrade, viewModelGradeClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvHelp, viewModelHelpClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvMsg, viewModelMsgClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvSpecialist, viewModelSpecialistClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvBindFamily, viewModelBindFamilyClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.clVolunteer, viewModelVolunteerClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.clSchool, viewModelSchoolClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.tvBindVipCard, viewModelBindVipCardClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.ivSetting, viewModelSettingClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.btnVip, viewModelVipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivVip, viewModelVipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.clVip, viewModelVipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.clUserInfo, viewModelInfoClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvAboutUs, viewModelAboutUsClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvCollect, viewModelCollectClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.llDiscount, viewModelDiscountClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.clGrade, viewModelGradeClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvHelp, viewModelHelpClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvMsg, viewModelMsgClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvSpecialist, viewModelSpecialistClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvBindFamily, viewModelBindFamilyClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.clVolunteer, viewModelVolunteerClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.clSchool, viewModelSchoolClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.tvBindVipCard, viewModelBindVipCardClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.ivSetting, viewModelSettingClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.btnVip, viewModelVipClick, false, null);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             ViewBindingAdapters.setVisible(this.ivDiscount, viewModelIsDiscountGet);

@@ -10,11 +10,11 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.media.R;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
-import command.BindingCommand;
+import callback.GuardedAction;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeViewModel;
@@ -465,23 +465,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         boolean vmIsGroupTipGet = false;
         boolean vmGradeEditGet = false;
         boolean vmMsgNoticeFlagGet = false;
-        c vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         ObservableList<MultiItemViewModel> vmItems = null;
-        BindingCommand vmOnMsgClickViewOnClickListener = null;
-        BindingCommand vmOnEnrollRateClickViewOnClickListener = null;
-        BindingCommand vmOnDiagnoseClickViewOnClickListener = null;
-        BindingCommand vmGroupClickViewOnClickListener = null;
-        BindingCommand vmOnEditGradeClickViewOnClickListener = null;
-        BindingCommand vmOnAppraisalClickViewOnClickListener = null;
-        BindingCommand vmOnBitClickViewOnClickListener = null;
-        BindingCommand vmOnFillVolunteerClickViewOnClickListener = null;
-        BindingCommand vmOnCollegeRecommendClickViewOnClickListener = null;
-        BindingCommand vmNoticeClickViewOnClickListener = null;
-        BindingCommand vmCloseGroupTipViewOnClickListener = null;
-        BindingCommand vmOnProvinceClickViewOnClickListener = null;
-        BindingCommand vmCustomerClickViewOnClickListener = null;
-        BindingCommand vmOnPickMajorClickViewOnClickListener = null;
-        BindingCommand vmOnPickSchoolClickViewOnClickListener = null;
+        GuardedAction vmOnMsgClickViewOnClickListener = null;
+        GuardedAction vmOnEnrollRateClickViewOnClickListener = null;
+        GuardedAction vmOnDiagnoseClickViewOnClickListener = null;
+        GuardedAction vmGroupClickViewOnClickListener = null;
+        GuardedAction vmOnEditGradeClickViewOnClickListener = null;
+        GuardedAction vmOnAppraisalClickViewOnClickListener = null;
+        GuardedAction vmOnBitClickViewOnClickListener = null;
+        GuardedAction vmOnFillVolunteerClickViewOnClickListener = null;
+        GuardedAction vmOnCollegeRecommendClickViewOnClickListener = null;
+        GuardedAction vmNoticeClickViewOnClickListener = null;
+        GuardedAction vmCloseGroupTipViewOnClickListener = null;
+        GuardedAction vmOnProvinceClickViewOnClickListener = null;
+        GuardedAction vmCustomerClickViewOnClickListener = null;
+        GuardedAction vmOnPickMajorClickViewOnClickListener = null;
+        GuardedAction vmOnPickSchoolClickViewOnClickListener = null;
         // vm is read once, so a concurrent setViewModel cannot switch models partway through the
         // pass.
         HomeViewModel vm = viewModel;
@@ -648,7 +648,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.provinceText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, provinceChangeListener);
             // Runs before the items binding further down, so on a full rebind the items binding is
             // the last thing applied to recyclerView.
-            ViewAdapter.setAdapter(this.recyclerView, null);
+            ViewAdapter.setItemAnimator(this.recyclerView, null);
             // Installed once, with arguments 0 and false.
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.gradeText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, gradeChangeListener);
@@ -656,7 +656,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x3400L) != 0) {
             // Runs again whenever the list signals a change (0x400) or the model is replaced,
             // always with the itemBinding read in the same pass.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             ViewBindingAdapters.setVisible(this.groupTipLayout, vmIsGroupTipGet);

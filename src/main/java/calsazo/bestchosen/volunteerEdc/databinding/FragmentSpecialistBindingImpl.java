@@ -23,9 +23,9 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import imagebinding.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
-import itembinding.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import specialist3.SpecialistItemViewModel;
 
@@ -271,7 +271,7 @@ public class FragmentSpecialistBindingImpl extends FragmentSpecialistBinding {
         String viewModelFoldTextStrGet = null;
         GuardedAction<Void> viewModelSpecialistConsultClick = null;
         boolean foldTextVisibleUnboxValue = false;
-        ListItemBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         Boolean foldTextVisibleGetValue = null;
         Integer viewModelScreenImageGetValue = null;
         SpecialistViewModel viewModelCast = mViewModel;
@@ -442,7 +442,7 @@ public class FragmentSpecialistBindingImpl extends FragmentSpecialistBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             ViewAdapter.setItemAnimator(this.specialistList, null);
             ViewAdapter.setLayoutManager(this.specialistList, LayoutManagers.linear());
-            ViewAdapter.setItemDecoration(this.specialistList, ItemDecorations.vertical());
+            ViewAdapter.setItemDecoration(this.specialistList, ItemDecorations.divider());
         }
         // The adapter is re-set with both itemBinding and the list whenever the list field, the
         // view model or everything changes.

@@ -27,9 +27,9 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import textadapter.PaintFlagAdapter;
 
@@ -307,7 +307,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         int paintFlag;
         String vipViewModelOriginalPriceGet;
         ObservableList observableList;
-        ItemLayoutBinding itemBinding;
+        ItemBinding itemBinding;
 
         // 0x3ef is every flag except flag 4 (0x10). A toolbar change alone skips this block,
         // because the toolbar is bound by executeBindingsOn at the end.
@@ -465,7 +465,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             ViewAdapter.setLayoutManager(this.postList, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            BindingCollectionAdapters.setAdapter(this.postList, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.postList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // tv1 takes both the original price text (flag 7) and the paint flags (flag 5). The

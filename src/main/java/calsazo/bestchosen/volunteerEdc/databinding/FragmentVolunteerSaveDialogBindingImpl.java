@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds the save dialog layout to a VolunteerSaveViewModel: the two buttons take their click
@@ -124,8 +124,8 @@ public class FragmentVolunteerSaveDialogBindingImpl extends FragmentVolunteerSav
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView1, viewModelChangeClick, false, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, viewModelCloseClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelChangeClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelCloseClick, false, null);
         }
     }
 

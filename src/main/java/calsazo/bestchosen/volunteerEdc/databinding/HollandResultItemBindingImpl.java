@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.FlexboxBindingAdapter;
 
-import coloradapter.TextColorBindingAdapter;
+import textcolor.TextColorBindingAdapter;
 
 import app.holland.HollandResultItem;
 
@@ -307,7 +307,7 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
         if ((dirtyFlags & 0xcdL) != 0) {
             // Runs only under 0xcd, so the count and index read above are always fresh. A missing
             // count or index arrives here as 0.
-            FlexboxBindingAdapter.bindViews(this.flexLayout, itemViews, 0, itemCountValue, itemIndexValue, 0);
+            FlexboxBindingAdapter.bindItems(this.flexLayout, itemViews, 0, itemCountValue, itemIndexValue, 0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // Text color and text on the same button are set separately, each only when its own

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 import article.ArticleItemViewModel;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds one article row. Fields of item.article fill the cover, title, description, date and view
@@ -186,7 +186,7 @@ public class HomeArticleItemBindingImpl extends HomeArticleItemBinding {
             this.titleView.setText(articleTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView0, itemOpenDetails, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, itemOpenDetails, false, null);
         }
     }
     // dirty flag

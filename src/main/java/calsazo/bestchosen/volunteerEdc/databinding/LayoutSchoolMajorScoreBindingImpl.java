@@ -10,11 +10,11 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import majorscore.MajorScoreItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.volunteerEdc.BR;
@@ -192,7 +192,7 @@ public class LayoutSchoolMajorScoreBindingImpl extends LayoutSchoolMajorScoreBin
         boolean userInfoIsNotVip = false;
         SchoolDetailsViewModel viewModel = mViewModel;
         ObservableList viewModelObservableList = null;
-        c viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         GuardedAction viewModelVipClick = null;
 
         // 0x12 means school info changed or a full refresh.
@@ -289,8 +289,8 @@ public class LayoutSchoolMajorScoreBindingImpl extends LayoutSchoolMajorScoreBin
 
             // The list and the image get opposite flags: VIP shows the list, non-VIP shows the
             // image with the vipClick handler.
-            ViewBindingAdapters.visible(this.recyclerView, userInfoIsVip);
-            ViewBindingAdapters.visible(this.mboundView9, userInfoIsNotVip);
+            ViewBindingAdapters.setVisible(this.recyclerView, userInfoIsVip);
+            ViewBindingAdapters.setVisible(this.mboundView9, userInfoIsNotVip);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -301,23 +301,23 @@ public class LayoutSchoolMajorScoreBindingImpl extends LayoutSchoolMajorScoreBin
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapters.onClicks(this.mboundView9, viewModelVipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelVipClick, false, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ViewBindingAdapters.visible(this.secondSpinner, schoolInfoMajorsIsNotEmpty);
-            ViewBindingAdapters.visible(this.tempSpinner, schoolInfoMajorsIsNotEmpty);
-            ViewBindingAdapters.visible(this.thirdSpinner, schoolInfoMajorsIsNotEmpty);
-            ViewBindingAdapters.visible(this.tvCityScore, schoolInfoMajorsIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.secondSpinner, schoolInfoMajorsIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.tempSpinner, schoolInfoMajorsIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.thirdSpinner, schoolInfoMajorsIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.tvCityScore, schoolInfoMajorsIsNotEmpty);
             // Only tvCityTips follows the empty flag. The other six views, tvYearTips included,
             // follow the not-empty flag.
-            ViewBindingAdapters.visible(this.tvCityTips, schoolInfoMajorsIsEmpty);
-            ViewBindingAdapters.visible(this.tvYearScore, schoolInfoMajorsIsNotEmpty);
-            ViewBindingAdapters.visible(this.tvYearTips, schoolInfoMajorsIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.tvCityTips, schoolInfoMajorsIsEmpty);
+            ViewBindingAdapters.setVisible(this.tvYearScore, schoolInfoMajorsIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.tvYearTips, schoolInfoMajorsIsNotEmpty);
         }
     }
     // dirty flag

@@ -132,10 +132,10 @@ public class LayoutSchoolMinEnrollScoreBindingImpl extends LayoutSchoolMinEnroll
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.visible(this.spinner, schoolInfoShiftLineIsNotEmpty);
-            ViewBindingAdapters.visible(this.barChart, schoolInfoShiftLineIsNotEmpty);
-            ViewBindingAdapters.visible(this.secondSpinner, schoolInfoShiftLineIsNotEmpty);
-            ViewBindingAdapters.visible(this.firstTextView, schoolInfoShiftLineIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.spinner, schoolInfoShiftLineIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.barChart, schoolInfoShiftLineIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.secondSpinner, schoolInfoShiftLineIsNotEmpty);
+            ViewBindingAdapters.setVisible(this.firstTextView, schoolInfoShiftLineIsNotEmpty);
         }
     }
     // dirty flag

@@ -233,8 +233,8 @@ public class MbtiCharacterItemBindingImpl extends MbtiCharacterItemBinding {
     // values.
     if ((dirtyFlags & 0x19L) != 0) {
 
-      adapter.ViewBindingAdapters.bindVisibility(this.nameText, viewModelLeftSideGet);
-      adapter.ViewBindingAdapters.bindVisibility(this.valueText, viewModelNotLeftSideGet);
+      bindingadapter.ViewBindingAdapters.setVisible(this.nameText, viewModelLeftSideGet);
+      bindingadapter.ViewBindingAdapters.setVisible(this.valueText, viewModelNotLeftSideGet);
     }
   }
   /**

@@ -212,8 +212,8 @@ public class MsgItemBindingImpl extends MsgItemBinding {
     // model or a full invalidation.
     if ((dirtyFlags & 0xcL) != 0) {
 
-      adapter.ViewBindingAdapters.bindClick(this.leftText, viewModelOnMsgLeftClick, false, null);
-      adapter.ViewBindingAdapters.bindClick(this.contentLayout, viewModelOnMsgRightClick, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.leftText, viewModelOnMsgLeftClick, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.contentLayout, viewModelOnMsgRightClick, false, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -223,7 +223,7 @@ public class MsgItemBindingImpl extends MsgItemBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      adapter.ViewBindingAdapters.bindVisibility(this.unreadIcon, viewModelUnreadGet);
+      bindingadapter.ViewBindingAdapters.setVisible(this.unreadIcon, viewModelUnreadGet);
     }
   }
   /**

@@ -129,8 +129,8 @@ public class MsgPushOffDialogBindingImpl extends MsgPushOffDialogBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      adapter.ViewBindingAdapters.bindClick(this.openPushButton, viewModelOpenPush, false, null);
-      adapter.ViewBindingAdapters.bindClick(this.mboundView2, viewModelIgnore, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.openPushButton, viewModelOpenPush, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelIgnore, false, null);
     }
   }
   /**

@@ -195,8 +195,8 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
         }
         // With no view model, both buttons are bound with null handlers.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.bindClick(this.cancelText, viewModelNoListenerOnClickCommand, false, null);
-            ViewBindingAdapters.bindClick(this.confirmText, viewModelYesListenerOnClickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.cancelText, viewModelNoListenerOnClickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.confirmText, viewModelYesListenerOnClickCommand, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelMTitleGetGet);

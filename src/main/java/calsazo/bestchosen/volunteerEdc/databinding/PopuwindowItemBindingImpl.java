@@ -193,7 +193,7 @@ public class PopuwindowItemBindingImpl extends PopuwindowItemBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.bindClick(this.mboundView0, itemClickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, itemClickCommand, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // safeUnbox turns a null Boolean into false instead of throwing.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listbinding.ItemLayoutBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.province.ProvinceItemViewModel;
 
@@ -120,7 +120,7 @@ public class ProvinceDialogBindingImpl extends ProvinceDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemLayoutBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ProvinceDialogViewModel viewModel = mViewModel;
         ObservableList<ProvinceItemViewModel> viewModelObservableList = null;
 
@@ -142,12 +142,12 @@ public class ProvinceDialogBindingImpl extends ProvinceDialogBinding {
         // invalidateAll, not on every list or view model change.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
-            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.vertical(4));
+            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.gridDivider(4));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives the list and item binding read above. Both are null when no view model is
             // set.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -204,7 +204,7 @@ public class ProvinceTextItemBindingImpl extends ProvinceTextItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setOnClick(this.textView, itemClickCommand, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.textView, itemClickCommand, false, null);
         }
     }
     // dirty flag

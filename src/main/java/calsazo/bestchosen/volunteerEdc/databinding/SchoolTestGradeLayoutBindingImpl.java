@@ -160,9 +160,9 @@ public class SchoolTestGradeLayoutBindingImpl extends SchoolTestGradeLayoutBindi
 
       // The same view model action is attached to the root, the VIP button and the score text.
       // rankText and labelText get none.
-      bindingadapter.ViewBindingAdapters.setOnClick(this.rootLayout, viewModelShowVipDialogClick, false, null);
-      bindingadapter.ViewBindingAdapters.setOnClick(this.vipButton, viewModelShowVipDialogClick, false, null);
-      bindingadapter.ViewBindingAdapters.setOnClick(this.scoreText, viewModelShowVipDialogClick, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelShowVipDialogClick, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.vipButton, viewModelShowVipDialogClick, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.scoreText, viewModelShowVipDialogClick, false, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

@@ -251,11 +251,11 @@ public class SpecialistHomeItemBindingImpl extends SpecialistHomeItemBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      imageadapter.ImageBindingAdapter.loadImage(this.avatar, avatarFieldGet, null, true, 0, 0);
+      image.ImageBindingAdapter.loadImage(this.avatar, avatarFieldGet, null, true, 0, 0);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-      bindingadapter.ViewBindingAdapters.setOnClick(this.shadowLayout, viewModelClickCommand, false, null);
+      bindingadapter.ViewBindingAdapters.onClickCommand(this.shadowLayout, viewModelClickCommand, false, null);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds SpecialistInFailureViewModel to a dialog with three text views. Each dirty bit marks one
@@ -210,7 +210,7 @@ public class SpecialistInFailureDialogBindingImpl extends SpecialistInFailureDia
 
             // btnClick has no observable slot, so this runs only on a view model change or full
             // invalidate.
-            ViewBindingAdapters.bindClick(this.titleText, viewModelBtnClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.titleText, viewModelBtnClick, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -15,7 +15,7 @@ import callback.GuardedAction;
 
 import image.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import specialist3.SpecialistItemViewModel;
 
@@ -318,7 +318,7 @@ public class SpecialistItemBindingImpl extends SpecialistItemBinding  {
 
             // clickCommand has no observable slot, so the root's click action changes only on a
             // new view model or a full invalidate.
-            ViewBindingAdapters.bindClick(this.mboundView0, viewModelClickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

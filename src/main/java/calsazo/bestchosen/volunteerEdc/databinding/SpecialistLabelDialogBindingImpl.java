@@ -323,10 +323,10 @@ public class SpecialistLabelDialogBindingImpl extends SpecialistLabelDialogBindi
         }
         // With a null viewModel all four commands are passed as null.
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.closeIcon, viewModelCloseClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.confirmButton, viewModelResetClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.hintText, viewModelSubmitClick, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.cancelButton, viewModelSubmitClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.closeIcon, viewModelCloseClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.confirmButton, viewModelResetClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.hintText, viewModelSubmitClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.cancelButton, viewModelSubmitClick, false, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapters.setVisible(this.labelContainer, viewModelIsVisibleLabelGet);
@@ -340,8 +340,8 @@ public class SpecialistLabelDialogBindingImpl extends SpecialistLabelDialogBindi
         }
         // Runs only on full invalidation, not when the viewModel changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewAdapter.bind(this.labelList, null);
-            ViewAdapter.bind(this.selectedList, null);
+            ViewAdapter.setItemAnimator(this.labelList, null);
+            ViewAdapter.setItemAnimator(this.selectedList, null);
         }
         // titleText shows labelTitleField and countText shows title; each updates only under its
         // own mask.

@@ -18,7 +18,7 @@ import callback.GuardedAction;
 
 import com.allen.library.SuperButton;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -246,8 +246,8 @@ public class SubjectDialogFragmentBindingImpl extends SubjectDialogFragmentBindi
         // closeIcon runs clear and confirmButton runs confirm; with a null viewModel both get
         // null.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.closeIcon, viewModelClear, false, null);
-            ViewBindingAdapters.setOnClickCommand(this.confirmButton, viewModelConfirm, false, null);
+            ViewBindingAdapters.onClickCommand(this.closeIcon, viewModelClear, false, null);
+            ViewBindingAdapters.onClickCommand(this.confirmButton, viewModelConfirm, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null field or a null value unboxes to false, which disables confirmButton.
@@ -256,12 +256,12 @@ public class SubjectDialogFragmentBindingImpl extends SubjectDialogFragmentBindi
         // Runs only on full invalidation, so the layout manager and decoration are not replaced
         // when the viewModel changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAdapter.setLayoutManager(this.subjectList, LayoutManagers.create(3));
-            ViewAdapter.setItemDecoration(this.subjectList, ItemDecorations.create(3));
+            ViewAdapter.setLayoutManager(this.subjectList, LayoutManagers.grid(3));
+            ViewAdapter.setItemDecoration(this.subjectList, ItemDecorations.gridDivider(3));
         }
         // Runs whenever itemBinding or the list reference may have changed.
         if ((dirtyFlags & 0x1aL) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.subjectList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.subjectList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // 0x1c is 0x10 | 0x8 | 0x4: maxSelectText refreshes on its own change, a new viewModel, or
         // full invalidation.

@@ -213,7 +213,7 @@ public class SubjectGradeItemBindingImpl extends SubjectGradeItemBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                ViewBindingAdapters.setDrawable(this.gradeText, gradeViewModelIconDrawableGet);
+                ViewBindingAdapters.setLeftDrawable(this.gradeText, gradeViewModelIconDrawableGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

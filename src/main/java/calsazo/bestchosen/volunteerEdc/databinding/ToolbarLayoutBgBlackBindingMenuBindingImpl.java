@@ -214,7 +214,7 @@ public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgB
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            adapter.ViewBindingAdapters.setOnClick(this.backButton, viewModelBackOnClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.backButton, viewModelBackOnClick, false, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

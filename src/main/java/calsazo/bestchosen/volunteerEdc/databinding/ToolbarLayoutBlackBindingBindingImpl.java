@@ -294,8 +294,8 @@ public class ToolbarLayoutBlackBindingBindingImpl extends ToolbarLayoutBlackBind
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            adapter.ViewBindingAdapters.setOnClick(this.backButton, viewModelBackOnClick, false, null);
-            adapter.ViewBindingAdapters.setOnClick(this.mboundView3, viewModelConfirmClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.backButton, viewModelBackOnClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelConfirmClick, false, null);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -322,7 +322,7 @@ public class ToolbarLayoutBlackBindingBindingImpl extends ToolbarLayoutBlackBind
         if ((dirtyFlags & 0xa8L) != 0) {
 
             // setVisible receives false whenever isVisibleMenu is unavailable.
-            adapter.ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsVisibleMenuGet);
+            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsVisibleMenuGet);
         }
     }
     // dirty flag

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.GuardedAction;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds a ToolbarViewModel to the back button, title, menu text view and toolbar background. Each
@@ -472,7 +472,7 @@ public class ToolbarLayoutWhiteBindingBindingImpl extends ToolbarLayoutWhiteBind
         // keeps its current state.
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            ImageBindingAdapter.setBackDrawable(this.backButton, androidXDatabindingViewDataBindingSafeUnboxViewModelBackDrawableGet);
+            ImageBindingAdapter.setImageResource(this.backButton, androidXDatabindingViewDataBindingSafeUnboxViewModelBackDrawableGet);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
@@ -480,9 +480,9 @@ public class ToolbarLayoutWhiteBindingBindingImpl extends ToolbarLayoutWhiteBind
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.backButton, viewModelBackOnClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.backButton, viewModelBackOnClick, false, null);
             // The menu text view uses the view model's confirm action as its click handler.
-            ViewBindingAdapters.setOnClick(this.mboundView3, viewModelConfirmClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelConfirmClick, false, null);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
@@ -506,7 +506,7 @@ public class ToolbarLayoutWhiteBindingBindingImpl extends ToolbarLayoutWhiteBind
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            ViewBindingAdapters.setMenuVisible(this.mboundView3, androidXDatabindingViewDataBindingSafeUnboxViewModelIsVisibleMenuGet1);
+            ViewBindingAdapters.setVisible(this.mboundView3, androidXDatabindingViewDataBindingSafeUnboxViewModelIsVisibleMenuGet1);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

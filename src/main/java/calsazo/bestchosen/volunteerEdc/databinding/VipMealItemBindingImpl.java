@@ -11,7 +11,7 @@ import callback.GuardedAction;
 
 import textadapter.PaintFlagAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import vipmeal.MealItemViewModel;
 
@@ -337,7 +337,7 @@ public class VipMealItemBindingImpl extends VipMealItemBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView0, itemViewModelOnEvent, false, null);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, itemViewModelOnEvent, false, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -11,7 +11,7 @@ import binding.FlexboxBindingAdapter;
 
 import callback.GuardedAction;
 
-import viewadapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import volunteertable.VolunteerItem;
 
@@ -247,8 +247,8 @@ public class VolunteerTableItemBindingImpl extends VolunteerTableItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapters.bindClick(this.actionText, actionLayoutCallback, false, null);
-            ViewBindingAdapters.bindClick(this.actionLayout, actionLayoutItemActionLayoutCallback, false, null);
+            ViewBindingAdapters.onClickCommand(this.actionText, actionLayoutCallback, false, null);
+            ViewBindingAdapters.onClickCommand(this.actionLayout, actionLayoutItemActionLayoutCallback, false, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
