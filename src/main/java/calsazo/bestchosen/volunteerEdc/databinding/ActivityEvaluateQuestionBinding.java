@@ -21,7 +21,7 @@ public abstract class ActivityEvaluateQuestionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.widget.ToolbarLayoutWhiteBindingBinding toolbarBinding;
+    public final ToolbarLayoutWhiteBindingBinding toolbarBinding;
     @NonNull
     public final android.widget.TextView tv1;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityEvaluateQuestionBinding extends ViewDataBinding {
         , android.widget.ImageView arrowImage
         , androidx.recyclerview.widget.RecyclerView itemList
         , android.widget.ProgressBar progressBar
-        , android.widget.ToolbarLayoutWhiteBindingBinding toolbarBinding
+        , ToolbarLayoutWhiteBindingBinding toolbarBinding
         , android.widget.TextView tv1
         , android.widget.TextView tv2
         , android.widget.TextView tv4

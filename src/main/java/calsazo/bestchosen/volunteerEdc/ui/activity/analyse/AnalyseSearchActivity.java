@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import messaging.MessageHandler;
+import handler.MessageHandler;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
@@ -109,11 +109,11 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
         super.initView();
 
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131099648)
-                .D();
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131099648)
+                .init();
 
         // The adapter starts with no rows; searchMajors supplies them.
         adapter = new AnalyseSearchAdapter(null);

@@ -32,11 +32,11 @@ public class BatchLineActivity extends BaseActivity<ActivityBatchLineBinding, Ba
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(R.color.white)
-                .D();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         adapter = new ProvinceScoreLineAdapter(R.layout.item_province_score_line, R.layout.item_score_line_section);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);

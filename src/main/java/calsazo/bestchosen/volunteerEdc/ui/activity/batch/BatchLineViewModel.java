@@ -39,7 +39,7 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
         // NumberFormatException.
         provinceClick = new GuardedAction<>(() -> {
             ProvinceDialog dialog = ProvinceDialog.newInstance(mProvinceBeanList);
-            dialog.init(com.blankj.utilcode.util.a_2.j());
+            dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setCallback(new ProvinceDialog.OnProvinceSelectedListener() {
                 @Override

@@ -23,11 +23,11 @@ public class BitActivity extends BaseActivity<ActivityBitBinding, BitViewModel> 
     public void initData() {
         // Status bar is attached to the toolbar with colorPrimary. The view model later swaps the
         // toolbar background for a blue gradient.
-        ImmersionBar.with(this).N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(false)
-                .L(R.color.colorPrimary)
-                .D();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.colorPrimary)
+                .init();
     }
 
     @Override

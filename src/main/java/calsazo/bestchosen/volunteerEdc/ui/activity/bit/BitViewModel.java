@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import analyze.AnalyzeEquivalenceItemViewModel;
 import analyze.AnalyzeScoreItemViewModel;
@@ -57,13 +57,13 @@ public class BitViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<AnalyzeEquivalenceItemViewModel> positionObservableList =
             new ObservableArrayList<>();
-    public c<AnalyzeEquivalenceItemViewModel> positionItemBinding =
-            c.c((itemBinding, index, item) -> itemBinding.e(6, 2131492949));
+    public ItemBinding<AnalyzeEquivalenceItemViewModel> positionItemBinding =
+            ItemBinding.of((itemBinding, index, item) -> itemBinding.set(6, 2131492949));
 
     public ObservableList<AnalyzeScoreItemViewModel> tableObservableList =
             new ObservableArrayList<>();
-    public c<AnalyzeScoreItemViewModel> tableItemBinding =
-            c.c((itemBinding, index, item) -> itemBinding.e(6, 2131492950));
+    public ItemBinding<AnalyzeScoreItemViewModel> tableItemBinding =
+            ItemBinding.of((itemBinding, index, item) -> itemBinding.set(6, 2131492950));
 
     /**
      * Shows no dialog itself; callers show it first, and it is dismissed on success or error.

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import indicator.TabSwitchHelper;
 
-import display.DisplayUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;
@@ -34,7 +34,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
  * Hosts the two collection tabs, schools and majors, under one indicator. Each tab is a fragment
- * that is shown or hidden in R.id.container rather than paged.
+ * that is shown or hidden in R.id.contentFrame rather than paged.
  */
 public class CollectActivity extends BaseActivity<ActivityCollectBinding, CollectViewModel> {
 
@@ -54,11 +54,11 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .i0(true)
-                .m0(binding.includeToolbar.toolbar)
-                .N(true)
-                .L(R.color.colorWhite)
-                .D();
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .fitsSystemWindows(true)
+                .navigationBarColor(R.color.colorWhite)
+                .init();
         // Loaded before initMagicIndicator. Otherwise getCount would see the initial empty array
         // and draw no tabs.
         titles = getResources().getStringArray(R.array.collect_title);
@@ -101,9 +101,9 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
             public PagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(DisplayUtil.dip2px(context, 3.0));
-                indicator.setLineWidth(DisplayUtil.dip2px(context, 27.0));
-                indicator.setRoundRadius(DisplayUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
             }
@@ -172,7 +172,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.container, fragment);
+            transaction.add(R.id.contentFrame, fragment);
         }
         // Allows the commit after the state has been saved. The change may then be lost if the
         // activity is restored.

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.DensityUtil;
-import util.ScreenUtil;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,7 +124,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
 
     @Override
     public CollegeRecommendViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.a())).get(CollegeRecommendViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CollegeRecommendViewModel.class);
     }
 
     @Override
@@ -137,12 +137,12 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.s0(this)
-                .N(true)
-                .m0(binding.toolbarLayout.titleBar)
-                .i0(true)
-                .L(2131099648)
-                .D();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131099648)
+                .init();
         schoolAdapter = new CollegeSchoolAdapter(null);
         cityAdapter = new CityAdapter(null);
         natureAdapter = new CollegeNatureAdapter(null);
@@ -426,31 +426,31 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     private void onToolbarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int offset = Math.abs(verticalOffset);
-        binding.toolbarLayout.titleBar.setBackgroundColor(blendColor(getResources().getColor(2131100528),
+        binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(getResources().getColor(2131100528),
                 Math.abs((1.0f * verticalOffset)) / appBarLayout.getTotalScrollRange()));
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
-            binding.toolbarLayout.tvTitle.setTextColor(Color.WHITE);
-            binding.toolbarLayout.ivIcon.setImageResource(2131230825);
-            ImmersionBar.s0(com.blankj.utilcode.util.ActivityUtils.j())
-                    .i0(false)
-                    .N(true)
-                    .L(2131100528)
-                    .D();
+            binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
+            binding.toolbarLayout.backButton.setImageResource(2131230825);
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(true)
+                    .navigationBarColor(2131100528)
+                    .init();
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
-            ImmersionBar.s0(com.blankj.utilcode.util.ActivityUtils.j())
-                    .i0(true)
-                    .N(true)
-                    .L(2131100528)
-                    .D();
-            binding.toolbarLayout.tvTitle.setTextColor(Color.BLACK);
-            binding.toolbarLayout.ivIcon.setImageResource(2131231005);
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(true)
+                    .navigationBarColor(2131100528)
+                    .init();
+            binding.toolbarLayout.titleView.setTextColor(Color.BLACK);
+            binding.toolbarLayout.backButton.setImageResource(2131231005);
         }
         // Applied after the blend: a fully collapsed bar gets white, anything short of that gets
         // transparent.
         if (offset == appBarLayout.getTotalScrollRange()) {
-            binding.toolbarLayout.titleBar.setBackgroundColor(Color.WHITE);
+            binding.toolbarLayout.toolbar.setBackgroundColor(Color.WHITE);
         } else if (offset < appBarLayout.getTotalScrollRange()) {
-            binding.toolbarLayout.titleBar.setBackgroundColor(0);
+            binding.toolbarLayout.toolbar.setBackgroundColor(0);
         }
         // Offsets are 0 when fully expanded and negative while collapsing, so pull-to-refresh
         // works only at the top. onAppBarOffsetEnable sets the same flag.
@@ -506,7 +506,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         schoolScreenBean.setTypeArray(typeArray);
         schoolScreenBean.setNatureArray(natureArray);
         RxBus.getDefault().postSticky(schoolScreenBean);
-        com.blankj.utilcode.util.ActivityUtils.p(CollegeMajorActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(CollegeMajorActivity.class);
     }
 
     public JSONArray majorArray = new JSONArray();
@@ -737,7 +737,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      * 3 gives width 237 and x = 1080 - 237 - 30 = 813.
      */
     public final void showDropDownMenu() {
-        int screenWidth = ScreenUtil.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int dropDownWidth = screenWidth / 4 - DensityUtil.dp2px(11);
         if (dropDownPopup == null) {
             dropDownPopup = new RightMenuPopup(this);

@@ -34,7 +34,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
         uc = new RecommendUiEvents();
     }
 
-    public GuardedAction<Void> collegeRankClick = new GuardedAction<>(() -> ActivityUtils.p(UnRankActivity.class));
+    public GuardedAction<Void> collegeRankClick = new GuardedAction<>(() -> ActivityUtils.startActivity(UnRankActivity.class));
 
     private void getFilterData() {
         addSubscribe(HttpWrapper.collegeFilter()
@@ -60,7 +60,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.a().getString(2131820804));
+        setTitleText(Utils.getApp().getString(2131820804));
     }
 
     /**

@@ -43,11 +43,11 @@ public class CouponsActivity extends BaseActivity<ActivityCouponsBinding, Coupon
     @Override
     public void initData() {
         //沉浸式状态栏设置
-        ImmersionBar.with(this).N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(R.color.activityBackground)
-                .D();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.activityBackground)
+                .init();
 
         viewModel.loadData();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import coupon.CouponItem;
 

@@ -32,7 +32,7 @@ public class EnrollRateActivity extends BaseActivity<ActivityEnrollRateBinding, 
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).N(true).m0(binding.toolbarBinding.toolbar).i0(false).L(R.color.white).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbarLayout.toolbar).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
     }
 
     @Override

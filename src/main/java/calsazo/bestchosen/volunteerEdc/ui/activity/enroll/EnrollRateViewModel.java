@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -44,12 +44,12 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Every row uses item_school with its SchoolItemViewModel bound to "viewModel".
      */
-    public c<SchoolItemViewModel> itemBinding = c.c((itemBinding, position, item) -> {
+    public ItemBinding<SchoolItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.e(BR.viewModel, R.layout.item_school);
     });
 
     // 去修改分数
-    public GuardedAction<Void> editGrade = new GuardedAction<Void>(() -> com.blankj.utilcode.util.a_2.p(GradeActivity.class));
+    public GuardedAction<Void> editGrade = new GuardedAction<Void>(() -> com.blankj.utilcode.util.ActivityUtils.startActivity(GradeActivity.class));
     public GuardedAction<String> afterTextChangedListener = new GuardedAction<>(new ValueCallback2<String>() {
         @Override
         public void accept(String s) {

@@ -22,7 +22,7 @@ public class EvaluateActivity extends BaseActivity<ActivityVocationalAssessmentB
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).N(true).m0(binding.toolbarBinding.toolbar).i0(true).L(R.color.white).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
     public void initView() {
         super.initView();
         //使用TitleBar的字段来作为沉浸式状态栏的偏移控件
-        ImmersionBar.with(this).N(true).m0(binding.titleBar.titleBarLayout).i0(false).L(R.color.white).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbar.toolbar).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
         initSlideHandler();
         initScrollListener();
     }
@@ -109,20 +109,20 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
      */
     private void updateTitleBarStyle(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY){
         if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
-            binding.titleBar.backIcon.setImageResource(R.drawable.ic_back_blue);
-            binding.titleBar.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.white));
-            binding.titleBar.titleText.setTextColor(Utils.getApp().getColor(R.color.app_text_color_normal));
+            binding.toolbar.backButton.setImageResource(R.drawable.ic_back_blue);
+            binding.toolbar.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
+            binding.toolbar.titleView.setTextColor(Utils.getApp().getColor(R.color.app_text_color_normal));
 
             int colorState = Utils.getApp().getColor(R.color.app_bg_color);
             // Styles whatever activity is on top, not necessarily this one.
-            ImmersionBar.with(ActivityUtils.getTopActivity()).i0(true).g0(R.color.white).m0(binding.titleBar.titleBarLayout).N(false).L(R.color.white).init();
+            ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(binding.toolbar.toolbar).fitsSystemWindows(false).navigationBarColor(R.color.white).init();
 
         }
         if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50)) {
-            binding.titleBar.titleBarLayout.setBackgroundColor(Color.TRANSPARENT);
-            binding.titleBar.backIcon.setImageResource(R.drawable.ic_back_selector);
-            binding.titleBar.titleText.setTextColor(Color.WHITE);
-            ImmersionBar.with(ActivityUtils.getTopActivity()).i0(false).g0(R.color.app_bg_color).m0(binding.titleBar.titleBarLayout).N(false).L(R.color.white).init();
+            binding.toolbar.toolbar.setBackgroundColor(Color.TRANSPARENT);
+            binding.toolbar.backButton.setImageResource(R.drawable.ic_back_selector);
+            binding.toolbar.titleView.setTextColor(Color.WHITE);
+            ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).statusBarColor(R.color.app_bg_color).titleBar(binding.toolbar.toolbar).fitsSystemWindows(false).navigationBarColor(R.color.white).init();
         }
     }
 

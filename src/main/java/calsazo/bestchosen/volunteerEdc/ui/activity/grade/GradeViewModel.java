@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.util.TextInfo;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 import com.umeng.message.PushAgent;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import push.PushTag;
 
 import rxmain.MainThread;
 
-import validate.MobileCheck;
+import com.blankj.utilcode.util.RegexUtils;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
@@ -93,7 +93,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void onPhoneChanged(String phone) {
-        boolean valid = MobileCheck.isMobile(phone);
+        boolean valid = RegexUtils.isMobileSimple(phone);
         codeColor.set(ContextCompat.getColor(Utils.getApp(), valid ? R.color.login_code_enabled : R.color.login_code_disabled));
         codeBg.set(ContextCompat.getDrawable(Utils.getApp(), valid ? R.drawable.bg_login_code_enabled : R.drawable.bg_login_code_disabled));
     }
@@ -111,7 +111,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getCode() {
         String phone = phoneField.get();
-        if (!MobileCheck.isMobile(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             toast("请填写正确的手机号");
             return;
         }
@@ -131,7 +131,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void submitLogin() {
         String phone = phoneField.get();
-        if (!MobileCheck.isMobile(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             toast("请输入正确的手机号");
             return;
         }

@@ -1,5 +1,9 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.major;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+
+import util.DensityUtil;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperButton;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
@@ -41,9 +45,9 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import e6.a_2;
 
@@ -158,12 +162,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * @param name 专业名称
      */
     public static void start(String id, String name) {
-        Intent intent = new Intent(com.blankj.utilcode.util.a_2.j(), MajorDetailsActivity.class);
+        Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), MajorDetailsActivity.class);
         // The extra keys are "school_id" and "school_name" even though they carry a major's ID and
         // name. initData reads back the same two keys, so renaming one side breaks the hand-off.
         intent.putExtra("school_id", id);  // 注意：这里参数名复用了school_id
         intent.putExtra("school_name", name);
-        com.blankj.utilcode.util.a_2.j().startActivity(intent);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override
@@ -207,7 +211,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         // 下拉刷新相关设置
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
-        binding.refreshLayout.setProgressViewOffset(true, -20, b0.g_2.b(100.0F));
+        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
 
         schoolLayoutManager = new LinearLayoutManager(this);
 
@@ -217,22 +221,22 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         binding.rvCourse.setAdapter(courseAdapter);
         binding.rvSchool.setLayoutManager(schoolLayoutManager);
         binding.rvSchool.addItemDecoration(new CommItemDecoration(this, 1,
-                g_2.a().getColor(2131099685), b0.g_2.b(1.0F)));
+                Utils.getApp().getColor(2131099685), DensityUtil.dp2px(1.0F)));
         binding.rvSchool.setAdapter(recommendAdapter);
         // Passing rvSchool with attach set to false gives the empty view the list's layout params
         // without adding it to the list.
         emptyView = LayoutInflater.from(this).inflate(2131493090, binding.rvSchool, false);
 
         jobAdapter = new MajorJobAdapter(null);
-        binding.employment.rvIndustry.setLayoutManager(new LinearLayoutManager(this));
-        binding.employment.rvIndustry.setAdapter(jobAdapter);
+        binding.employment.topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.employment.topRecyclerView.setAdapter(jobAdapter);
 
         positionAdapter = new HotPositionDistributionAdapter(null);
         FlexboxLayoutManager jobLayoutManager = new FlexboxLayoutManager(this);
         jobLayoutManager.setFlexDirection(FlexDirection.ROW);
         jobLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        binding.employment.rvPosition.setLayoutManager(jobLayoutManager);
-        binding.employment.rvPosition.setAdapter(positionAdapter);
+        binding.employment.bottomRecyclerView.setLayoutManager(jobLayoutManager);
+        binding.employment.bottomRecyclerView.setAdapter(positionAdapter);
 
         similarMajorAdapter = new SimilarMajorAdapter(null);
         binding.rvSimilarMajor.setLayoutManager(new LinearLayoutManager(this));
@@ -335,7 +339,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         });
 
         // 就业方向更多按钮
-        binding.employment.tvIndustryMore.setOnClickListener(new View.OnClickListener() {
+        binding.employment.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (majorInfo != null) {
@@ -343,12 +347,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                     // Otherwise collapse to four, but only if there are more than four.
                     if (jobAdapter.getData().size() < majorInfo.getIndustry().size()) {
                         jobAdapter.n0(majorInfo.getIndustry());
-                        binding.employment.tvIndustryMore.setText(g_2.a().getString(2131820939));
+                        binding.employment.titleView.setText(Utils.getApp().getString(2131820939));
                     } else {
                         if (majorInfo.getIndustry().size() > 4) {
                             jobAdapter.n0(majorInfo.getIndustry()
                                     .subList(0, 4));
-                            binding.employment.tvIndustryMore.setText(g_2.a().getString(2131820860));
+                            binding.employment.titleView.setText(Utils.getApp().getString(2131820860));
                         } else {
                             jobAdapter.n0(majorInfo.getIndustry());
                         }
@@ -358,7 +362,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         });
 
         // 职业分布更多按钮
-        binding.employment.tvPositionMore.setOnClickListener(this::onPositionMoreClick);
+        binding.employment.subtitleView.setOnClickListener(this::onPositionMoreClick);
 
         // 开设课程更多按钮
         binding.tvCourseMore.setOnClickListener(this::onCourseMoreClick);
@@ -399,10 +403,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // The current state is read from the label text, not from describeExpanded. tvExpand must
         // therefore only ever show one of the two strings set in this method. majorInfo is read in
         // the expand branch, so this assumes details have already loaded.
-        if (g_2.a().getString(2131820902).equals(actionText)) {
+        if (Utils.getApp().getString(2131820902).equals(actionText)) {
             // 展开描述
             binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
-            binding.tvExpand.setText(g_2.a().getString(2131820939));
+            binding.tvExpand.setText(Utils.getApp().getString(2131820939));
             if (!TextUtils.isEmpty(majorInfo.getCareer())) {
                 binding.tvCareerTitle.setVisibility(View.VISIBLE);
                 binding.tvCareer.setVisibility(View.VISIBLE);
@@ -416,7 +420,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             binding.tvDescribe.setMaxLines(3);
             binding.tvCareerTitle.setVisibility(View.GONE);
             binding.tvCareer.setVisibility(View.GONE);
-            binding.tvExpand.setText(g_2.a().getString(2131820902));
+            binding.tvExpand.setText(Utils.getApp().getString(2131820902));
             binding.ivExpand.setImageResource(2131230806);
             describeExpanded = false;
         }
@@ -530,7 +534,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             if (!info.getArea().isEmpty()) {
                 barChart.setVisibility(View.VISIBLE);
             } else {
-                binding.employment.areaEmptyView.setVisibility(View.VISIBLE);
+                binding.employment.firstImage.setVisibility(View.VISIBLE);
             }
 
             // 就业行业
@@ -539,36 +543,36 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 // to the same four.
                 if (info.getIndustry().size() > 4) {
                     jobAdapter.n0(info.getIndustry().subList(0, 4));
-                    binding.employment.tvIndustryMore.setVisibility(View.VISIBLE);
+                    binding.employment.titleView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.employment.tvIndustryMore.setVisibility(View.GONE);
+                    binding.employment.titleView.setVisibility(View.GONE);
                     jobAdapter.n0(info.getIndustry());
                 }
-                binding.employment.rvIndustry.setVisibility(View.VISIBLE);
+                binding.employment.topRecyclerView.setVisibility(View.VISIBLE);
             } else {
-                binding.employment.industryEmptyView.setVisibility(View.VISIBLE);
+                binding.employment.thirdImage.setVisibility(View.VISIBLE);
             }
 
             // 职业分布
             if (info.getPosition() == null || info.getPosition().isEmpty()) {
-                binding.employment.positionEmptyView.setVisibility(View.VISIBLE);
+                binding.employment.firstIcon.setVisibility(View.VISIBLE);
             } else {
-                binding.employment.rvPosition.setVisibility(View.VISIBLE);
-                binding.employment.positionEmptyView.setVisibility(View.GONE);
+                binding.employment.bottomRecyclerView.setVisibility(View.VISIBLE);
+                binding.employment.firstIcon.setVisibility(View.GONE);
                 // Eight positions are shown at first. onPositionMoreClick collapses back to the
                 // same eight.
                 if (info.getPosition().size() > 8) {
                     positionAdapter.n0(info.getPosition().subList(0, 8));
-                    binding.employment.tvPositionMore.setVisibility(View.VISIBLE);
+                    binding.employment.subtitleView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.employment.tvPositionMore.setVisibility(View.GONE);
+                    binding.employment.subtitleView.setVisibility(View.GONE);
                     positionAdapter.n0(info.getPosition());
                 }
             }
         } else {
             // 无就业数据
-            binding.employment.employmentContent.setVisibility(View.GONE);
-            binding.employment.employmentEmptyView.setVisibility(View.VISIBLE);
+            binding.employment.layoutFirst.setVisibility(View.GONE);
+            binding.employment.layoutSecond.setVisibility(View.VISIBLE);
         }
     }
 
@@ -591,7 +595,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                         binding.tvDescribe.setMaxLines(3);
                         binding.tvCareerTitle.setVisibility(View.GONE);
                         binding.tvCareer.setVisibility(View.GONE);
-                        binding.tvExpand.setText(g_2.a().getString(2131820902));
+                        binding.tvExpand.setText(Utils.getApp().getString(2131820902));
                     } else {
                         binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
                         if (!TextUtils.isEmpty(majorInfo.getCareer())) {
@@ -599,7 +603,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                             binding.tvCareer.setVisibility(View.VISIBLE);
                         }
                         binding.tvCareer.setVisibility(View.VISIBLE);
-                        binding.tvExpand.setText(g_2.a().getString(2131820939));
+                        binding.tvExpand.setText(Utils.getApp().getString(2131820939));
                     }
                     binding.tvExpand.setVisibility(View.VISIBLE);
                 } else {
@@ -620,17 +624,17 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * 设置工具栏
      */
     public final void setupToolbar() {
-        k_2.s0(this)
-                .N(true)
-                .m0(binding.toolbar.titleBar)
-                .i0(false)
-                .L(2131099648)
-                .D();
-        binding.collapsingToolbar.setTitleEnabled(false);
-        binding.collapsingToolbar.setExpandedTitleGravity(Gravity.CENTER);
-        binding.collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER);
-        binding.collapsingToolbar.setExpandedTitleColor(Color.WHITE);
-        binding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE);
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131099648)
+                .init();
+        binding.collapsingToolbarLayout.setTitleEnabled(false);
+        binding.collapsingToolbarLayout.setExpandedTitleGravity(Gravity.CENTER);
+        binding.collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);
+        binding.collapsingToolbarLayout.setExpandedTitleColor(Color.WHITE);
+        binding.collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
     }
 
     /**
@@ -643,19 +647,19 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         int offset = Math.abs(verticalOffset);
         int color = blendColor(getResources().getColor(2131100528),
                 Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
-        binding.toolbar.titleBar.setBackgroundColor(color);
+        binding.toolbarBinding.toolbar.setBackgroundColor(color);
         // At exactly half the scroll range, neither branch runs, so the title colour, back icon
         // and status bar keep whatever state they last had.
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
-            binding.toolbar.tvTitle.setTextColor(Color.WHITE);
-            binding.toolbar.ivBack.setImageResource(2131230825);
-            k_2.s0(com.blankj.utilcode.util.a_2.j()).i0(false).N(true).L(2131100528)
-                    .D();
+            binding.toolbarBinding.titleView.setTextColor(Color.WHITE);
+            binding.toolbarBinding.backButton.setImageResource(2131230825);
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false).fitsSystemWindows(true).navigationBarColor(2131100528)
+                    .init();
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
-            k_2.s0(com.blankj.utilcode.util.a_2.j()).i0(true).N(true).L(2131100528)
-                    .D();
-            binding.toolbar.tvTitle.setTextColor(Color.BLACK);
-            binding.toolbar.ivBack.setImageResource(2131231005);
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(true).fitsSystemWindows(true).navigationBarColor(2131100528)
+                    .init();
+            binding.toolbarBinding.titleView.setTextColor(Color.BLACK);
+            binding.toolbarBinding.backButton.setImageResource(2131231005);
         }
 
         // The tab strip becomes opaque white only when the app bar is fully collapsed. At any
@@ -686,10 +690,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             public c b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(g6.b.a(context, 3.0));
-                indicator.setLineWidth(g6.b.a(context, 27.0));
-                indicator.setRoundRadius(g6.b.a(context, 3.0));
-                indicator.setColors(g_2.a().getColor(R.color.colorPrimary));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
+                indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
@@ -698,8 +702,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(TAB_TITLES[index]);
                 titleView.setTextSize(16);
-                titleView.setNormalColor(g_2.a().getColor(2131099753));
-                titleView.setSelectedColor(g_2.a().getColor(R.color.colorPrimary));
+                titleView.setNormalColor(Utils.getApp().getColor(2131099753));
+                titleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 titleView.setOnClickListener(v -> onTitleClick(index, v));
                 return titleView;
             }
@@ -714,14 +718,14 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                         binding.scrollView.setVisibility(View.VISIBLE);
                         binding.overviewLayout.setVisibility(View.VISIBLE);
                         binding.rvSchool.setVisibility(View.GONE);
-                        binding.employment.employmentRoot.setVisibility(View.GONE);
+                        binding.employment.getRoot().setVisibility(View.GONE);
                         binding.dropDownMenu.setVisibility(View.GONE);
                         break;
                     case 1:
                         // 就业前景
                         binding.scrollView.setVisibility(View.VISIBLE);
                         binding.dropDownMenu.setVisibility(View.GONE);
-                        binding.employment.employmentRoot.setVisibility(View.VISIBLE);
+                        binding.employment.getRoot().setVisibility(View.VISIBLE);
                         binding.rvSchool.setVisibility(View.GONE);
                         binding.overviewLayout.setVisibility(View.GONE);
                         break;
@@ -791,10 +795,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 info.getProvince_salary();
         if (salaries.isEmpty()) {
             lineChart.setVisibility(View.GONE);
-            binding.employment.salaryEmptyView.setVisibility(View.VISIBLE);
+            binding.employment.secondImage.setVisibility(View.VISIBLE);
         } else {
             lineChart.setVisibility(View.VISIBLE);
-            binding.employment.salaryEmptyView.setVisibility(View.GONE);
+            binding.employment.secondImage.setVisibility(View.GONE);
             setupSalaryChart(salaries);
         }
     }
@@ -825,8 +829,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         LineDataSet salarySet = new LineDataSet(salaryEntries, "");
         salarySet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        salarySet.setColor(g_2.a().getColor(2131099734));
-        salarySet.setCircleColor(g_2.a().getColor(2131099734));
+        salarySet.setColor(Utils.getApp().getColor(2131099734));
+        salarySet.setCircleColor(Utils.getApp().getColor(2131099734));
         salarySet.setLineWidth(1f);
         salarySet.setCircleRadius(0f);
         salarySet.setDrawCircleHole(false);
@@ -871,7 +875,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.setColor(g_2.a().getColor(2131099712));
+        barDataSet.setColor(Utils.getApp().getColor(2131099712));
 
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
@@ -882,7 +886,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         barData.setBarWidth(0.3f);
         barData.setValueTextSize(9F);
 
-        barChart.setNoDataTextColor(g_2.a().getColor(2131099780));
+        barChart.setNoDataTextColor(Utils.getApp().getColor(2131099780));
         barChart.setData(barData);
         barChart.invalidate();
     }
@@ -901,7 +905,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         barChart.animateY(1000, Easing.Linear);
         barChart.animateX(1000, Easing.Linear);
         barChart.setNoDataText("暂无数据");
-        barChart.setNoDataTextColor(g_2.a().getColor(2131099774));
+        barChart.setNoDataTextColor(Utils.getApp().getColor(2131099774));
 
         XAxis xAxis = barChart.getXAxis();
         xAxis.setDrawGridLines(false);
@@ -954,7 +958,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
         lineChart.setDrawGridBackground(true);
-        lineChart.setGridBackgroundColor(g_2.a().getColor(2131100528));
+        lineChart.setGridBackgroundColor(Utils.getApp().getColor(2131100528));
         lineChart.getDescription().setEnabled(false);
 
         // These later calls override the earlier ones in this method. Touch and drag end up
@@ -980,9 +984,9 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         xAxis.setEnabled(true);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.setGridColor(g_2.a().getColor(2131099684));
+        xAxis.setGridColor(Utils.getApp().getColor(2131099684));
         xAxis.setCenterAxisLabels(false);
-        xAxis.setAxisLineColor(g_2.a().getColor(2131099785));
+        xAxis.setAxisLineColor(Utils.getApp().getColor(2131099785));
 
         xAxis.setAxisMinimum(-0.3f);
         xAxis.setLabelCount(10);
@@ -1000,14 +1004,14 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         leftAxis.setDrawZeroLine(false);
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(true);
-        leftAxis.setGridColor(g_2.a().getColor(2131099684));
-        leftAxis.setAxisLineColor(g_2.a().getColor(2131099785));
+        leftAxis.setGridColor(Utils.getApp().getColor(2131099684));
+        leftAxis.setAxisLineColor(Utils.getApp().getColor(2131099785));
         leftAxis.setAxisLineWidth(1f);
     }
 
     @Override
     public MajorDetailsViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(MajorDetailsViewModel.class);
     }
 
@@ -1017,12 +1021,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // collapse to eight, but only if there are more than eight.
             if (positionAdapter.getData().size() < majorInfo.getPosition().size()) {
                 positionAdapter.n0(majorInfo.getPosition());
-                binding.employment.tvPositionMore.setText(g_2.a().getString(2131820939));
+                binding.employment.subtitleView.setText(Utils.getApp().getString(2131820939));
             } else {
                 if (majorInfo.getPosition().size() > 8) {
                     positionAdapter.n0(majorInfo.getPosition()
                             .subList(0, 8));
-                    binding.employment.tvPositionMore.setText(g_2.a().getString(2131820860));
+                    binding.employment.subtitleView.setText(Utils.getApp().getString(2131820860));
                 } else {
                     positionAdapter.n0(majorInfo.getPosition());
                 }
@@ -1038,13 +1042,13 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 if (majorInfo.getOfferCourse().size() > 8) {
                     courseAdapter.n0(majorInfo.getOfferCourse()
                             .subList(0, 8));
-                    binding.tvCourseMore.setText(g_2.a().getString(2131820902));
+                    binding.tvCourseMore.setText(Utils.getApp().getString(2131820902));
                 } else {
                     courseAdapter.n0(majorInfo.getOfferCourse());
                 }
             } else {
                 courseAdapter.n0(majorInfo.getOfferCourse());
-                binding.tvCourseMore.setText(g_2.a().getString(2131820939));
+                binding.tvCourseMore.setText(Utils.getApp().getString(2131820939));
             }
         }
     }

@@ -6,8 +6,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import rxutil.RxUtil;
 
@@ -53,7 +53,7 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
         if (SystemStateJudge.isLogin()){
             collect();
         }else {
-            a_2.p(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         }
     }
 
@@ -66,7 +66,7 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .w(collection -> {
                     // The server's reply decides the icon. A status of 0 shows the un-collected
                     // icon and any other value shows the collected one.
-                    menuDrawable.set(collection.getCollection_status() == 0 ? g_2.a().getDrawable(R.drawable.ic_un_collection) : g_2.a().getDrawable(R.drawable.ic_collection));
+                    menuDrawable.set(collection.getCollection_status() == 0 ? Utils.getApp().getDrawable(R.drawable.ic_un_collection) : Utils.getApp().getDrawable(R.drawable.ic_collection));
                 }, throwable -> {
                     // On failure only a toast appears and the icon keeps its previous state.
                     toast(throwable.getMessage());
@@ -108,7 +108,7 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void setDetailsData(MajorDetailsBean bean) {
         setTitleText(bean.getMajor_info().getName());
-        menuDrawable.set(bean.getMajor_info().getCollection_status() == 0 ? g_2.a().getDrawable(R.drawable.ic_un_collection) : g_2.a().getDrawable(R.drawable.ic_collection));
+        menuDrawable.set(bean.getMajor_info().getCollection_status() == 0 ? Utils.getApp().getDrawable(R.drawable.ic_un_collection) : Utils.getApp().getDrawable(R.drawable.ic_collection));
         majorDetail.set(bean.getMajor_info());
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.volunteerEdc.BR;
@@ -26,19 +26,19 @@ public class MsgActivity extends BaseActivity<ActivityMsgBinding, MsgViewModel> 
     @Override
     public void initData() {
         super.initData();
-        k_2.s0(this)
-                .N(false)
-                .m0(binding.s)
-                .i0(false)
-                .L(R.color.white)
-                .D();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .titleBar(binding.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.white)
+                .init();
         initRefresh();
     }
 
     public void initRefresh() {
         // Pull-to-refresh reloads messages. getMsgData fires loadingFinished on both success and
         // failure, so the spinner always stops.
-        binding.r.setOnRefreshListener(() -> refreshMessages());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> refreshMessages());
     }
 
     private void refreshMessages() {
@@ -57,7 +57,7 @@ public class MsgActivity extends BaseActivity<ActivityMsgBinding, MsgViewModel> 
 
     @Override
     public MsgViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(MsgViewModel.class);
     }
 
@@ -79,6 +79,6 @@ public class MsgActivity extends BaseActivity<ActivityMsgBinding, MsgViewModel> 
     }
 
     private void stopRefreshing(Void unused) {
-        binding.r.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import message.ItemViewModel;
 
@@ -51,13 +51,13 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
      * tab按钮背景色
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> layoutBg1 = new ObservableField<>(g_2.a().getDrawable(R.drawable.shape_white_gradient_left_top));
+    public ObservableField<Drawable> layoutBg1 = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.shape_white_gradient_left_top));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> layoutBg2 = new ObservableField<>(g_2.a().getDrawable(R.color.white));
+    public ObservableField<Drawable> layoutBg2 = new ObservableField<>(Utils.getApp().getDrawable(R.color.white));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> layoutBg3 = new ObservableField<>(g_2.a().getDrawable(R.color.white));
+    public ObservableField<Drawable> layoutBg3 = new ObservableField<>(Utils.getApp().getDrawable(R.color.white));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> layoutBg4 = new ObservableField<>(g_2.a().getDrawable(R.color.white));
+    public ObservableField<Drawable> layoutBg4 = new ObservableField<>(Utils.getApp().getDrawable(R.color.white));
 
     /**
      * 是否显示红点标志
@@ -74,7 +74,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 设置项布局的样式
      */
-    public d6.c<ItemViewModel> itemBinding = d6.c.c((itemBinding, position, item) ->
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
             itemBinding.e(BR.viewModel, R.layout.item_msg));
 
     public ObservableField<Boolean> isPushOffVisible = new ObservableField<>(false);
@@ -153,7 +153,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog shows once at creation. onResume then refreshes the banner on every return,
         // for example after leaving the settings opened by openPushClick.
         if (!PushHelper.isEnabled()) {
-            new MsgPushOffDialog().init(com.blankj.utilcode.util.a_2.j()).show();
+            new MsgPushOffDialog().init(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).show();
         }
         getMsgData();
     }
@@ -223,28 +223,28 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
     private void setTabStatus(int status) {
         switch (status) {
             case 1:
-                layoutBg1.set(g_2.a().getDrawable(R.drawable.shape_white_gradient_left_top));
-                layoutBg2.set(g_2.a().getDrawable(R.color.white));
-                layoutBg3.set(g_2.a().getDrawable(R.color.white));
-                layoutBg4.set(g_2.a().getDrawable(R.color.white));
+                layoutBg1.set(Utils.getApp().getDrawable(R.drawable.shape_white_gradient_left_top));
+                layoutBg2.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg3.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg4.set(Utils.getApp().getDrawable(R.color.white));
                 break;
             case 2:
-                layoutBg1.set(g_2.a().getDrawable(R.color.white));
-                layoutBg2.set(g_2.a().getDrawable(R.drawable.shape_white_gradient_right_top));
-                layoutBg3.set(g_2.a().getDrawable(R.color.white));
-                layoutBg4.set(g_2.a().getDrawable(R.color.white));
+                layoutBg1.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg2.set(Utils.getApp().getDrawable(R.drawable.shape_white_gradient_right_top));
+                layoutBg3.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg4.set(Utils.getApp().getDrawable(R.color.white));
                 break;
             case 3:
-                layoutBg1.set(g_2.a().getDrawable(R.color.white));
-                layoutBg2.set(g_2.a().getDrawable(R.color.white));
-                layoutBg3.set(g_2.a().getDrawable(R.drawable.shape_white_gradient_both_top));
-                layoutBg4.set(g_2.a().getDrawable(R.color.white));
+                layoutBg1.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg2.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg3.set(Utils.getApp().getDrawable(R.drawable.shape_white_gradient_both_top));
+                layoutBg4.set(Utils.getApp().getDrawable(R.color.white));
                 break;
             case 4:
-                layoutBg1.set(g_2.a().getDrawable(R.color.white));
-                layoutBg2.set(g_2.a().getDrawable(R.color.white));
-                layoutBg3.set(g_2.a().getDrawable(R.color.white));
-                layoutBg4.set(g_2.a().getDrawable(R.drawable.shape_white_gradient_top_left));
+                layoutBg1.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg2.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg3.set(Utils.getApp().getDrawable(R.color.white));
+                layoutBg4.set(Utils.getApp().getDrawable(R.drawable.shape_white_gradient_top_left));
                 break;
         }
     }
@@ -337,20 +337,20 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
                 Messenger.getDefault().send(new MainTab(3));
             } else if ("性格测试".equals(item.getLink_url()) || "定位专业".equals(item.getLink_url())) {
                 if (SystemStateJudge.isLogin()) {//判断是否登录
-                    com.blankj.utilcode.util.a_2.p(EvaluateActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(EvaluateActivity.class);
                 } else {
-                    com.blankj.utilcode.util.a_2.p(LoginActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
                 }
             } else if (item.getLink_url().startsWith("http")) {
-                HtmlActivity.launch(com.blankj.utilcode.util.a_2.j(), item.getTitle(), item.getLink_url());
+                HtmlActivity.launch(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), item.getTitle(), item.getLink_url());
             } else if (item.getLink_url().startsWith("文章")) {
                 // substring(2) drops the two-character "文章" prefix, so "文章123" gives id "123".
                 String id = item.getLink_url().substring(2);
-                Intent intent = new Intent(com.blankj.utilcode.util.a_2.j(), InformationActivity.class);
+                Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), InformationActivity.class);
                 intent.putExtra("id", id);
-                com.blankj.utilcode.util.a_2.q(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
             } else if (item.getLink_url().startsWith("模拟填报")) {
-                com.blankj.utilcode.util.a_2.p(FillVolunteerActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(FillVolunteerActivity.class);
             } else if (item.getLink_url().startsWith("首页")) {
                 // "首页" only closes this screen.
                 MsgViewModel.this.finish();

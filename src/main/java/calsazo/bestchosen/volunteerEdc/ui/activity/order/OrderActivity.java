@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import java.util.List;
 
@@ -43,11 +43,11 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
     @Override
     public void initData() {
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131099648)
-                .D();
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131099648)
+                .init();
         // Loading starts from page 1. Results arrive only through the three events observed in
         // initViewObservable.
         viewModel.getFirstOrderData();

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
 
-import command.BindingCommand;
+import callback.GuardedAction;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -27,10 +27,10 @@ import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 public class OrderViewModel extends ToolbarViewModel<DataRepository> {
 
     //下拉刷新
-    public BindingCommand<Void> onRefreshCommand;
+    public GuardedAction<Void> onRefreshCommand;
 
     //上拉加载
-    public BindingCommand<Void> onLoadMoreCommand;
+    public GuardedAction<Void> onLoadMoreCommand;
 
     //界面状态view的监听
     public UiEvents uc;
@@ -82,8 +82,8 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
         super(application, dataRepository);
         // These are the same entry points the activity uses. Load more keeps the current page, and
         // refresh resets to page 1.
-        onLoadMoreCommand = new BindingCommand<>(v -> loadOrder());
-        onRefreshCommand = new BindingCommand<>(v -> getFirstOrderData());
+        onLoadMoreCommand = new GuardedAction<>(v -> loadOrder());
+        onRefreshCommand = new GuardedAction<>(v -> getFirstOrderData());
         uc = new UiEvents();
     }
 

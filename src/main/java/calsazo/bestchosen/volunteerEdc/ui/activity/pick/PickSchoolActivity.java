@@ -119,11 +119,11 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.includeToolbar.toolbar)
-                .i0(false)
-                .L(2131099648)
-                .D();
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131099648)
+                .init();
         cityAdapter = new CityAdapter(null);
         degreeLevelAdapter = new EducationRankAdapter(null);
         schoolLevelAdapter = new SchoolRankAdapter(null);
@@ -234,7 +234,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
      */
     public final void loadFilteredSchools() {
         if (!SystemStateJudge.isLogin()) {
-            ActivityUtils.p(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
             return;
         }
         // Read only after the login check above.
@@ -264,7 +264,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
                 agenciesStr,
                 typeStr,
                 natureStr,
-                binding.etSearch.getText().toString(),
+                binding.searchEdit.getText().toString(),
                 user.getProvince_id()
         );
     }

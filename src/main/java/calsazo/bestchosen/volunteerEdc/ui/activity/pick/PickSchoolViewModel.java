@@ -45,12 +45,12 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (!SystemStateJudge.isLogin()) {
-                ActivityUtils.p(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             } else {
                 if (totalCount != 0) {
-                    ActivityUtils.p(FillVolunteerActivity.class);
+                    ActivityUtils.startActivity(FillVolunteerActivity.class);
                 } else {
-                    ActivityUtils.p(CollegeRecommendActivity.class);
+                    ActivityUtils.startActivity(CollegeRecommendActivity.class);
                 }
             }
         }
@@ -108,9 +108,9 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
         });
         evaluateClick = new GuardedAction<>(() -> {
             if (SystemStateJudge.isLogin()) {
-                ActivityUtils.p(EvaluateActivity.class);
+                ActivityUtils.startActivity(EvaluateActivity.class);
             } else {
-                ActivityUtils.p(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
             }
         });
     }

@@ -136,12 +136,12 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
     public void initView() {
         super.initView();
 
-        ImmersionBar.s0(this)
-                .N(false)
-                .m0(binding.toolbar.toolbar)
-                .i0(false)
-                .L(2131099648)
-                .D();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .titleBar(binding.toolbar.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131099648)
+                .init();
 
         cityAdapter = new CityAdapter(null);
         schoolAdapter = new RankSchoolAdapter(null);

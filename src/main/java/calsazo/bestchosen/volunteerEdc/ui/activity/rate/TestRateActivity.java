@@ -2,6 +2,7 @@ package calsazo.bestchosen.volunteerEdc.ui.activity.rate;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,13 +10,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +37,10 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
      * class.
      */
     public static void start(String schoolId, String schoolName) {
-        Intent intent = new Intent(a_2.j(), TestRateActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), TestRateActivity.class);
         intent.putExtra("school_id", schoolId);
         intent.putExtra("school_name", schoolName);
-        a_2.j().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override
@@ -90,11 +91,11 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
 
     public final void initAppBarListener() {
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.titleBar.barLayout)
-                .i0(true)
-                .L(2131099648)
-                .D();
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131099648)
+                .init();
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
     }
 
@@ -104,27 +105,27 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         float f = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
         int abs = Math.abs(verticalOffset);
         int alphaColor = getResources().getColor(2131100528);
-        binding.titleBar.barLayout.setBackgroundColor(blendColor(alphaColor, f));
+        binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(alphaColor, f));
         // At exactly half the range neither branch runs, so the title color, back icon and status
         // bar keep their previous state.
         if (abs < appBarLayout.getTotalScrollRange() / 2) {
             //展开状态
-            binding.titleBar.tvTitle.setTextColor(Color.WHITE);
-            binding.titleBar.ivBack.setImageResource(2131230825);
-            ImmersionBar.with(a_2.j())
-                    .i0(false)
-                    .N(true)
-                    .L(2131100528)
-                    .D();
+            binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
+            binding.toolbarLayout.backButton.setImageResource(2131230825);
+            ImmersionBar.with(ActivityUtils.getTopActivity())
+                    .statusBarDarkFont(false)
+                    .fitsSystemWindows(true)
+                    .navigationBarColor(2131100528)
+                    .init();
         } else if (abs > appBarLayout.getTotalScrollRange() / 2) {
             //折叠状态
-            binding.titleBar.tvTitle.setTextColor(Color.BLACK);
-            binding.titleBar.ivBack.setImageResource(2131231005);
-            ImmersionBar.with(a_2.j())
-                    .i0(true)
-                    .N(true)
-                    .L(2131100528)
-                    .D();
+            binding.toolbarLayout.titleView.setTextColor(Color.BLACK);
+            binding.toolbarLayout.backButton.setImageResource(2131231005);
+            ImmersionBar.with(ActivityUtils.getTopActivity())
+                    .statusBarDarkFont(true)
+                    .fitsSystemWindows(true)
+                    .navigationBarColor(2131100528)
+                    .init();
         }
         // Offsets are 0 or negative, so pull-to-refresh is enabled only while the app bar is fully
         // expanded.
@@ -148,11 +149,11 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
 
     @Override
     public TestRateViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(TestRateViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(TestRateViewModel.class);
     }
 
     public final void bindRateInfo(TestRateBean.InfoBean infoBean) {
-        binding.tvSubject.setText("符合【"+infoBean.getSubject()+"】选考推荐专业");
+        binding.majorReferenceText.setText("符合【"+infoBean.getSubject()+"】选考推荐专业");
         List<String> tags = infoBean.getTag();
         StringBuilder sb = new StringBuilder();
         for (String tag : tags) {
@@ -163,7 +164,7 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         // builder stays empty and tvTags keeps its earlier text.
         if (sb.length() > 1) {
             String allTag = sb.substring(0, sb.length() - 2);
-            binding.tvTags.setText(allTag);
+            binding.rankLocText.setText(allTag);
         }
         // Non-VIP users return before any forecast data reaches the dial. showVipLockedState
         // builds its own dashboard instead.
@@ -183,13 +184,13 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
             // A rounded zero shows a dash, adds no gray segment and leaves the colored sweep unset
             // here.
             if (round == 0L) {
-                binding.tvEnrollRate.setText("—");
+                binding.schoolRankText.setText("—");
             } else {
                 //按录取比例换算仪表盘的高亮角度
                 int grayAngle = (int) ((100L - round) / 100.0 * 180.0);
                 highlightCRList.add(new HighlightCR(360 - grayAngle, grayAngle, Color.parseColor("#F0F0F0")));
                 normalCR.setSweepAngle(180 - grayAngle);
-                binding.tvEnrollRate.setText(round + "%");
+                binding.schoolRankText.setText(round + "%");
             }
         } else {
             // Without a usable proportion the dial falls back to a fixed split: colored 180° to
@@ -202,128 +203,112 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         // Rank strings longer than five characters shrink the score, rank and rate texts to 13 so
         // they fit. forecast_school_rank_max must not be null here.
         if (infoBean.getForecast_school_rank_max().length() > 5 || rankMin.length() > 5) {
-            binding.scoreLayout.tvScore.setTextSize(13.0F);
-            binding.scoreLayout.tvRank.setTextSize(13.0F);
-            binding.tvEnrollRate.setTextSize(13.0F);
+            binding.gradeLayout.scoreText.setTextSize(13.0F);
+            binding.gradeLayout.rankText.setTextSize(13.0F);
+            binding.schoolRankText.setTextSize(13.0F);
         }
-        binding.scoreLayout.tvRank.setText(infoBean.getForecast_school_rank_min() + "-" + infoBean.getForecast_school_rank_max());
+        binding.gradeLayout.rankText.setText(infoBean.getForecast_school_rank_min() + "-" + infoBean.getForecast_school_rank_max());
         // forecast_score_diff must parse as a number. When it is nonzero, the score is shown as a
         // range around forecast_score. For example, score 600 and diff 5 give "595-605". Both
         // strings must then be plain integers, or parseInt throws.
         if (Double.parseDouble(infoBean.getForecast_score_diff()) != 0.0) {
             // A "-" score is shown as-is, because it cannot be parsed into a range.
             if ("-".equals(infoBean.getForecast_score())) {
-                binding.scoreLayout.tvScore.setText(infoBean.getForecast_score());
+                binding.gradeLayout.scoreText.setText(infoBean.getForecast_score());
             } else {
-                binding.scoreLayout.tvScore.setText(Integer.parseInt(infoBean.getForecast_score())
+                binding.gradeLayout.scoreText.setText(Integer.parseInt(infoBean.getForecast_score())
                         - Integer.parseInt(infoBean.getForecast_score_diff()) + "-"
                         + (Integer.parseInt(infoBean.getForecast_score()) + Integer.parseInt(infoBean.getForecast_score_diff())));
             }
         } else {
-            binding.scoreLayout.tvScore.setText(infoBean.getForecast_score());
+            binding.gradeLayout.scoreText.setText(infoBean.getForecast_score());
         }
-        binding.tvForecastTitle.setText(infoBean.getForecast_result().getTitle());
+        binding.majorMergeText.setText(infoBean.getForecast_result().getTitle());
         // Levels 1 to 5 each set their own color scheme and show the result. Only 2 to 5 also
         // reveal moreLayout. Levels 6 and 7 put the detail into the tip and mark the forecast as
         // unpredictable. Any other level gets the locked look.
         switch (code) {
             case 1: {
-                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
-                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099823));
-                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099822));
-                binding.tvForecastTitle.applyColors();
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099822));
-                normalCR.setColor(g_2.a().getColor(2131099822));
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099822));
-                binding.resultLayout.setVisibility(View.VISIBLE);
-                binding.lockLayout.setVisibility(View.GONE);
-                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099779));
-                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099822));
-                binding.tvForecastDetail.applyColors();
+                binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099823), Utils.getApp().getColor(2131099822)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099822));
+                normalCR.setColor(Utils.getApp().getColor(2131099822));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099822));
+                binding.forecastLayout.setVisibility(View.VISIBLE);
+                binding.vipLayout.setVisibility(View.GONE);
+                binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099779));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099822));
             }
             break;
             case 2: {
-                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099734));
-                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099734));
-                binding.tvForecastTitle.applyColors();
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099734));
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099734), Utils.getApp().getColor(2131099734)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099734));
                 normalCR.setColor(getResources().getColor(2131099734));
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099734));
-                binding.resultLayout.setVisibility(View.VISIBLE);
-                binding.lockLayout.setVisibility(View.GONE);
-                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
-                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setVisibility(View.VISIBLE);
-                binding.moreLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099799));
-                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099734));
-                binding.tvForecastDetail.applyColors();
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099734));
+                binding.forecastLayout.setVisibility(View.VISIBLE);
+                binding.vipLayout.setVisibility(View.GONE);
+                binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
+                binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setVisibility(View.VISIBLE);
+                binding.inputHintText.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099799));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099734));
             }
             break;
             case 3: {
-                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099713));
-                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099706));
-                binding.tvForecastTitle.applyColors();
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099705));
-                normalCR.setColor(g_2.a().getColor(2131099705));
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099705));
-                binding.resultLayout.setVisibility(View.VISIBLE);
-                binding.lockLayout.setVisibility(View.GONE);
-                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
-                binding.tvForecastDetail.setVisibility(View.VISIBLE);
-                binding.moreLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099716));
-                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099705));
-                binding.tvForecastDetail.applyColors();
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099713), Utils.getApp().getColor(2131099706)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099705));
+                normalCR.setColor(Utils.getApp().getColor(2131099705));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099705));
+                binding.forecastLayout.setVisibility(View.VISIBLE);
+                binding.vipLayout.setVisibility(View.GONE);
+                binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
+                binding.forecastDetailText.setVisibility(View.VISIBLE);
+                binding.inputHintText.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099716));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099705));
             }
             break;
             case 4: {
-                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131099782));
-                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131099782));
-                binding.tvForecastTitle.applyColors();
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099782));
-                normalCR.setColor(g_2.a().getColor(2131099782));
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131099782));
-                binding.resultLayout.setVisibility(View.VISIBLE);
-                binding.lockLayout.setVisibility(View.GONE);
-                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
-                binding.tvForecastDetail.setVisibility(View.VISIBLE);
-                binding.moreLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099813));
-                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099782));
-                binding.tvForecastDetail.applyColors();
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099782), Utils.getApp().getColor(2131099782)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099782));
+                normalCR.setColor(Utils.getApp().getColor(2131099782));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099782));
+                binding.forecastLayout.setVisibility(View.VISIBLE);
+                binding.vipLayout.setVisibility(View.GONE);
+                binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
+                binding.forecastDetailText.setVisibility(View.VISIBLE);
+                binding.inputHintText.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099813));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099782));
             }
             break;
             case 5: {
-                binding.tvForecastTitle.setText(infoBean.getForecast_result().getTitle());
-                binding.tvForecastTitle.setStartColor(g_2.a().getColor(2131100466));
-                binding.tvForecastTitle.setEndColor(g_2.a().getColor(2131100464));
-                binding.tvForecastTitle.applyColors();
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131100463));
-                normalCR.setColor(g_2.a().getColor(2131100463));
-                binding.tvEnrollRate.setTextColor(g_2.a().getColor(2131100463));
-                binding.resultLayout.setVisibility(View.VISIBLE);
-                binding.lockLayout.setVisibility(View.GONE);
-                binding.scoreLayout.detailLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setText(infoBean.getForecast_result().getDetail());
-                binding.tvForecastDetail.setVisibility(View.VISIBLE);
-                binding.moreLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131100468));
-                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131100463));
-                binding.tvForecastDetail.applyColors();
+                binding.majorMergeText.setText(infoBean.getForecast_result().getTitle());
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131100466), Utils.getApp().getColor(2131100464)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131100463));
+                normalCR.setColor(Utils.getApp().getColor(2131100463));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131100463));
+                binding.forecastLayout.setVisibility(View.VISIBLE);
+                binding.vipLayout.setVisibility(View.GONE);
+                binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
+                binding.forecastDetailText.setVisibility(View.VISIBLE);
+                binding.inputHintText.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131100468));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131100463));
             }
             break;
             case 6:
             case 7: {
-                binding.tvTip.setText(infoBean.getForecast_result().getDetail());
-                binding.tvForecastDetail.setSolidColor(g_2.a().getColor(2131099779));
-                binding.tvForecastDetail.setTextColor(g_2.a().getColor(2131099822));
-                binding.tvForecastDetail.applyColors();
-                binding.tvForecastDetail.setText("无法预测");
+                binding.topBackBtn.setText(infoBean.getForecast_result().getDetail());
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099779));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099822));
+                binding.forecastDetailText.setText("无法预测");
             }
             break;
             default: {
@@ -331,15 +316,15 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
                 // proportion was.
                 highlightCRList.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
                 normalCR.setSweepAngle(126);
-                normalCR.setColor(g_2.a().getColor(2131099822));
-                binding.tvTip.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
-                binding.tvForecastTitle.setVisibility(View.GONE);
-                binding.unlockLayout.setVisibility(View.VISIBLE);
-                binding.resultLayout.setVisibility(View.GONE);
-                binding.lockLayout.setVisibility(View.VISIBLE);
-                binding.tvForecastDetail.setVisibility(View.GONE);
-                binding.scoreLayout.tvScore.setText("VIP可见");
-                binding.scoreLayout.tvRank.setText("VIP可见");
+                normalCR.setColor(Utils.getApp().getColor(2131099822));
+                binding.topBackBtn.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
+                binding.majorMergeText.setVisibility(View.GONE);
+                binding.vipEntry.setVisibility(View.VISIBLE);
+                binding.forecastLayout.setVisibility(View.GONE);
+                binding.vipLayout.setVisibility(View.VISIBLE);
+                binding.forecastDetailText.setVisibility(View.GONE);
+                binding.gradeLayout.scoreText.setText("VIP可见");
+                binding.gradeLayout.rankText.setText("VIP可见");
             }
         }
         // The colored arc goes in after any gray segment, so it is always the last entry in the
@@ -374,9 +359,9 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
      * so no forecast values reach the screen.
      */
     public final void showVipLockedState() {
-        binding.lockLayout.setVisibility(View.VISIBLE);
-        binding.tvForecastDetail.setVisibility(View.GONE);
-        binding.vipMask.setVisibility(View.VISIBLE);
+        binding.vipLayout.setVisibility(View.VISIBLE);
+        binding.forecastDetailText.setVisibility(View.GONE);
+        binding.noDateHint.setVisibility(View.VISIBLE);
         List<HighlightCR> normalHighlightCRS = new ArrayList<>();
         normalHighlightCRS.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
         normalHighlightCRS.add(new HighlightCR(180, 126, getResources().getColor(2131099822)));
@@ -390,11 +375,11 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         dashboradBean.setMinValue(0);
         dashboradBean.setIsHalf(true);
         binding.dashboardView.setDashboradBean(dashboradBean);
-        binding.tvTip.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
-        binding.tvForecastTitle.setVisibility(View.GONE);
-        binding.resultLayout.setVisibility(View.GONE);
-        binding.scoreLayout.tvScore.setText("VIP可见");
-        binding.scoreLayout.tvRank.setText("VIP可见");
+        binding.topBackBtn.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
+        binding.majorMergeText.setVisibility(View.GONE);
+        binding.forecastLayout.setVisibility(View.GONE);
+        binding.gradeLayout.scoreText.setText("VIP可见");
+        binding.gradeLayout.rankText.setText("VIP可见");
     }
 
     /**

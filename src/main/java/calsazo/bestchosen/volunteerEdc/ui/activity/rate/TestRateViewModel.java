@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import callback.Action;
 import callback.GuardedAction;
@@ -44,10 +44,10 @@ public class TestRateViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isVip = new ObservableField<>();
 
     public ObservableList<ForecastItemViewModel> observableMajorList = new ObservableArrayList<>();
-    public ItemBinding<ForecastItemViewModel> itemMajorBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.bind(6, 2131493003));
+    public ItemBinding<ForecastItemViewModel> itemMajorBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131493003));
 
     public ObservableList<SchoolItemViewModel> observableSchoolList = new ObservableArrayList<>();
-    public ItemBinding<SchoolItemViewModel> itemSchoolBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.bind(6, 2131492986));
+    public ItemBinding<SchoolItemViewModel> itemSchoolBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492986));
     public TestRateUiEvents uc = new TestRateUiEvents();
 
     public GuardedAction<Void> showVipDialogClick = new GuardedAction<>(() -> showVipDialog());

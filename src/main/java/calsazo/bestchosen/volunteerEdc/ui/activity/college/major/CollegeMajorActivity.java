@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 
-import node.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import app.authaction.IndexListener;
 
 /**
- * Major picker: categories in a single-column list (binding.i) and the chosen category's subject
- * groups in a two-column grid (binding.h).
+ * Major picker: categories in a single-column list (binding.recyclerViewOne) and the chosen category's subject
+ * groups in a two-column grid (binding.recyclerViewThree).
  */
 public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBinding,CollegeMajorViewModel> implements IndexListener {
     public AnalyseMajorAdapter analyseAdapter;
@@ -38,20 +38,20 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
     public void initView() {
         super.initView();
 
-        ImmersionBar.s0(this)
-                .N(true)
-                .m0(binding.c.c)
-                .i0(true)
-                .L(2131099648)
-                .D();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131099648)
+                .init();
         analyseAdapter = new AnalyseMajorAdapter(this,1);
-        binding.h.setLayoutManager(new GridLayoutManager(this,2));
-        binding.h.setAdapter(analyseAdapter);
+        binding.recyclerViewThree.setLayoutManager(new GridLayoutManager(this,2));
+        binding.recyclerViewThree.setAdapter(analyseAdapter);
 
         // Starts with no data; items arrive later through majorListEvent.
         majorTypeAdapter = new VolunterTypeMajorAdapter(null);
-        binding.i.setLayoutManager(new LinearLayoutManager(this));
-        binding.i.setAdapter(majorTypeAdapter);
+        binding.recyclerViewOne.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerViewOne.setAdapter(majorTypeAdapter);
         // Must run after majorTypeAdapter is created above, since it registers on that adapter.
         bindItemClick();
 
@@ -83,7 +83,7 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
             majorTypeAdapter.notifyItemChanged(i);
         }
 
-        binding.n.setText(listBean.getMajor_name());
+        binding.mboundView2.setText(listBean.getMajor_name());
 
         List<AllMajorBean.DataBean.ListBean.ListsBeanX> list = listBean.getLists();
 

@@ -31,9 +31,9 @@ import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
-import node.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -93,7 +93,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.a().getString(2131821015));
+        setTitleText(Utils.getApp().getString(2131821015));
     }
 
     public GuardedAction<Void> restClick = new GuardedAction<>(() -> {
@@ -113,7 +113,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             RxBus.getDefault().postSticky(mScreenBean);
-            ActivityUtils.p(CollegeSearchActivity.class);
+            ActivityUtils.startActivity(CollegeSearchActivity.class);
         }
     });
 

@@ -50,11 +50,11 @@ public class CollegeSearchActivity extends BaseActivity<ActivityCollegeSearchBin
         super.initView();
 
         //沉浸式状态栏设置
-        ImmersionBar.with(this).N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(R.color.colorWhite)
-                .D();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.colorWhite)
+                .init();
 
         searchAdapter = new AnalyseSearchAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

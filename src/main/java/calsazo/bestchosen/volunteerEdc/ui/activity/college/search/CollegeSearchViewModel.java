@@ -17,12 +17,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import async.MessageHandler;
+import handler.MessageHandler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import callback.GuardedAction;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 
 import calsazo.bestchosen.libcoremodel.bus.RxBus;

@@ -23,7 +23,7 @@ public class RecommendedMajorActivity extends BaseActivity<ActivityRecommendedMa
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).N(true).m0(binding.toolbarBinding.toolbar).i0(true).L(R.color.white).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
      */
     public ObservableField<Integer> paintFlag = new ObservableField<>(Paint.STRIKE_THRU_TEXT_FLAG);
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public c<MultiItemViewModel> itemBinding = c.c((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.e(BR.viewModel, R.layout.item_recommended_major);
     });
     

@@ -31,14 +31,14 @@ public class EvaluateQuestionActivity extends BaseActivity<ActivityEvaluateQuest
     public void initData() {
 
         ImmersionBar.with(this)
-                .N(
+                .fitsSystemWindows(
                         true)
-                .m0(
-                        binding.toolbarLayout.toolbar)
-                .i0(
+                .titleBar(
+                        binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(
                         false)
-                .L((2131100528))
-                .D();
+                .navigationBarColor((2131100528))
+                .init();
     }
 
     @Override

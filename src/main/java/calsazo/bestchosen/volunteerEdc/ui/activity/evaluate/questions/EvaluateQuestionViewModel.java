@@ -20,7 +20,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.util.TextInfo;
 
 import callback.GuardedAction;
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import evaluateanswer.EvaluateAnswerItemViewModel;
 
 import java.io.Serializable;
@@ -88,7 +88,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
 
-    public c<MultiItemViewModel> itemBinding = c.c((itemBinding, position, item) -> itemBinding.e(6, 2131492997));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492997));
 
     private EvaluateQuestion mInfoBean;
 

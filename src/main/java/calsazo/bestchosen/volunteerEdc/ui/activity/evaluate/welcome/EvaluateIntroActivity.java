@@ -32,10 +32,10 @@ public class EvaluateIntroActivity extends BaseActivity<ActivityEvaluateIntroBin
     @Override
     public void initData() {
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true).L(2131100528)
-                .D();
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true).navigationBarColor(2131100528)
+                .init();
 
     }
 

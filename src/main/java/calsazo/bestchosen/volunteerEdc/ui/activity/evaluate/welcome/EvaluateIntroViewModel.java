@@ -247,7 +247,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
         // page therefore gets no saved record and starts fresh.
         bundle.putString("id", fromId);
         dialog.setArguments(bundle);
-        dialog.init(com.blankj.utilcode.util.a_2.j());
+        dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
 
         dialog.setListener(() -> {
             Map<String, Object> map = new HashMap<>();

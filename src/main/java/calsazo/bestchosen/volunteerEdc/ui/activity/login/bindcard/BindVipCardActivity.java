@@ -23,7 +23,7 @@ public class BindVipCardActivity extends BaseActivity<ActivityBindVipCardBinding
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).N(true).m0(binding.toolbarLayout.toolbar).i0(true).L(R.color.colorPrimary).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbarLayout.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.colorPrimary).init();
     }
 
     @Override

@@ -45,11 +45,11 @@ public class BindVipCardViewModel extends ToolbarViewModel<DataRepository> {
         // Both fields are checked before any request is made. TextUtils.isEmpty treats null and ""
         // alike.
         if (TextUtils.isEmpty(card)) {
-            ToastUtils.v("卡号不能用空");
+            ToastUtils.showShort("卡号不能用空");
             return;
         }
         if (TextUtils.isEmpty(pw)) {
-            ToastUtils.v("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
         showDialog();
@@ -58,14 +58,14 @@ public class BindVipCardViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(
                         response -> {
                             dismissDialog();
-                            ToastUtils.v("请绑定手机号");
+                            ToastUtils.showShort("请绑定手机号");
                             // The card and password go on with no union id and relation 0. The
                             // phone screen therefore keeps its default title and sends
                             // is_relatives = 0.
                             BindPhoneActivity.launch(null,card,pw,0);
                         }, throwable -> {
                             dismissDialog();
-                            ToastUtils.v(throwable.getMessage());
+                            ToastUtils.showShort(throwable.getMessage());
                             // After a failed check the error message is shown and this screen
                             // closes.
                             finish();

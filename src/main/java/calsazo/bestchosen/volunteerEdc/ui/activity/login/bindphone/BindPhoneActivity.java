@@ -47,7 +47,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public void initData() {
-        ImmersionBar.with(this).N(true).m0(binding.toolbarLayout.toolbar).i0(true).L(R.color.colorPrimary).D();
+        ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbarLayout.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.colorPrimary).init();
         // Counts 60 000 ms in 1 000 ms steps, which gives 60 ticks on the get-code text. It is
         // created before the observer below can call startCountDown.
         countDownTimer = new CodeCountDownTimer(60 * 1000, 1000, binding.getCodeText);

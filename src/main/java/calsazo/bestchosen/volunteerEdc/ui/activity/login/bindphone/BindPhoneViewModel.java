@@ -19,11 +19,11 @@ import callback.GuardedAction;
 import push.PushAlias;
 import push.PushTag;
 
-import rxcore.Stream;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import validate.MobileCheck;
+import com.blankj.utilcode.util.RegexUtils;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
@@ -89,7 +89,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
     private void getCode() {
         String phone = phoneField.get();
         // No request is sent unless MobileCheck accepts the number.
-        if (!MobileCheck.isMobile(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             toast("请填写正确的手机号");
             return;
         }
@@ -111,7 +111,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void submitLogin() {
         String phone = phoneField.get();
-        if (!MobileCheck.isMobile(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             toast("请输入正确的手机号");
             return;
         }
@@ -154,7 +154,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                                 TipDialog.u1("恭喜，操作成功", WaitDialog.TYPE.SUCCESS);
                             }
                             // take(1) makes this a single emission after time ms.
-                            addSubscribe(Stream.interval(time, 0L, TimeUnit.MILLISECONDS)
+                            addSubscribe(Observable.interval(time, 0L, TimeUnit.MILLISECONDS)
                                     .take(1L)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -166,11 +166,11 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                                         SystemStateJudge.setMobile(response.getMobile());
                                         setAliasTag(response.isVip(), response.getMobile());
                                         Messenger.getDefault().send(new LoginType(1));
-                                        ActivityUtils.c(LoginActivity.class);
-                                        ActivityUtils.c(BindVipCardActivity.class);
-                                        ActivityUtils.c(GradeActivity.class);
+                                        ActivityUtils.finishActivity(LoginActivity.class);
+                                        ActivityUtils.finishActivity(BindVipCardActivity.class);
+                                        ActivityUtils.finishActivity(GradeActivity.class);
                                         if (!response.isComplete()) {
-                                            ActivityUtils.p(GradeActivity.class);
+                                            ActivityUtils.startActivity(GradeActivity.class);
                                         }
                                         // Sent last, after the session is stored and the other
                                         // screens are handled.

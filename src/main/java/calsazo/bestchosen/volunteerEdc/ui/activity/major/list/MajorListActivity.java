@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,12 +57,12 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     @Override
     public void initView() {
         super.initView();
-        k_2.s0(this)
-                .N(true)
-                .m0(binding.toolbarBinding.toolbar)
-                .i0(false)
-                .L(R.color.theme_colorPrimaryDark)
-                .D();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.theme_colorPrimaryDark)
+                .init();
 
         //初始化popupView
         View popupView1 = getLayoutInflater().inflate(R.layout.layout_major_list_content, null);
@@ -482,7 +482,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
 
     @Override
     public MajorListViewModel initViewModel() {
-        final MajorListViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(MajorListViewModel.class);
+        final MajorListViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(MajorListViewModel.class);
         return viewModel;
     }
 

@@ -42,10 +42,10 @@ public class DalveZaActivity extends BaseActivity<ActivityDalveZaBinding, DalveZ
     @Override
     public void initData() {
         ImmersionBar barConfig = ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(false)
-                .L(R.color.c333333);
+                .fitsSystemWindows(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.c333333);
         barConfig.D();
     }
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.dalveza.DalveZaItemViewModel;
 import app.viewmodel.TypeStyleViewModel;

@@ -24,7 +24,7 @@ public class HollandResultActivity extends BaseActivity<ActivityHollandResultBin
     public void initData() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .statusBarDarkFont(false)
                 .navigationBarColor(2131100528).init();
     }

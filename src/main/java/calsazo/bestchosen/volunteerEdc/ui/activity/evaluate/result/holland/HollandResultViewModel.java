@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import binding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,12 +45,12 @@ public class HollandResultViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> tag = new ObservableField<>();
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemLayoutBinding<MultiItemViewModel> itemBinding = ItemLayoutBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(6, 2131493019);
     });
     //绑定标签列表
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
-    public ItemLayoutBinding<MultiItemViewModel> labelItemBinding = ItemLayoutBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> labelItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(6, 2131493000);
     });
 

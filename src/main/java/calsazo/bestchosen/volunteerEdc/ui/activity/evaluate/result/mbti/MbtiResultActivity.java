@@ -23,7 +23,7 @@ public class MbtiResultActivity extends BaseActivity<ActivityMbtiResultBinding, 
     public void initData() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbarBinding.toolbar)
                 .statusBarDarkFont(false)
                 .navigationBarColor(2131100528).init();
     }

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import callback.GuardedAction;
 
-import binding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,12 +61,12 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<EvaluateMbtiResult> resultObservable = new ObservableField<>();
     //绑定标签列表
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
-    public ItemLayoutBinding<MultiItemViewModel> labelItemBinding = ItemLayoutBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> labelItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(6, 2131493000);
     });
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemLayoutBinding<MultiItemViewModel> itemBinding = ItemLayoutBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(6, 2131493113);
     });
 
