@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import edittext.EditTextBindingAdapter;
 

@@ -11,7 +11,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import item.MsgItemViewModel;
+import message.ItemViewModel;
 
 import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.ui.activity.msg.MsgViewModel;
@@ -196,7 +196,7 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
             case 5 :
                 return onRedCircle3Change((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onItemListChange((androidx.databinding.ObservableList<MsgItemViewModel>) object, fieldId);
+                return onItemListChange((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
             case 7 :
                 return onLayoutBg4Change((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 8 :
@@ -262,7 +262,7 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
         }
         return false;
     }
-    public final boolean onItemListChange(androidx.databinding.ObservableList<MsgItemViewModel> ViewModelItemList, int fieldId) {
+    public final boolean onItemListChange(androidx.databinding.ObservableList<ItemViewModel> ViewModelItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -332,7 +332,7 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
         android.graphics.drawable.Drawable viewModelLayoutBg4Get = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         GuardedAction<java.lang.Void> layout4Click = null;
-        androidx.databinding.ObservableList<MsgItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<ItemViewModel> viewModelObservableList = null;
         GuardedAction<java.lang.Void> openPushClick = null;
         MsgViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsPushOffVisible = null;

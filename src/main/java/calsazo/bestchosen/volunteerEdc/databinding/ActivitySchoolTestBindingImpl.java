@@ -15,8 +15,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import image.ImageBindingAdapter;
 
-import rateitem.ForecastItemViewModel;
-import rateitem.SchoolItemViewModel;
+import forecast.ForecastItemViewModel;
+import school.SchoolItemViewModel;
 
 import callback.GuardedAction;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds one message row: title, description and time texts, an unread marker, and two click

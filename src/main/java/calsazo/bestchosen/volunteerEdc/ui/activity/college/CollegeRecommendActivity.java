@@ -1,5 +1,8 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.college;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,7 +36,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import filter.FilterItem;
-import w7.c;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.bus.RxBus;
@@ -241,12 +243,13 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     @SuppressLint("CheckResult")
     public final void subscribeScreenBus() {
+        RxSubscriptions.remove(subscription);
         subscription = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class)
-                .d(c.c())
-                .g(res -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(res -> {
 
                 })
-                .s(schoolScreenBean -> onScreenBeanReceived(schoolScreenBean));
+                .subscribe(schoolScreenBean -> onScreenBeanReceived(schoolScreenBean));
         RxSubscriptions.add(subscription);
     }
 
@@ -515,7 +518,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     public final JSONArray natureArray = new JSONArray();
     public final JSONArray agencyArray = new JSONArray();
     public RightMenuPopup dropDownPopup;
-    public q3.b subscription;
+    public Disposable subscription;
 
     public final void requestSchools() {
         // These locals shadow the fields of the same name, so building a request never touches the

@@ -1,5 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.enroll;
 
+import handler.MessageHandler;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.app.Application;
 import android.os.Message;
@@ -19,7 +21,6 @@ import app.school.SchoolItemViewModel;
 import callback.GuardedAction;
 import callback.ValueCallback2;
 
-import w7.d_2;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
@@ -53,8 +54,8 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
     public GuardedAction<String> afterTextChangedListener = new GuardedAction<>(new ValueCallback2<String>() {
         @Override
         public void accept(String s) {
-            if (mHandler.a(MSG_SEARCH)) {
-                mHandler.b(MSG_SEARCH);
+            if (mHandler.hasMessages(MSG_SEARCH)) {
+                mHandler.removeMessages(MSG_SEARCH);
             }
             // Empty text never sends a request. It only clears the current rows.
             if (!TextUtils.isEmpty(s)) {
@@ -63,7 +64,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
                 // String before searching.
                 message.obj = s;
                 message.what = MSG_SEARCH;
-                mHandler.d(message, 500);
+                mHandler.sendMessageDelayed(message, 500);
             } else {
                 observableList.clear();
             }
@@ -80,7 +81,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Each MSG_SEARCH message ends in searchKeyword with the text carried in obj.
      */
-    private final d_2 mHandler = new d_2(message -> {
+    private final MessageHandler mHandler = new MessageHandler(message -> {
         String keyword = (String) message.obj;
         searchKeyword(keyword);
         return false;

@@ -1,5 +1,13 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.major;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import util.DensityUtil;
@@ -49,16 +57,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import e6.a_2;
 
-import h6.c;
-import h6.d_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import nb.b;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -148,7 +152,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
     // 页面跟踪器（用于分页加载）
     public final PageTracker pageTracker = new PageTracker();
     // Tab切换帮助类
-    public a_2 indicatorHelper = new a_2();
+    public FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
 
     /**
      * tvDescribe uses a literal 3 for this same limit throughout, so the two must stay equal.
@@ -682,12 +686,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
 
-        navigator.setAdapter(new h6.a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() { return TAB_TITLES.length; }
+            public int getCount() { return TAB_TITLES.length; }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
@@ -698,7 +702,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(TAB_TITLES[index]);
                 titleView.setTextSize(16);
@@ -736,12 +740,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                         binding.rvSchool.setVisibility(View.VISIBLE);
                         break;
                 }
-                indicatorHelper.i(index);
+                indicatorHelper.handlePageSelected(index);
             }
         });
 
         binding.magicIndicator.setNavigator(navigator);
-        indicatorHelper.d(binding.magicIndicator);
+        indicatorHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     /**
@@ -881,7 +885,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         dataSets.add(barDataSet);
 
         BarData barData = new BarData(dataSets);
-        barData.setValueFormatter(new b());
+        barData.setValueFormatter(new ValueFormatter() {
+        });
         // Each bar takes 0.3 of the one-unit spacing between x indices.
         barData.setBarWidth(0.3f);
         barData.setValueTextSize(9F);

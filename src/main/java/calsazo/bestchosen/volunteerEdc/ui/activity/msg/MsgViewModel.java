@@ -1,5 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.msg;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 import android.app.Application;

@@ -121,11 +121,12 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     private void onSubjectRemind() {
         // Sticky, so the last posted SchoolScreenBean is delivered as soon as this subscribes in
         // onStart.
+        RxSubscriptions.remove(subDisposable);
         subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class)
-                .d(AndroidSchedulers.mainThread())
-                .g(disposable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                 })
-                .s(bean -> {
+                .subscribe(bean -> {
                     mScreenBean = bean;
                     setData(mScreenBean);
                 });

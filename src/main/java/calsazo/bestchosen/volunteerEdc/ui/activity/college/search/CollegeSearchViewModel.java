@@ -85,9 +85,10 @@ public class CollegeSearchViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("CheckResult")
     private void onSubjectRemind() {
-        subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class).d(AndroidSchedulers.mainThread())
-                .g(b1 -> {
-                }).s(bundle -> {
+        RxSubscriptions.remove(subDisposable);
+        subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(b1 -> {
+                }).subscribe(bundle -> {
                     mScreenBean = bundle;
                     setData(bundle);
                 });
