@@ -21,7 +21,6 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import indicator.FragmentContainerHelper;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
