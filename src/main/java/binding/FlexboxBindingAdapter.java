@@ -31,7 +31,7 @@ public class FlexboxBindingAdapter {
                 if (layoutParams instanceof FlexboxLayout.LayoutParams) {
                     FlexboxLayout.LayoutParams flexLayoutParams = (FlexboxLayout.LayoutParams) layoutParams;
                     // Arguments are dp, in the order left, top, right, bottom.
-                    flexLayoutParams.setMargins(DensityUtil.dp2px(leftMargin), DensityUtil.dp2px(topPad), DensityUtil.dp2px(rightPad), DensityUtil.dp2px(bottomPad));
+                    flexLayoutParams.setMargins(DensityUtil.dpToPx(leftMargin), DensityUtil.dpToPx(topPad), DensityUtil.dpToPx(rightPad), DensityUtil.dpToPx(bottomPad));
                 }
             }
         }

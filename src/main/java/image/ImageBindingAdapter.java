@@ -32,7 +32,7 @@ public class ImageBindingAdapter {
         if (circle) {
             options = options.circleCrop();
         } else if (radius > 0) {
-            options = options.transform(new RoundedCorners(DensityUtil.dp2px(radius)));
+            options = options.transform(new RoundedCorners(DensityUtil.dpToPx(radius)));
         }
         request.apply(options).into(imageView);
     }

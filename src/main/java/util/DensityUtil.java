@@ -7,7 +7,7 @@ import android.content.res.Resources;
  */
 public class DensityUtil {
 
-    public static int dp2px(float dp) {
+    public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -41,7 +41,7 @@ public class ItemDecorations {
         return recyclerView -> new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                int gap = DensityUtil.dp2px(GRID_GAP);
+                int gap = DensityUtil.dpToPx(GRID_GAP);
                 int position = parent.getChildAdapterPosition(view);
                 int column = position % spanCount;
                 outRect.left = column * gap / spanCount;
