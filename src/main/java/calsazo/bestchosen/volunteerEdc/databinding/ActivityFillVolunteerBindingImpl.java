@@ -283,7 +283,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
         // Listeners and the toolbar model change only with a new viewModel or a full rebind
         // (0x18).
         if ((dirtyFlags & 0x18L) != 0) {
-            EditTextBindingAdapter.setAfterTextListener
+            EditTextBindingAdapter.setTextChangedCommand
                     (this.volunteerInput, afterTextListener);
             this.toolbar.setViewModel(toolbarViewModel);
             ViewBindingAdapters.onClickCommand(this.contentLayout, guideClick, false, null);
