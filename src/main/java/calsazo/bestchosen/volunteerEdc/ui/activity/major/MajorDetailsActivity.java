@@ -261,7 +261,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // The order must match filterTitles: the city panel first, then the nature panel.
         filterViews.add(cityMapView);
         filterViews.add(natureMapView);
-        binding.dropDownMenu.h(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
+        binding.dropDownMenu.setDropDownMenu(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
 
         bindListeners();
     }
@@ -1099,7 +1099,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 break;
             }
         }
-        binding.dropDownMenu.e(hasSelected);
+        binding.dropDownMenu.closeMenu(hasSelected);
         loadRecommendSchools();
     }
 
@@ -1117,7 +1117,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 break;
             }
         }
-        binding.dropDownMenu.e(hasSelected);
+        binding.dropDownMenu.closeMenu(hasSelected);
         loadRecommendSchools();
     }
 
