@@ -22,7 +22,7 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
  */
 public class ResponseParser<T> extends BaseTypeParser<T> {
 
-    private final int msgKey = 22;
+    private static final int msgKey = 22;
 
     public ResponseParser() {
     }
@@ -44,7 +44,7 @@ public class ResponseParser<T> extends BaseTypeParser<T> {
             // On an invalid token the stored token and user are cleared first. The re-login notice
             // is then posted through the handler.
             if (data.isTokenInvalid()) {
-                ToastUtils.v(data.getMessage());
+                ToastUtils.showShort(data.getMessage());
                 SystemStateJudge.setToken(null);
                 SystemStateJudge.setUser(null);
                 weakHandler.sendEmptyMessage(msgKey);
@@ -56,7 +56,9 @@ public class ResponseParser<T> extends BaseTypeParser<T> {
     }
 
     //token失效后发送重新登录通知
-    private final handler.WeakRefHandler weakHandler = new handler.WeakRefHandler(message -> {
+    // Static: the handler holds its callback weakly, so a callback owned by one parser could be
+    // collected with that parser before the message runs.
+    private static final handler.WeakRefHandler weakHandler = new handler.WeakRefHandler(message -> {
         if (message.what == msgKey) {
             Messenger.getDefault().sendNoMsg(AppConfig.TOKEN_INVALID);
 

@@ -1,8 +1,8 @@
 package calsazo.bestchosen.libcoremodel.data.source.http;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 
-import com.blankj.utilcode.util.b;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -866,7 +866,7 @@ public class HttpWrapper {
         return HttpRequest.post("/config/version")
                 .param("terminal", "android")
                 .param("package", "中选志愿")
-                .param("version", b.f())
+                .param("version", AppUtils.getAppVersionName())
                 .asObject(VersionInfo.class);
     }
 
