@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.major;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -260,7 +261,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // The order must match filterTitles: the city panel first, then the nature panel.
         filterViews.add(cityMapView);
         filterViews.add(natureMapView);
-        binding.dropDownMenu.h(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
+        binding.dropDownMenu.setDropDownMenu(Arrays.asList(filterTitles), filterViews, allCollegeMapView);
 
         bindListeners();
     }
@@ -447,7 +448,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         HttpWrapper.talroLorSchool(majorId, cityArray, natureArray,
                         pageTracker.page)
-                .p(e4.b.e())
+                .p(AndroidSchedulers.mainThread())
                 .w(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
     }
 
@@ -1098,7 +1099,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 break;
             }
         }
-        binding.dropDownMenu.e(hasSelected);
+        binding.dropDownMenu.closeMenu(hasSelected);
         loadRecommendSchools();
     }
 
@@ -1116,7 +1117,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 break;
             }
         }
-        binding.dropDownMenu.e(hasSelected);
+        binding.dropDownMenu.closeMenu(hasSelected);
         loadRecommendSchools();
     }
 
