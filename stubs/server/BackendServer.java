@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -80,6 +81,10 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/download/")) {
+            download(exchange);
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
             Call call = new Call(exchange, store, readParams(exchange));
@@ -107,6 +112,20 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** Files offered for download (the update package of /config/version): server/data/download. */
+    private static void download(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/download/".length());
+        try (InputStream in = name.contains("/") ? null
+                : BackendServer.class.getResourceAsStream("/server/data/download/" + name)) {
+            byte[] body = in == null ? new byte[0] : in.readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
         }
     }
 
