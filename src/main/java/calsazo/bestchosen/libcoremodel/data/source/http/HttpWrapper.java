@@ -88,7 +88,7 @@ public class HttpWrapper {
      * @return {@link LoginResponse}
      */
     public static HttpCall<LoginResponse> login(LoginRequest loginRequest) {
-        // The LoginRequest is serialized by JsonUtils and sent as a JSON body rather than as
+        // The LoginRequest is serialized by GsonUtils and sent as a JSON body rather than as
         // separate parameters.
         return HttpRequest.post("/user/login")
                 .json(GsonUtils.toJson(loginRequest))
@@ -860,7 +860,7 @@ public class HttpWrapper {
 
     /**
      * The version check sends two constant strings, terminal "android" and the package label, on
-     * every call. Only the version value from b.f() changes between builds.
+     * every call. Only the version name (AppUtils.getAppVersionName) changes between builds.
      */
     public static HttpCall<VersionInfo> updateVersion() {
         return HttpRequest.post("/config/version")
