@@ -6,7 +6,7 @@ import callback.ParseCallback;
 
 import json.JsonUtils;
 
-import model.UpdateEntity;
+import entity.UpdateEntity;
 
 import parser.UpdateParser;
 
