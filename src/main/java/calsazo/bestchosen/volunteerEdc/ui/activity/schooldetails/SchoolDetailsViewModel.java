@@ -24,7 +24,7 @@ import detailitems.MajorScoreItemViewModel;
 
 import java.util.List;
 
-import request.JsonRequest;
+import payment.PayHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -179,7 +179,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
         JsonObject object = new JsonObject();
         // The request body is {"vipProId": id}. The result is not used.
         object.addProperty("vipProId", id);
-        JsonRequest.send("/pay/genVip", object, result -> {
+        PayHelper.requestPay("/pay/genVip", object, result -> {
         });
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import callback.Action;
 import callback.GuardedAction;
 
-import http.RequestHelper;
+import payment.PayHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -49,7 +49,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
         JsonObject object = new JsonObject();
         // Only the first plan in the list is ever paid for.
         object.addProperty("vipProId", mPayInfoBean.getList().get(0).getId());
-        RequestHelper.post("/pay/genVip", object, result -> {
+        PayHelper.requestPay("/pay/genVip", object, result -> {
 
         });
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonArray;
 import com.mobile.auth.R;
 
-import consult.ConsultLauncher;
+import service.CustomerService;
 
 import d6.c;
 
@@ -114,7 +114,7 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
 
     public GuardedAction<Void> checkInClick = new GuardedAction<>(SpecialistViewModel::openSpecialistGuide);
 
-    public GuardedAction<Void> specialistConsultClick = new GuardedAction<>(ConsultLauncher::openConsult);
+    public GuardedAction<Void> specialistConsultClick = new GuardedAction<>(CustomerService::open);
 
     public static SpecialistBean getSpecialistBean(SpecialistViewModel specialistViewModel) {
         return specialistViewModel.mSpecialistBean;

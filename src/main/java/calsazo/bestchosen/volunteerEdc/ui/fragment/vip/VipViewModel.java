@@ -24,7 +24,7 @@ import java.util.List;
 
 import callback.GuardedAction;
 
-import pay.PayHelper;
+import payment.PayHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -143,7 +143,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         JsonObject params = new JsonObject();
         // The request body carries only the selected meal's id.
         params.addProperty("vipProId", bean.getId());
-        PayHelper.request("/pay/genVip", params, s -> {
+        PayHelper.requestPay("/pay/genVip", params, s -> {
             ToastUtils.v(s);
         });
     }

@@ -24,7 +24,7 @@ import callback.GuardedAction;
 
 import talrolor.RecommendedMajorItem;
 
-import request.RequestUtil;
+import payment.PayHelper;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -111,7 +111,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
         if (vipBean != null && !vipBean.getList().isEmpty()) {
             JsonObject obj = new JsonObject();
             obj.addProperty("vipProId", vipBean.getList().get(0).getId());
-            RequestUtil.post("/pay/genVip", obj, response -> {
+            PayHelper.requestPay("/pay/genVip", obj, response -> {
 
             });
         }
