@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 .L(2131100528).D();
         showCacheSize();
         DialogX.c_3 = DialogX.THEME.LIGHT;
-        binding.pushItem.setSwitchIsChecked(SystemStateJudge.isOpenPush());
+        binding.pushItem.T(SystemStateJudge.isOpenPush());
         binding.optionItem.O(true);
 
         binding.extraOptionItem.O(true);
@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public void initView() {
         super.initView();
         boolean granted = PermissionUtils.u(Manifest.permission.READ_PHONE_STATE);
-        binding.pushItem.setSwitchIsChecked(granted);
+        binding.pushItem.T(granted);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public final void showCacheSize() {
         try {
             long cacheSize = CacheManager.getCacheSize();
-            binding.cacheItem.setRightString(cacheSize + "M");
+            binding.cacheItem.P(cacheSize + "M");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * 推送开关
      */
     public void setPushListener() {
-        binding.pushItem.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
+        binding.pushItem.S(new SuperTextView.v_2() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     private void setPushChecked(Boolean isChecked) {
-        binding.pushItem.setSwitchIsChecked(isChecked);
+        binding.pushItem.T(isChecked);
     }
 
 
