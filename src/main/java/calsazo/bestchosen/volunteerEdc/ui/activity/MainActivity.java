@@ -1,6 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity;
 
-import navigation.TabNavigator;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import android.app.Notification;
 import android.content.Context;
@@ -41,7 +41,7 @@ import calsazo.bestchosen.volunteerEdc.widget.SpecialTab;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
 
-    public TabNavigator tabStrip;
+    public NavigationController tabStrip;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .D();
         ArrayList<Fragment> list = createFragments();
         // Tabs are added in the same order as the pages, so tab index i selects page i.
-        tabStrip = binding.pageNavigation.k()
+        tabStrip = binding.pageNavigation.custom()
                 .addItem(
                         createTab(
                                 2131231121,
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.viewPager.setOffscreenPageLimit(list.size());
         binding.viewPager.setAdapter(new MyViewPagerAdapter(getSupportFragmentManager(), list));
         // The adapter is set before binding the strip to the pager.
-        tabStrip.bindViewPager(binding.viewPager);
+        tabStrip.setupWithViewPager(binding.viewPager);
     }
 
 

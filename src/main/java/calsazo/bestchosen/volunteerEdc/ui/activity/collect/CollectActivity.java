@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mobile.auth.R;
 
-import indicator.TabSwitchHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import display.DisplayUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
      * entries, or a title will open the wrong fragment.
      */
     public final List<Fragment> fragments = new ArrayList<>();
-    public final TabSwitchHelper indicatorHelper = new TabSwitchHelper();
+    public final FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
 
     @Override
     public void initView() {
@@ -66,7 +66,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         initMagicIndicator();
         // Select tab 0 without animation and show its fragment, so the indicator and the container
         // start on the same page.
-        indicatorHelper.selectPage(0, false);
+        indicatorHelper.handlePageSelected(0, false);
         showFragment(0);
     }
 
@@ -91,25 +91,25 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     public final void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(DisplayUtil.dip2px(context, 3.0));
-                indicator.setLineWidth(DisplayUtil.dip2px(context, 27.0));
-                indicator.setRoundRadius(DisplayUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titlePagerTitleView = new ColorTransitionPagerTitleView(context);
                 titlePagerTitleView.setText(titles[index]);
                 titlePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.defaultTextColor));
@@ -119,7 +119,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
                     public void onClick(View v) {
                         // The indicator and the fragment are switched together. Nothing else keeps
                         // them in sync.
-                        indicatorHelper.switchPage(index);
+                        indicatorHelper.handlePageSelected(index);
                         showFragment(index);
                     }
                 });
@@ -127,7 +127,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        indicatorHelper.attachIndicator(binding.magicIndicator);
+        indicatorHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     @Override

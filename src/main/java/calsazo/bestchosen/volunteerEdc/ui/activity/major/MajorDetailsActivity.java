@@ -45,10 +45,10 @@ import com.gyf.immersionbar.k_2;
 import com.kongzue.dialogx.DialogX;
 import com.mobile.auth.R;
 
-import e6.a_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import h6.c;
-import h6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,9 @@ import java.util.List;
 
 import nb.b;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -144,7 +146,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
     // 页面跟踪器（用于分页加载）
     public final PageTracker pageTracker = new PageTracker();
     // Tab切换帮助类
-    public a_2 indicatorHelper = new a_2();
+    public FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
 
     /**
      * tvDescribe uses a literal 3 for this same limit throughout, so the two must stay equal.
@@ -678,23 +680,23 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
 
-        navigator.setAdapter(new h6.a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() { return TAB_TITLES.length; }
+            public int getCount() { return TAB_TITLES.length; }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(g6.b.a(context, 3.0));
-                indicator.setLineWidth(g6.b.a(context, 27.0));
-                indicator.setRoundRadius(g6.b.a(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(g_2.a().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(TAB_TITLES[index]);
                 titleView.setTextSize(16);
@@ -732,12 +734,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                         binding.rvSchool.setVisibility(View.VISIBLE);
                         break;
                 }
-                indicatorHelper.i(index);
+                indicatorHelper.handlePageSelected(index);
             }
         });
 
         binding.magicIndicator.setNavigator(navigator);
-        indicatorHelper.d(binding.magicIndicator);
+        indicatorHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     /**

@@ -28,9 +28,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.k_2;
 import com.mobile.auth.R;
 
-import display.ScreenUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import indicator.TabSwitchHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ import listener.ItemClickListener;
 
 import loadmore.LoadMoreCallback;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -155,7 +155,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     public final PageState pageState = new PageState();
     public final List<String> tabTitles = new ArrayList<>();
     public final List<View> tabViews = new ArrayList<>();
-    public final TabSwitchHelper tabHelper = new TabSwitchHelper();
+    public final FragmentContainerHelper tabHelper = new FragmentContainerHelper();
     /**
      * Schools with at least one checked major; this list is stored as the draft and submitted.
      * onMajorCheck adds a school only when no equal school is present.
@@ -1311,7 +1311,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         fillingRules = input.getFilling_rules();
         ((ActivityFillVolunteerBinding) binding).hintText.setText("" + fillingRules.getBatch_all_count());
 
-        navigator.l();
+        navigator.notifyDataSetChanged();
         volunteerAdapter.setFillingType(input.getFilling_type());
         pageState.resetPage();
     }
@@ -1323,25 +1323,25 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     public final void initNavigator() {
         navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new NavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(ScreenUtil.dip2px(context, 3.0));
-                indicator.setLineWidth(ScreenUtil.dip2px(context, 27.0));
-                indicator.setRoundRadius(ScreenUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(g_2.a().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(tabTitles.get(index));
                 titleView.setNormalColor(g_2.a().getColor(2131099738));
@@ -1358,7 +1358,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         });
         ((ActivityFillVolunteerBinding) binding).magicIndicator.setNavigator(navigator);
-        tabHelper.attach(((ActivityFillVolunteerBinding) binding).magicIndicator);
+        tabHelper.attachMagicIndicator(((ActivityFillVolunteerBinding) binding).magicIndicator);
     }
 
     // 批次已选学校数量校验
