@@ -96,8 +96,8 @@ public class AnalyseSearchViewModel extends ToolbarViewModel<DataRepository> {
 
         // countSchool keeps its old value until the reply sets the total from getCount().getAll().
         addSubscribe(HttpWrapper.getSchoolNumber(jsonObject)
-                .p(AndroidSchedulers.mainThread())
-                .v((VolunteerData volunteerData) ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((VolunteerData volunteerData) ->
                         countSchool.set(String.valueOf(volunteerData.getCount().getAll()))));
     }
 

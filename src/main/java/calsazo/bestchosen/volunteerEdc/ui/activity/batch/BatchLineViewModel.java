@@ -80,7 +80,7 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
         if (list != null) {
             setProvinceData(list);
         } else {
-            addSubscribe(HttpWrapper.getHotProvince().p(AndroidSchedulers.mainThread()).v(provinceBeans -> {
+            addSubscribe(HttpWrapper.getHotProvince().observeOn(AndroidSchedulers.mainThread()).subscribe(provinceBeans -> {
                 RxBus.getDefault().postSticky(provinceBeans);
                 setProvinceData(provinceBeans);
             }));
@@ -95,8 +95,8 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
         // Fall back to province 1 when no province is set
         String code = pId == 0 ? "1" : String.valueOf(pId);
         addSubscribe(HttpWrapper.getBatchLine(code)
-                .p(AndroidSchedulers.mainThread())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     dismissDialog();
                     // Each year becomes one header followed by its entries, indexed from 0 within
                     // that year. For example, years with 3 and 2 entries give 7 rows: header, 0,

@@ -70,8 +70,8 @@ public class BitViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void analyzeScore(String txtScore) {
         addSubscribe(HttpWrapper.positionAnalyze(txtScore)
-                .p(AndroidSchedulers.mainThread())
-                .w(data -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     dismissDialog();
                     ScoreAnalyze.MomentDTO momentDTO = data.getMoment();
                     momentField.set(momentDTO);
@@ -87,8 +87,8 @@ public class BitViewModel extends ToolbarViewModel<DataRepository> {
     private void getUserInfo() {
         showDialog();
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(AndroidSchedulers.mainThread())
-                .w(userInfoBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoBean -> {
                     scoreField.set(userInfoBean.getScore());
                     analyzeScore(userInfoBean.getScore());
                 }, e -> dismissDialog()));

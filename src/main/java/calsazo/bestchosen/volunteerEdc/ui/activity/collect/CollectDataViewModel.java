@@ -43,8 +43,8 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
     // type：1 学校，2 专业
     private void getData(int type) {
         addSubscribe(HttpWrapper.collectionList(type, pageInfo.page, PAGE_SIZE)
-                .p(AndroidSchedulers.mainThread())
-                .w(data -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // On page 1 an empty result sets isNoData instead of posting a list. Later
                     // pages always post their list, even an empty one.
                     if (pageInfo.isFirstPage()) {

@@ -38,8 +38,8 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
 
     private void getFilterData() {
         addSubscribe(HttpWrapper.collegeFilter()
-            .p(AndroidSchedulers.mainThread())
-            .v(bean -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bean -> {
                 uc.filterEvent.setValue(bean);
             }));
     }
@@ -49,8 +49,8 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
      * not fire and no dialog is touched.
      */
     public void collegeSchoolCount(JSONObject param) {
-        addSubscribe(HttpWrapper.collegeSchool(param).p(AndroidSchedulers.mainThread())
-            .w(bean -> {
+        addSubscribe(HttpWrapper.collegeSchool(param).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bean -> {
                 uc.schoolCountEvent.setValue(bean);
             }, error -> {
                 // errors are ignored for the count request
@@ -70,8 +70,8 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
     public void requestSchoolData(JSONObject param) {
 
         addSubscribe(HttpWrapper.collegeSchool(param)
-            .p(AndroidSchedulers.mainThread())
-            .w(bean -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(bean -> {
                 dismissDialog();
                 uc.schoolListEvent.setValue(bean);
             }, (OnError) error -> {

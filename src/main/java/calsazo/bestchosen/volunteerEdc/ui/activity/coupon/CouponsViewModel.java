@@ -34,7 +34,7 @@ public class CouponsViewModel extends ToolbarViewModel<DataRepository> {
     public CouponsEvents uc = new CouponsEvents();
     public ObservableList<CouponItem> observableList = new ObservableArrayList<>();
     public ItemBinding<CouponItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(6, R.layout.activity_coupons));
+            itemBinding.set(6, R.layout.coupon_item));
 
     public CouponsViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -60,8 +60,8 @@ public class CouponsViewModel extends ToolbarViewModel<DataRepository> {
     public void loadData() {
         showDialog();
         addSubscribe(HttpWrapper.getCoupon()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     uc.dataLoaded.call();
                     setItemData(response.getList());

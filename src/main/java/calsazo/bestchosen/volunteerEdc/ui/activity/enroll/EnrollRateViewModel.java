@@ -46,7 +46,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
      * Every row uses item_school with its SchoolItemViewModel bound to "viewModel".
      */
     public ItemBinding<SchoolItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.e(BR.viewModel, R.layout.item_school);
+        itemBinding.set(BR.viewModel, R.layout.popuwindow_item);
     });
 
     // 去修改分数
@@ -93,8 +93,8 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getUserInfo() {
         showDialog();
-        addSubscribe(HttpWrapper.getUserInfo().p(AndroidSchedulers.mainThread())
-                .w(userInfoBean -> {
+        addSubscribe(HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoBean -> {
                     user.set(userInfoBean);
                 }, throwable -> {
                     dismissDialog();
@@ -112,8 +112,8 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
         // Results are limited to the stored user's province, so SystemStateJudge.getUser() must be
         // set before searching.
         addSubscribe(HttpWrapper.searchSchool(key, SystemStateJudge.getUser().getProvince_id())
-                .p(AndroidSchedulers.mainThread())
-                .v(schoolListBeans -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(schoolListBeans -> {
                     // An empty result leaves the previous rows on screen instead of clearing them.
                     if (!schoolListBeans.isEmpty()) {
                         setSchoolData(schoolListBeans);

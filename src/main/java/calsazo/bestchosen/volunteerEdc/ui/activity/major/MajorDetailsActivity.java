@@ -456,8 +456,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         HttpWrapper.talroLorSchool(majorId, cityArray, natureArray,
                         pageTracker.page)
-                .p(AndroidSchedulers.mainThread())
-                .w(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
     }
 
     /**

@@ -62,8 +62,8 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
         // mMajorId is set only in loadMajorDetails, so this call uses whatever major was loaded
         // last.
         addSubscribe(HttpWrapper.collection(mMajorId, 2)
-                .p(RxUtil.schedulersTransformer())
-                .w(collection -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(collection -> {
                     // The server's reply decides the icon. A status of 0 shows the un-collected
                     // icon and any other value shows the collected one.
                     menuDrawable.set(collection.getCollection_status() == 0 ? Utils.getApp().getDrawable(R.drawable.ic_un_collection) : Utils.getApp().getDrawable(R.drawable.ic_collection));
@@ -80,8 +80,8 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public void loadMajorDetails(String majorId, String title) {
         mMajorId = majorId;
         addSubscribe(HttpWrapper.majorDetails(majorId)
-                .p(RxUtil.schedulersTransformer())
-                .w(bean -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(bean -> {
                     // The dialog is dismissed on both the success and the failure path, so the
                     // loading state always ends.
                     dismissDialog();
@@ -99,8 +99,8 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getRecommendFilter() {
         addSubscribe(HttpWrapper.getVolunteerFilter()
-                .p(RxUtil.schedulersTransformer())
-                .v(bean -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(bean -> {
                     uc.filterLoaded.setValue(bean);
                 }));
     }

@@ -77,7 +77,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
      * 设置项布局的样式
      */
     public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.e(BR.viewModel, R.layout.item_msg));
+            itemBinding.set(BR.viewModel, R.layout.msg_item));
 
     public ObservableField<Boolean> isPushOffVisible = new ObservableField<>(false);
 
@@ -182,7 +182,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
     private void allRead() {
         // The server result is ignored. Local items and cached lists are marked read immediately,
         // but the red dots only update on the next fetch.
-        addSubscribe(HttpWrapper.readAllMsg().v(s -> {
+        addSubscribe(HttpWrapper.readAllMsg().subscribe(s -> {
 
         }));
         for (ItemViewModel item : observableList) {
@@ -199,8 +199,8 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getMsgUnRead() {
         addSubscribe(HttpWrapper.getMsg()
-                .p(AndroidSchedulers.mainThread())
-                .w(messageBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(messageBean -> {
                     setRedStatus(messageBean);
                 }, t -> {
                     toast(t.getMessage());
@@ -213,8 +213,8 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void readMsg(MessageBean.MsgBean msgBean) {
         addSubscribe(HttpWrapper.readMsg(msgBean.getId())
-                .p(AndroidSchedulers.mainThread())
-                .v(s -> getMsgUnRead()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> getMsgUnRead()));
     }
 
     /**
@@ -263,16 +263,16 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
         observableList.remove(itemViewModel);
         msgBeanList.remove(item);
         addSubscribe(HttpWrapper.deleteMsg(item.getId())
-                .p(AndroidSchedulers.mainThread())
-                .v(s -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
 
                 }));
     }
 
 
     public void getMsgData() {
-        addSubscribe(HttpWrapper.getMsg().p(AndroidSchedulers.mainThread())
-                .w(messageBean -> {
+        addSubscribe(HttpWrapper.getMsg().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(messageBean -> {
                     // This fires first and also on error, so the activity's refresh spinner stops
                     // either way.
                     uc.loadingFinished.call();

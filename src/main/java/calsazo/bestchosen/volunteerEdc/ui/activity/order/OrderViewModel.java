@@ -117,8 +117,8 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
         }
         addSubscribe(HttpWrapper.order(pageInfo.pageIndex)
-                .p(AndroidSchedulers.mainThread())
-                .w(consultOrders -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consultOrders -> {
                     totalCount = consultOrders.size();
                     //判断是否第一页，判断是否还有数据
                     if (pageInfo.isFirstPage()) {

@@ -116,7 +116,7 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void getSchoolNumber() {
-        addSubscribe(HttpWrapper.getSchoolNumber(new JSONObject()).p(AndroidSchedulers.mainThread()).v(data -> {
+        addSubscribe(HttpWrapper.getSchoolNumber(new JSONObject()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             this.totalCount = data.getCount().getAll();
         }));
     }
@@ -144,8 +144,8 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
                 page, sp_city, schoolLevels, educationLevel, agencies, type, nature,
                 keyword, province_id
         )
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Results are published before the refresh ends, so the list is filled before
                     // the spinner stops.
                     uc.schoolsLoaded.setValue(response);
@@ -165,8 +165,8 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
 
     public void loadScreenData() {
         addSubscribe(HttpWrapper.getScreenData()
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> uc.screenDataLoaded.setValue(response)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> uc.screenDataLoaded.setValue(response)));
     }
 
     @Override

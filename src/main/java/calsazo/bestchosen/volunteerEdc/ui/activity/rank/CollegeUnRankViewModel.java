@@ -35,8 +35,8 @@ public class CollegeUnRankViewModel extends ToolbarViewModel<DataRepository> {
     public void requestFilterData() {
 
         addSubscribe(HttpWrapper.getScreenData()
-                .p(RxUtil.schedulersTransformer())
-                .v(rankSchool -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(rankSchool -> {
                     uc.filterData.setValue(rankSchool);
                 })
         );
@@ -63,8 +63,8 @@ public class CollegeUnRankViewModel extends ToolbarViewModel<DataRepository> {
                 school_attribs,
                 category,
                 page_num)
-                .p(RxUtil.schedulersTransformer())
-                .w(school -> {
+                .compose(RxUtil.schedulersTransformer())
+                .subscribe(school -> {
                     // fetch is called before rankData, so refresh state ends before the list is
                     // rendered.
                     uc.fetch.call();

@@ -64,8 +64,8 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     private void getMajorData() {
         showDialog();
         addSubscribe(HttpWrapper.getMajor()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     AllMajorBean listBean = new Gson().fromJson(response, AllMajorBean.class);
                     mMajorBean = listBean;
@@ -220,8 +220,8 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.collegeSchool(param)
-                .p(AndroidSchedulers.mainThread())
-                .v(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     totalNu.set(bean.getCount() + "");
                 }));
 

@@ -156,8 +156,8 @@ public class CollegeSearchViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.collegeSchool(jsonObject)
-                .p(AndroidSchedulers.mainThread())
-                .w(bean -> schoolCount.set("" + bean.getCount()),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> schoolCount.set("" + bean.getCount()),
                         e -> {
                         }));
     }

@@ -51,7 +51,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
     public ObservableField<Integer> paintFlag = new ObservableField<>(Paint.STRIKE_THRU_TEXT_FLAG);
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.e(BR.viewModel, R.layout.item_recommended_major);
+        itemBinding.set(BR.viewModel, R.layout.evaluate_recommend_major_item);
     });
     
     public GuardedAction openVipClick = new GuardedAction(() -> payVip());
@@ -71,8 +71,8 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
 
 
     private void getVipData() {
-        addSubscribe(HttpWrapper.getVipMeal().p(AndroidSchedulers.mainThread())
-                .v(payInfoBean -> {
+        addSubscribe(HttpWrapper.getVipMeal().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(payInfoBean -> {
                     vipBean = payInfoBean;
                     if (!payInfoBean.getList().isEmpty()) {
                         // Only the first plan is shown, and payVip also pays for the first plan.
@@ -96,8 +96,8 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        addSubscribe(HttpWrapper.evaluateRecommendMaJor(postData).p(AndroidSchedulers.mainThread())
-                .v(evaluateTalroLor -> {
+        addSubscribe(HttpWrapper.evaluateRecommendMaJor(postData).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(evaluateTalroLor -> {
                     setObservableData(evaluateTalroLor.getList());
                     // Any non-zero isvip counts as VIP. Only isvip 0 fetches the plan prices.
                     isVip.set(evaluateTalroLor.getIsvip() == 0 ? false : true);

@@ -179,8 +179,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     public void getHollandQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.evaluateQuestion()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     mInfoBean = response;
                     // Only a non-empty list sets the page count and shows the first question. An
@@ -203,8 +203,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void getMbtiQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.mbtiQuestion()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     mInfoBean = new EvaluateQuestion();
                     List<EvaluateQuestion.ListDTO> list = new ArrayList<>();
@@ -240,8 +240,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void getDiscQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.discQuestion()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     mInfoBean = response;
                     if (mInfoBean != null && mInfoBean.getList() != null && !mInfoBean.getList().isEmpty()) {
@@ -369,8 +369,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         hollandQuestion.setQuestion(GsonUtils.toJson(mInfoBean));
         hollandQuestion.setIndex(pageIndex);
         addSubscribe(model.insertHollandRecord(hollandQuestion)
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     getUc().getFinishEvent().call();
@@ -383,8 +383,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         mbtiQuestion.setQuestion(GsonUtils.toJson(mInfoBean));
         mbtiQuestion.setIndex(pageIndex);
         addSubscribe(model.insertMbtiRecord(mbtiQuestion)
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     getUc().getFinishEvent().call();
@@ -398,8 +398,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
      */
     private void deleteHollandRecord() {
         addSubscribe(model.insertHollandRecord(null)
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                 }));
     }
@@ -407,16 +407,16 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void deleteMbtiRecord() {
 
         addSubscribe(model.insertMbtiRecord(null)
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                 }));
     }
 
     private void deleteDiscRecord() {
         addSubscribe(model.insertDiscRecord(null)
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                 }));
     }
@@ -427,8 +427,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         question.setQuestion(GsonUtils.toJson(mInfoBean));
         question.setIndex(pageIndex);
         addSubscribe(model.insertDiscRecord(question)
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     getUc().getFinishEvent().call();

@@ -158,7 +158,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
 
         // Records are looked up by the user's mobile. A saved record reopens the question page
         // with it under "data", so answering resumes. Mbti and holland follow the same flow.
-        addSubscribe(model.queryDiscRecord(SystemStateJudge.getMobile()).p(AndroidSchedulers.mainThread()).subscribe(new Consumer<DiscQuestion>() {
+        addSubscribe(model.queryDiscRecord(SystemStateJudge.getMobile()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DiscQuestion>() {
             @Override
             public void accept(DiscQuestion record) throws Throwable {
                 if (record != null) {
@@ -184,7 +184,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
      * 读取是否有MBTI数据
      */
     private void queryLocalMbtiRecord() {
-        addSubscribe(model.queryMbtiRecord(SystemStateJudge.getMobile()).p(AndroidSchedulers.mainThread()).subscribe(new Consumer<MbtiQuestion>() {
+        addSubscribe(model.queryMbtiRecord(SystemStateJudge.getMobile()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MbtiQuestion>() {
             @Override
             public void accept(MbtiQuestion record) throws Throwable {
                 if (record != null) {
@@ -210,7 +210,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
      * 读取是否有HOLLAND数据
      */
     private void queryLocalHollandRecord() {
-        addSubscribe(model.queryHollandRecord(SystemStateJudge.getMobile()).p(AndroidSchedulers.mainThread()).subscribe(new Consumer<HollandQuestion>() {
+        addSubscribe(model.queryHollandRecord(SystemStateJudge.getMobile()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HollandQuestion>() {
             @Override
             public void accept(HollandQuestion record) throws Throwable {
                 if (record != null) {
@@ -267,7 +267,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
         // An empty "data" array means the test was never taken, so the hint dialog appears. A
         // non-empty array does nothing. A non-array "data" makes getJSONArray throw, and the catch
         // opens the result page with the raw value.
-        addSubscribe(HttpWrapper.dalveZa().p(AndroidSchedulers.mainThread()).subscribe((String result) -> {
+        addSubscribe(HttpWrapper.dalveZa().observeOn(AndroidSchedulers.mainThread()).subscribe((String result) -> {
             dismissDialog();
             // Declared outside the try so the catch can still pass it on.
             String resultData = null;
@@ -304,7 +304,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
     private void getHollandData() {
         // Unlike disc and mbti, a non-empty array here is the result and opens the result page. An
         // empty array shows the hint dialog, and a non-array "data" is only logged.
-        addSubscribe(HttpWrapper.hollandResult().p(AndroidSchedulers.mainThread()).subscribe((String result) -> {
+        addSubscribe(HttpWrapper.hollandResult().observeOn(AndroidSchedulers.mainThread()).subscribe((String result) -> {
 
             dismissDialog();
             try {
@@ -341,7 +341,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getMbtiData() {
         // Same handling as getDiscData, with the mbti result page.
-        addSubscribe(HttpWrapper.mbtiResult1().p(AndroidSchedulers.mainThread()).subscribe((String result) -> {
+        addSubscribe(HttpWrapper.mbtiResult1().observeOn(AndroidSchedulers.mainThread()).subscribe((String result) -> {
 
             dismissDialog();
             String mbtiResultData = null;

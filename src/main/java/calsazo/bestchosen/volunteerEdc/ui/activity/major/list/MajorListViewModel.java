@@ -88,8 +88,8 @@ public class MajorListViewModel extends ToolbarViewModel<DataRepository> {
         // Both outcomes dismiss the dialog and fire dismissDialogEvent, so the loading state
         // clears even on failure. specialtyData is only set on success.
         addSubscribe(HttpWrapper.getMajorAll()
-                .p(AndroidSchedulers.mainThread())
-                .w(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     dismissDialog();
                     uc.dismissDialogEvent.call();
                     uc.specialtyData.setValue(bean);

@@ -55,13 +55,13 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
     //标签的条目绑定
     public ItemBinding<MultiItemViewModel> labelItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.item_rv_label);
+        itemBinding.set(BR.viewModel, R.layout.evaluate_label_item);
     });
 
     //定义多类型的item的条目集合
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.item_disc_);
+        itemBinding.set(BR.viewModel, R.layout.disc_label_item);
     });
 
     public GuardedAction reStartClick;
@@ -189,7 +189,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.discSubmit(request)
-                .p(AndroidSchedulers.mainThread()).w((d) -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((d) -> {
                     // The dialog is dismissed on both success and error. After an error the screen
                     // stays empty.
                     dismissDialog();
