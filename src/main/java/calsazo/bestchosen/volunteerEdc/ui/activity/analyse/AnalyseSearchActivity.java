@@ -125,7 +125,7 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
     }
 
     public final void setupListeners() {
-        adapter.s0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -209,7 +209,7 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
             }
         }
 
-        adapter.n0(searchList);
+        adapter.setList(searchList);
     }
 
     @Override

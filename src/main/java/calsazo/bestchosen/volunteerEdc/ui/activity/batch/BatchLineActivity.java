@@ -74,7 +74,7 @@ public class BatchLineActivity extends BaseActivity<ActivityBatchLineBinding, Ba
     }
 
     private void refreshList(List<MySection> mySections) {
-        adapter.n0(mySections);
+        adapter.setList(mySections);
     }
 
     @Override

@@ -87,11 +87,11 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
     }
 
     public final void initListeners() {
-        adapter.s0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
-        adapter.N().x(true);
-        adapter.N().z(true);
-        adapter.N().B(this::onLoadMore);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onLoadFinished(Void aVoid) {
@@ -106,11 +106,11 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
     }
 
     private void onLoadMoreEmpty(Void aVoid) {
-        adapter.N().r();
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     private void onLoadMoreLoaded(Void aVoid) {
-        adapter.N().q();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     /**
@@ -127,7 +127,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
      * Resets to page 1 and reloads type 2.
      */
     private void onRefresh() {
-        adapter.N().y(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         viewModel.loadData(2);
     }
 
@@ -137,9 +137,9 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
      */
     private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
         if (adapter.getData().isEmpty()) {
-            adapter.n0(majorCollectList);
+            adapter.setList(majorCollectList);
         } else {
-            adapter.k(majorCollectList);
+            adapter.addData(majorCollectList);
         }
     }
 

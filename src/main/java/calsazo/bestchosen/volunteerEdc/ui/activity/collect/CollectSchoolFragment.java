@@ -87,19 +87,19 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
     }
 
     public final void initListeners() {
-        adapter.s0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
-        adapter.N().x(true);
-        adapter.N().z(true);
-        adapter.N().B(this::onLoadMore);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onRefreshEmpty(Void aVoid) {
-        adapter.N().r();
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     private void onRefreshLoaded(Void aVoid) {
-        adapter.N().q();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     private void onRefreshFinished(Void aVoid) {
@@ -127,7 +127,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      * Resets to page 1 and reloads type 1.
      */
     private void onRefresh() {
-        adapter.N().y(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         viewModel.loadData(1);
     }
 
@@ -137,9 +137,9 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      */
     private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
         if (adapter.getData().isEmpty()) {
-            adapter.n0(majorCollectList);
+            adapter.setList(majorCollectList);
         } else {
-            adapter.k(majorCollectList);
+            adapter.addData(majorCollectList);
         }
     }
 

@@ -150,7 +150,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         natureAdapter = new CollegeNatureAdapter(null);
         agencyAdapter = new AgencyAdapter(null);
         typeAdapter = new TypeClassAdapter(null);
-        schoolAdapter.h0(false);
+        schoolAdapter.setAnimationEnable(false);
         binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dp2px(100f));
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         View recyclerView = getLayoutInflater().inflate(2131492962, null);
@@ -209,10 +209,10 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     }
 
     private void bindFilterData(CollegeFilterBean collegeFilterBean) {
-        cityAdapter.n0(collegeFilterBean.getCityList());
-        typeAdapter.n0(collegeFilterBean.getSchoolTypeList());
-        agencyAdapter.n0(collegeFilterBean.getSchoolAgencyList());
-        natureAdapter.n0(collegeFilterBean.getNatureList());
+        cityAdapter.setList(collegeFilterBean.getCityList());
+        typeAdapter.setList(collegeFilterBean.getSchoolTypeList());
+        agencyAdapter.setList(collegeFilterBean.getSchoolAgencyList());
+        natureAdapter.setList(collegeFilterBean.getNatureList());
     }
 
     /**
@@ -226,8 +226,8 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     }
 
     private void resetLoadState(Void unused) {
-        schoolAdapter.N().y(true);
-        schoolAdapter.N().u();
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        schoolAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -677,24 +677,24 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
             dismissDialog();
         }
         binding.swipeRefresh.setRefreshing(false);
-        schoolAdapter.N().y(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         totalCount = collegeSchoolBean.getCount() + "";
         // Page 1 replaces the whole list and jumps back to the top. An empty first page shows
         // emptyView. Later pages are appended instead.
         if (pageState.isFirstPage()) {
-            schoolAdapter.n0(collegeSchoolBean.getList());
+            schoolAdapter.setList(collegeSchoolBean.getList());
             schoolRecyclerView.scrollToPosition(0);
             if (collegeSchoolBean.getList().isEmpty()) {
-                schoolAdapter.k0(emptyView);
+                schoolAdapter.setEmptyView(emptyView);
             }
         } else {
-            schoolAdapter.k(collegeSchoolBean.getList());
+            schoolAdapter.addData(collegeSchoolBean.getList());
         }
         if (collegeSchoolBean.getList().isEmpty()) {
-            schoolAdapter.N().r();
+            schoolAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            schoolAdapter.N().q();
+            schoolAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Must stay after both isFirstPage checks above, or a first-page response would be treated
         // as a later page.
@@ -705,7 +705,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      * Resetting to page 1 before requesting makes the response replace the list.
      */
     public final void onSwipeRefresh() {
-        schoolAdapter.N().y(false);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageState.resetPage();
         requestSchools();
     }
@@ -718,19 +718,19 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetEnable(appBarLayout, verticalOffset));
         binding.dropDownMenu.setOnDropDownListener(position -> onDropDownSelected(position));
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> onToolbarOffsetChanged(appBarLayout, i));
-        cityAdapter.s0((adapter, view, position) -> onCityItemClick(adapter, view, position));
-        typeAdapter.s0((adapter, view, position) -> onTypeItemClick(adapter, view, position));
-        agencyAdapter.s0((adapter, view, position) -> onAgencyItemClick(adapter, view, position));
-        natureAdapter.s0((adapter, view, position) -> onNatureItemClick(adapter, view, position));
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityItemClick(adapter, view, position));
+        typeAdapter.setOnItemClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
+        agencyAdapter.setOnItemClickListener((adapter, view, position) -> onAgencyItemClick(adapter, view, position));
+        natureAdapter.setOnItemClickListener((adapter, view, position) -> onNatureItemClick(adapter, view, position));
         cityResetButton.setOnClickListener(v -> onCityResetClick(v));
         cityConfirmButton.setOnClickListener(view -> onCityConfirmClick(view));
         typeConfirmButton.setOnClickListener(view -> onOtherConfirmClick(view));
         typeResetButton.setOnClickListener(view -> onOtherResetClick(view));
-        schoolAdapter.N().x(true);
-        schoolAdapter.N().z(true);
-        schoolAdapter.N().B(() -> onLoadMore());
+        schoolAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        schoolAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
         binding.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
-        schoolAdapter.p0((adapter, view, position) -> onSchoolItemChildClick(adapter, view, position));
+        schoolAdapter.setOnItemChildClickListener((adapter, view, position) -> onSchoolItemChildClick(adapter, view, position));
         schoolAdapter.setOnEnrollmentClickListener((position, childPosition) -> onEnrollmentItemClick(position, childPosition));
     }
 

@@ -303,15 +303,15 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         MessageDialog.show(" ",
                 "\n\n请选择正确的科目",
                 "确定"
-        ).G1((dialog, v) -> {
+        ).setOkButton((dialog, v) -> {
             mSubjectList.clear();
             subjectView.clear();
             isVisibleSubjectSelect.set(true);
             return false;
         }).setTheme(DialogX.THEME.LIGHT)
-                .F1(new TextInfo().i(Utils.getApp().getColor(R.color.color_333333)))
-                .I1(new TextInfo().i(Utils.getApp().getColor(R.color.colorPrimary)))
-                .E1(false);
+                .setMessageTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.color_333333)))
+                .setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.colorPrimary)))
+                .setCancelable(false);
     }
 
     //微信会员权限

@@ -205,7 +205,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         barChart = binding.employment.barChart;
         // This sets a static field on DialogX, so the light theme applies to dialogs beyond this
         // screen.
-        DialogX.c_3 = DialogX.THEME.LIGHT;  // 设置对话框主题为浅色
+        DialogX.globalTheme = DialogX.THEME.LIGHT;  // 设置对话框主题为浅色
 
         // 设置各个模块
         setupTabs();
@@ -312,16 +312,16 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 (AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         // 相关专业点击
-        similarMajorAdapter.s0(this::onSimilarMajorClick);
+        similarMajorAdapter.setOnItemClickListener(this::onSimilarMajorClick);
 
         // 推荐院校点击
-        recommendAdapter.s0(this::onRecommendSchoolClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendSchoolClick);
 
         // 城市列表点击
-        cityAdapter.s0(this::onCityItemClick);
+        cityAdapter.setOnItemClickListener(this::onCityItemClick);
 
         // 院校性质点击
-        natureAdapter.s0(this::onNatureItemClick);
+        natureAdapter.setOnItemClickListener(this::onNatureItemClick);
 
         // 城市筛选按钮
         btnCityClear.setOnClickListener(this::clearCitySelection);
@@ -332,10 +332,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         btnNatureClear.setOnClickListener(this::clearNatureSelection);
 
         // 推荐院校加载更多
-        recommendAdapter.N().x(true);
-        recommendAdapter.N().z(true);
+        recommendAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        recommendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         // Each load-more request uses the current page number and the current filter selections.
-        recommendAdapter.N().B(new i0.h_2() {
+        recommendAdapter.getLoadMoreModule().setOnLoadMoreListener(new i0.h_2() {
             @Override
             public void a() {
                 loadRecommendSchools();
@@ -350,15 +350,15 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                     // Fewer rows shown than exist means the list is collapsed, so show them all.
                     // Otherwise collapse to four, but only if there are more than four.
                     if (jobAdapter.getData().size() < majorInfo.getIndustry().size()) {
-                        jobAdapter.n0(majorInfo.getIndustry());
+                        jobAdapter.setList(majorInfo.getIndustry());
                         binding.employment.titleView.setText(Utils.getApp().getString(2131820939));
                     } else {
                         if (majorInfo.getIndustry().size() > 4) {
-                            jobAdapter.n0(majorInfo.getIndustry()
+                            jobAdapter.setList(majorInfo.getIndustry()
                                     .subList(0, 4));
                             binding.employment.titleView.setText(Utils.getApp().getString(2131820860));
                         } else {
-                            jobAdapter.n0(majorInfo.getIndustry());
+                            jobAdapter.setList(majorInfo.getIndustry());
                         }
                     }
                 }
@@ -395,8 +395,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * @param data 筛选数据
      */
     private void showFilterOptions(CollegeFilterBean data) {
-        natureAdapter.n0(data.getNatureList());
-        cityAdapter.n0(data.getCityList());
+        natureAdapter.setList(data.getNatureList());
+        cityAdapter.setList(data.getCityList());
     }
 
     /**
@@ -466,23 +466,23 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
     private void onRecommendSchoolLoaded(TalroLorSchool data) throws Throwable {
         // The first page replaces the list and shows the empty view when it has no rows. Later
         // pages are appended.
-        recommendAdapter.N().y(true);
+        recommendAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageTracker.isFirstPage()) {
-            recommendAdapter.n0(data.getList());
+            recommendAdapter.setList(data.getList());
             if (data.getList().isEmpty()) {
-                recommendAdapter.k0(emptyView);
+                recommendAdapter.setEmptyView(emptyView);
             }
         } else {
-            recommendAdapter.k(data.getList());
+            recommendAdapter.addData(data.getList());
         }
 
         // An empty page is taken to mean no more data, so load-more is closed. Any non-empty page
         // keeps it open.
         if (data.getList().isEmpty()) {
-            recommendAdapter.N().y(false);
-            recommendAdapter.N().r();
+            recommendAdapter.getLoadMoreModule().setEnableLoadMore(false);
+            recommendAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            recommendAdapter.N().q();
+            recommendAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // The page is advanced after every successful load, including an empty one. The next
         // request therefore asks for the following page. The error path does not advance, so a
@@ -494,8 +494,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * 推荐院校加载失败回调
      */
     private void onRecommendSchoolError(Throwable throwable) throws Throwable {
-        recommendAdapter.N().y(true);
-        recommendAdapter.N().u();
+        recommendAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        recommendAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
@@ -516,7 +516,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         binding.tvDescribe.setTextSize(14);
         binding.tvCareer.setTextSize(14);
 
-        similarMajorAdapter.n0(info.getSimilar_major_list());
+        similarMajorAdapter.setList(info.getSimilar_major_list());
 
         // ===== 开设课程 =====
         if (info.getOfferCourse() != null) {
@@ -525,10 +525,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // collapsing, so the two must stay equal.
             if (courses.size() > 8) {
                 binding.tvCourseMore.setVisibility(View.VISIBLE);
-                courseAdapter.n0(courses.subList(0, 8));
+                courseAdapter.setList(courses.subList(0, 8));
             } else {
                 binding.tvCourseMore.setVisibility(View.GONE);
-                courseAdapter.n0(courses);
+                courseAdapter.setList(courses);
             }
         }
 
@@ -546,11 +546,11 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 // Four industries are shown at first. The industry "more" handler collapses back
                 // to the same four.
                 if (info.getIndustry().size() > 4) {
-                    jobAdapter.n0(info.getIndustry().subList(0, 4));
+                    jobAdapter.setList(info.getIndustry().subList(0, 4));
                     binding.employment.titleView.setVisibility(View.VISIBLE);
                 } else {
                     binding.employment.titleView.setVisibility(View.GONE);
-                    jobAdapter.n0(info.getIndustry());
+                    jobAdapter.setList(info.getIndustry());
                 }
                 binding.employment.topRecyclerView.setVisibility(View.VISIBLE);
             } else {
@@ -566,11 +566,11 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 // Eight positions are shown at first. onPositionMoreClick collapses back to the
                 // same eight.
                 if (info.getPosition().size() > 8) {
-                    positionAdapter.n0(info.getPosition().subList(0, 8));
+                    positionAdapter.setList(info.getPosition().subList(0, 8));
                     binding.employment.subtitleView.setVisibility(View.VISIBLE);
                 } else {
                     binding.employment.subtitleView.setVisibility(View.GONE);
-                    positionAdapter.n0(info.getPosition());
+                    positionAdapter.setList(info.getPosition());
                 }
             }
         } else {
@@ -1025,15 +1025,15 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // Fewer rows shown than exist means the list is collapsed, so show them all. Otherwise
             // collapse to eight, but only if there are more than eight.
             if (positionAdapter.getData().size() < majorInfo.getPosition().size()) {
-                positionAdapter.n0(majorInfo.getPosition());
+                positionAdapter.setList(majorInfo.getPosition());
                 binding.employment.subtitleView.setText(Utils.getApp().getString(2131820939));
             } else {
                 if (majorInfo.getPosition().size() > 8) {
-                    positionAdapter.n0(majorInfo.getPosition()
+                    positionAdapter.setList(majorInfo.getPosition()
                             .subList(0, 8));
                     binding.employment.subtitleView.setText(Utils.getApp().getString(2131820860));
                 } else {
-                    positionAdapter.n0(majorInfo.getPosition());
+                    positionAdapter.setList(majorInfo.getPosition());
                 }
             }
         }
@@ -1045,14 +1045,14 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // eight if there are more. Otherwise show them all.
             if (courseAdapter.getData().size() >= majorInfo.getOfferCourse().size()) {
                 if (majorInfo.getOfferCourse().size() > 8) {
-                    courseAdapter.n0(majorInfo.getOfferCourse()
+                    courseAdapter.setList(majorInfo.getOfferCourse()
                             .subList(0, 8));
                     binding.tvCourseMore.setText(Utils.getApp().getString(2131820902));
                 } else {
-                    courseAdapter.n0(majorInfo.getOfferCourse());
+                    courseAdapter.setList(majorInfo.getOfferCourse());
                 }
             } else {
-                courseAdapter.n0(majorInfo.getOfferCourse());
+                courseAdapter.setList(majorInfo.getOfferCourse());
                 binding.tvCourseMore.setText(Utils.getApp().getString(2131820939));
             }
         }

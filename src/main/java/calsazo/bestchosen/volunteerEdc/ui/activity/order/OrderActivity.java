@@ -84,7 +84,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         // Reaching the end of the list asks for the next page. Pull-to-refresh restarts from page
         // 1.
-        adapter.N().B(this::loadMoreOrders);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreOrders);
         binding.swipeRefresh.setOnRefreshListener(this::refreshOrders);
     }
 
@@ -109,14 +109,14 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
      */
     private void onOrderLoaded(List<ConsultOrderBean> orders) {
         binding.swipeRefresh.setRefreshing(false);
-        adapter.N().y(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         //如果是第一页数据，覆盖数据，否则追加数据
         if (viewModel.pageInfo.isFirstPage()) {
-            adapter.m0(orders);
+            adapter.setNewInstance(orders);
         } else {//追加数据
-            adapter.k(orders);
+            adapter.addData(orders);
         }
-        adapter.N().q();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     /**
@@ -127,8 +127,8 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
     private void onOrdersEmpty(Void response) {
         binding.swipeRefresh.setRefreshing(false);
         // An empty page after the first one means every order has been loaded.
-        adapter.N().y(true);
-        adapter.N().r();
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
 
@@ -137,7 +137,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
      */
     private void onOrdersLoadFailed(Void response) {
         binding.swipeRefresh.setRefreshing(false);
-        adapter.N().y(true);
-        adapter.N().u();
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 }

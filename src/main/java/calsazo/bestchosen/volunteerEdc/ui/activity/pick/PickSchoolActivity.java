@@ -223,7 +223,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
      * pending.
      */
     public final void resetSchoolListAndLoad() {
-        schoolAdapter.N().y(false);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageCounter.resetPage();
         loadFilteredSchools();
     }
@@ -270,20 +270,20 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
     }
 
     public final void bindListeners() {
-        schoolAdapter.N().x(true);
-        schoolAdapter.N().z(false);
+        schoolAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Load-more reuses the same query. It fetches pageCounter.page, which the last successful
         // load has already advanced.
-        schoolAdapter.N().B(this::loadFilteredSchools);
+        schoolAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadFilteredSchools);
 
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
-        cityAdapter.s0(this::onCityItemClick);
-        natureAdapter.s0(this::onNatureItemClick);
-        agencyAdapter.s0(this::onAgencyItemClick);
-        typeAdapter.s0(this::onTypeItemClick);
-        degreeLevelAdapter.s0(this::onDegreeItemClick);
-        schoolLevelAdapter.s0(this::onSchoolLevelItemClick);
+        cityAdapter.setOnItemClickListener(this::onCityItemClick);
+        natureAdapter.setOnItemClickListener(this::onNatureItemClick);
+        agencyAdapter.setOnItemClickListener(this::onAgencyItemClick);
+        typeAdapter.setOnItemClickListener(this::onTypeItemClick);
+        degreeLevelAdapter.setOnItemClickListener(this::onDegreeItemClick);
+        schoolLevelAdapter.setOnItemClickListener(this::onSchoolLevelItemClick);
 
         cityClearButton.setOnClickListener(this::onCityClearClick);
         citySureButton.setOnClickListener(this::onCitySureClick);
@@ -294,7 +294,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
         agencySureButton.setOnClickListener(this::onAgencySureClick);
         agencyClearButton.setOnClickListener(this::onAgencyClearClick);
 
-        schoolAdapter.s0(this::onSchoolItemClick);
+        schoolAdapter.setOnItemClickListener(this::onSchoolItemClick);
     }
 
     // ===================== viewModel / viewModel.uc 回调处理 =====================
@@ -302,12 +302,12 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
     public final void onScreenDataLoaded(RankSchool rankSchool) {
         // Each filter list is taken from the new response, so selection state now comes from those
         // beans. A query reads whatever lists the adapters hold when it runs.
-        cityAdapter.n0(rankSchool.getCityList());
-        schoolLevelAdapter.n0(rankSchool.getSchoolLevel());
-        degreeLevelAdapter.n0(rankSchool.getDegreeLevel());
-        agencyAdapter.n0(rankSchool.getSchoolAgency());
-        typeAdapter.n0(rankSchool.getSchoolTypeList());
-        natureAdapter.n0(rankSchool.getAttribNature());
+        cityAdapter.setList(rankSchool.getCityList());
+        schoolLevelAdapter.setList(rankSchool.getSchoolLevel());
+        degreeLevelAdapter.setList(rankSchool.getDegreeLevel());
+        agencyAdapter.setList(rankSchool.getSchoolAgency());
+        typeAdapter.setList(rankSchool.getSchoolTypeList());
+        natureAdapter.setList(rankSchool.getAttribNature());
     }
 
     private void onRefreshFinished(Void ignore) {
@@ -318,20 +318,20 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
      * Handles both the first page and load-more pages.
      */
     public final void onSchoolsLoaded(RankSchool rankSchool) {
-        schoolAdapter.N().y(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // This is checked before nextPage below. The first page replaces the list, and later pages
         // are appended.
         if (pageCounter.isFirstPage()) {
-            schoolAdapter.n0(rankSchool.getSchoolList());
+            schoolAdapter.setList(rankSchool.getSchoolList());
         } else {
-            schoolAdapter.k(rankSchool.getSchoolList());
+            schoolAdapter.addData(rankSchool.getSchoolList());
         }
         // Fewer than 20 rows is treated as the last page. For example, 13 rows ends paging, while
         // exactly 20 lets another load follow.
         if (rankSchool.getSchoolList().size() < 20) {
-            schoolAdapter.N().r();
+            schoolAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            schoolAdapter.N().q();
+            schoolAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Advanced after every success. Once page 1 arrives, the next load-more asks for page 2.
         pageCounter.nextPage();
@@ -341,8 +341,8 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
      * The page is not advanced on failure, so a retry asks for the same page again.
      */
     private void onSchoolListReset(Void ignore) {
-        schoolAdapter.N().y(true);
-        schoolAdapter.N().u();
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        schoolAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**

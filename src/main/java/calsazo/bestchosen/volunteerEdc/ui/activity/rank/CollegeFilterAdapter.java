@@ -22,7 +22,7 @@ public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, Bas
      */
     public CollegeFilterAdapter(int headerLayoutResId, int layoutResId) {
         super(layoutResId);
-        this.z0(headerLayoutResId);
+        this.setNormalLayout(headerLayoutResId);
     }
 
     @Override

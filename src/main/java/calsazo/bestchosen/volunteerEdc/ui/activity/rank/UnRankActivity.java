@@ -124,7 +124,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
     public final void refreshData() {
         // y(false) here is undone by y(true) in onRefreshFinished or reloadSchools once the
         // request ends.
-        schoolAdapter.N().y(false);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(false);
 
         pageState.reset();
 
@@ -182,14 +182,14 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
 
     public final void bindListeners() {
-        schoolAdapter.N().x(true);
-        schoolAdapter.N().z(false);
-        schoolAdapter.N().B(this::requestSchools);
+        schoolAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        schoolAdapter.getLoadMoreModule().setOnLoadMoreListener(this::requestSchools);
 
         binding.swipeRefreshLayout.setOnRefreshListener(this::refreshData);
 
         // choose city
-        cityAdapter.s0((adapter, view, position) -> {
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> {
             CityListBean entity = (CityListBean) cityAdapter.getData().get(position);
 
             entity.setSelect(!entity.isSelect());
@@ -198,7 +198,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         });
 
         // choose other filter
-        filterAdapter.s0((adapter, view, position) -> {
+        filterAdapter.setOnItemClickListener((adapter, view, position) -> {
             MySection entity = (MySection) filterAdapter.getData().get(position);
 
             if(!entity.isHeader()) {
@@ -320,7 +320,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         });
 
 
-        schoolAdapter.s0((adapter, view, position) -> {
+        schoolAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             UnRankHeaderBean.ListBeanX entity = (UnRankHeaderBean.ListBeanX) schoolAdapter.getData().get(position);
 
@@ -329,7 +329,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
         // Only group rows wrapping a ListBeanX open details. Sub-item rows hold a ListBean and are
         // ignored.
-        pinnedAdapter.s0((adapter, view, position) -> {
+        pinnedAdapter.setOnItemClickListener((adapter, view, position) -> {
             PinnedHeaderEntity entity = (PinnedHeaderEntity) pinnedAdapter.getData().get(position);
 
             Object object = entity.getData();
@@ -405,7 +405,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
      */
     public final void renderFilters(RankSchool rankSchool) {
 
-        cityAdapter.n0(rankSchool.getCityList());
+        cityAdapter.setList(rankSchool.getCityList());
 
         List<RankSchool.AttribNatureBean> attribNature = rankSchool.getAttribNature();
         List<SchoolAgencyBean> schoolAgency = rankSchool.getSchoolAgency();
@@ -432,7 +432,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
             MySection mySection = new MySection(false, item);
             list.add(mySection);
         }
-        filterAdapter.n0(list);
+        filterAdapter.setList(list);
     }
 
 
@@ -454,15 +454,15 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
      */
     private void onRefreshFinished(Void v) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        schoolAdapter.N().y(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
      * On failure this runs after onRefreshFinished, because fetch is called before fetchFaild.
      */
     private void reloadSchools(Void v) {
-        schoolAdapter.N().y(true);
-        schoolAdapter.N().u();
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        schoolAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
@@ -477,17 +477,17 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
             // Later pages append with k.
             if(pageState.isFirstPage()) {
                 pinnedRecyclerView.setAdapter(schoolAdapter);
-                schoolAdapter.n0(unRankHeaderBean.getList());
+                schoolAdapter.setList(unRankHeaderBean.getList());
             } else {
-                schoolAdapter.k(unRankHeaderBean.getList());
+                schoolAdapter.addData(unRankHeaderBean.getList());
             }
 
             // Fewer than 20 rows is taken as the last page. For example, 12 rows call r() and a
             // full 20 call q().
             if(unRankHeaderBean.getList().size() < 20) {
-                schoolAdapter.N().r();
+                schoolAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                schoolAdapter.N().q();
+                schoolAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // The page advances only after a page is rendered, so a failed request leaves the same
             // page number for the retry.
@@ -510,10 +510,10 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
             pinnedRecyclerView.addItemDecoration(new PinnedHeaderItemDecoration.Builder(1)
                     .setDividerId(2131230914).enableDivider(false).create());
             pinnedRecyclerView.setAdapter(pinnedAdapter);
-            pinnedAdapter.n0(stockEntityList);
+            pinnedAdapter.setList(stockEntityList);
 
             // Grouped results are not paged, so pageState is left unchanged.
-            schoolAdapter.N().r();
+            schoolAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
     }

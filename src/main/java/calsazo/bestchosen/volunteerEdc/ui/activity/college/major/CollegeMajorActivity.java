@@ -91,7 +91,7 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
     }
 
     public final void bindItemClick() {
-        majorTypeAdapter.s0((adapter, view, position) -> {
+        majorTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             onMajorItemClick(adapter, view, position);
         });
     }
@@ -113,11 +113,11 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
     }
 
     private void updateMajorList(List<AllMajorBean.DataBean.ListBean> listBeans) {
-        majorTypeAdapter.n0(listBeans);
+        majorTypeAdapter.setList(listBeans);
     }
 
     private void updateAnalyseList(List<BaseNode> listBeans) {
-        analyseAdapter.n0(listBeans);
+        analyseAdapter.setList(listBeans);
     }
 
     /**

@@ -72,7 +72,7 @@ public class CollegeSearchActivity extends BaseActivity<ActivityCollegeSearchBin
     }
 
     private void showResults(List<SubjectBean> result) {
-        searchAdapter.n0(result);
+        searchAdapter.setList(result);
     }
 
     private void clearResults(Void nothing) {
@@ -81,7 +81,7 @@ public class CollegeSearchActivity extends BaseActivity<ActivityCollegeSearchBin
     }
 
     public final void setItemClickListener() {
-        searchAdapter.s0((adapter, view, position) -> {
+        searchAdapter.setOnItemClickListener((adapter, view, position) -> {
             SubjectBean item = (SubjectBean) searchAdapter.getData().get(position);
             item.setSelect(!item.isSelect());
 

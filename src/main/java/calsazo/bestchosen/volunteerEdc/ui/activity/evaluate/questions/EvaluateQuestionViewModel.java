@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import com.kongzue.dialogx.util.TextInfo;
 
 import callback.GuardedAction;
@@ -498,25 +499,25 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
             getUc().getFinishEvent().call();
         } else {
             // These are static DialogX fields, so they are set again before every dialog.
-            DialogX.b = t1.a_2.r();
-            DialogX.c_3 = DialogX.THEME.LIGHT;
-            MessageDialog.M1(" ", "\n\n测试未完成，是否返回？"
+            DialogX.globalStyle = MaterialStyle.style();
+            DialogX.globalTheme = DialogX.THEME.LIGHT;
+            MessageDialog.show(" ", "\n\n测试未完成，是否返回？"
                     , "返回", "取消")
-                    .G1((d, v) -> {
+                    .setOkButton((d, v) -> {
                         insertRecord();
                         return false;
                     })
-                    .F1(new TextInfo()
-                            .j(17)
-                            .h(true)
-                            .i(Utils.getApp().getColor(2131099699)))
-                    .I1(new TextInfo()
-                            .j(17)
-                            .i(Utils.getApp().getColor(2131099708)))
-                    .D1(new TextInfo()
-                            .j(17)
-                            .i(Utils.getApp().getColor(2131099708)))
-                    .E1(false);
+                    .setMessageTextInfo(new TextInfo()
+                            .setFontSize(17)
+                            .setBold(true)
+                            .setFontColor(Utils.getApp().getColor(2131099699)))
+                    .setOkTextInfo(new TextInfo()
+                            .setFontSize(17)
+                            .setFontColor(Utils.getApp().getColor(2131099708)))
+                    .setCancelTextInfo(new TextInfo()
+                            .setFontSize(17)
+                            .setFontColor(Utils.getApp().getColor(2131099708)))
+                    .setCancelable(false);
         }
     }
 

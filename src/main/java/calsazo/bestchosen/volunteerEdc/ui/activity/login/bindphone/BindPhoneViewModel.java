@@ -123,7 +123,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         showDialog();
-        DialogX.c_3 = DialogX.THEME.DARK;
+        DialogX.globalTheme = DialogX.THEME.DARK;
 
         LoginRequest request = new LoginRequest();
         request.setMobile(phone);
@@ -151,7 +151,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                             int time = 0;
                             if (isRelation == -1) {
                                 time = 1000;
-                                TipDialog.u1("恭喜，操作成功", WaitDialog.TYPE.SUCCESS);
+                                TipDialog.show("恭喜，操作成功", WaitDialog.TYPE.SUCCESS);
                             }
                             // take(1) makes this a single emission after time ms.
                             addSubscribe(Observable.interval(time, 0L, TimeUnit.MILLISECONDS)

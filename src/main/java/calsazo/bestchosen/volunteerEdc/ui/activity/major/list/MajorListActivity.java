@@ -90,9 +90,9 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
             if (i == 0) {
                 // The first order label starts selected. onLabelClick loads specialty tab 0 for
                 // position 0 and tab 1 for every other position.
-                labelAdapter.j(new LabelMajorBean(orderType[i], true));
+                labelAdapter.addData(new LabelMajorBean(orderType[i], true));
             } else {
-                labelAdapter.j(new LabelMajorBean(orderType[i], false));
+                labelAdapter.addData(new LabelMajorBean(orderType[i], false));
             }
         }
         View popupView4 = getLayoutInflater().inflate(R.layout.dropdown_menu_popup, null);
@@ -105,16 +105,16 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
             if (i == 0) {
                 // The first hot label being selected makes sortSubjects sort by popularity. Any
                 // other selection sorts by salary.
-                secondLabelAdapter.j(new LabelMajorBean(hotOrderType[i], true));
+                secondLabelAdapter.addData(new LabelMajorBean(hotOrderType[i], true));
             } else {
-                secondLabelAdapter.j(new LabelMajorBean(hotOrderType[i], false));
+                secondLabelAdapter.addData(new LabelMajorBean(hotOrderType[i], false));
             }
         }
         //初始化ListView
         majorAdapter = new MajorListAdapter(null);
         popupList.setLayoutManager(new LinearLayoutManager(this));
         popupList.setAdapter(majorAdapter);
-        majorAdapter.l(liekLayout);
+        majorAdapter.setEmptyView(liekLayout);
         // This order must match tabTitles: title/child tree, order labels, then hot labels.
         // popupView1 is the content list.
         popupViews.add(popupView2);
@@ -137,11 +137,11 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
                 applyMenuSelection();
             }
         });
-        majorAdapter.s0((adapter, view, position) -> onMajorItemClick(adapter, view, position));
-        labelAdapter.s0((adapter, view, position) -> onLabelClick(adapter, view, position));
-        secondLabelAdapter.s0((adapter, view, position) -> onSecondLabelClick(adapter, view, position));
-        titleAdapter.s0((adapter, view, position) -> onTitleClick(adapter, view, position));
-        childAdapter.s0((adapter, view, position) -> onChildClick(adapter, view, position));
+        majorAdapter.setOnItemClickListener((adapter, view, position) -> onMajorItemClick(adapter, view, position));
+        labelAdapter.setOnItemClickListener((adapter, view, position) -> onLabelClick(adapter, view, position));
+        secondLabelAdapter.setOnItemClickListener((adapter, view, position) -> onSecondLabelClick(adapter, view, position));
+        titleAdapter.setOnItemClickListener((adapter, view, position) -> onTitleClick(adapter, view, position));
+        childAdapter.setOnItemClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
     }
 
     /**
@@ -230,7 +230,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
         }
         List<AllMajorBean.DataBean.ListBean.ListsBeanX> children = titleBean.getLists();
         children.get(0).setSelect(true);
-        childAdapter.n0(children);
+        childAdapter.setList(children);
     }
 
     public final void selectChild(int position) {
@@ -259,7 +259,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
                 children.get(j).setSelect(j == position);
             }
             List<SubjectBean> tempSubjects = sortSubjects(child.getLists());
-            majorAdapter.n0(tempSubjects);
+            majorAdapter.setList(tempSubjects);
         } else {
             for (int j = 0; j < children.size(); j++) {
                 children.get(j).setSelect(j == 0);
@@ -268,7 +268,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
                     .filter(it -> it.getLists() != null)
                     .flatMap((Function<AllMajorBean.DataBean.ListBean.ListsBeanX, Stream<? extends SubjectBean>>) it -> it.getLists().stream()).collect(Collectors.toList());
             tempSubjects = sortSubjects(tempSubjects);
-            majorAdapter.n0(tempSubjects);
+            majorAdapter.setList(tempSubjects);
         }
         childAdapter.notifyDataSetChanged();
         binding.dropDownMenu.closeMenu(false, false);
@@ -313,7 +313,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
                         }
                     }
                     tempSubjects = sortSubjects(tempSubjects);
-                    majorAdapter.n0(tempSubjects);
+                    majorAdapter.setList(tempSubjects);
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     }
 
     private void onListLoaded(List<SubjectBean> list) {
-        majorAdapter.n0(list);
+        majorAdapter.setList(list);
     }
 
     private void onSpecialtyLoaded(SpecialtyBean bean) {
@@ -404,13 +404,13 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
         listsBeanX.setSelect(true);
         listBean1.setLists(new ArrayList<>());
         listBean1.getLists().add(listsBeanX);
-        titleAdapter.j(listBean1);
-        childAdapter.j(listsBeanX);
+        titleAdapter.addData(listBean1);
+        childAdapter.addData(listsBeanX);
         for (AllMajorBean.DataBean.ListBean listBean : list) {
             // Real titles start unselected so that only the synthetic title is selected after a
             // rebuild.
             listBean.setSelect(false);
-            titleAdapter.j(listBean);
+            titleAdapter.addData(listBean);
             List<AllMajorBean.DataBean.ListBean.ListsBeanX> list1 = listBean.getLists();
             for (AllMajorBean.DataBean.ListBean.ListsBeanX lx : list1) {
                 lx.setSelect(false);
@@ -432,7 +432,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
             }
         }
         tempSubjects = sortSubjects(tempSubjects);
-        majorAdapter.n0(tempSubjects);
+        majorAdapter.setList(tempSubjects);
     }
 
     public final List<SubjectBean> sortSubjects(List<SubjectBean> tempSubjects) {
