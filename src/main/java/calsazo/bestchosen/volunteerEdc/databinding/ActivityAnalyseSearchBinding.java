@@ -34,7 +34,7 @@ public abstract class ActivityAnalyseSearchBinding extends ViewDataBinding {
   public final RecyclerView resultList;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView countSchoolText;
 
   @Bindable
   public AnalyseSearchViewModel mViewModel;
@@ -42,13 +42,13 @@ public abstract class ActivityAnalyseSearchBinding extends ViewDataBinding {
   public ActivityAnalyseSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText searchEdit,
       ToolbarLayoutBgBlackBindingBinding toolbarLayout, CardView searchCard,
-      LinearLayout filterLayout, RecyclerView resultList, TextView hintText) {
+      LinearLayout filterLayout, RecyclerView resultList, TextView countSchoolText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
     this.toolbarLayout = toolbarLayout;
     this.searchCard = searchCard;
     this.filterLayout = filterLayout;
     this.resultList = resultList;
-    this.hintText = hintText;
+    this.countSchoolText = countSchoolText;
   }
 }

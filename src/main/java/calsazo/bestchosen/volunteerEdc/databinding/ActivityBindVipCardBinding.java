@@ -13,7 +13,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.bindcard.BindVipCardVie
 
 /**
  * Base binding for the VIP card screen: the card number and password inputs, the content row, the
- * included toolbar and the submit label. viewModel is the bindable variable, and the view fields
+ * included toolbar and the submit label. mViewModel is the bindable variable, and the view fields
  * are fixed at construction.
  */
 public abstract class ActivityBindVipCardBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class ActivityBindVipCardBinding extends ViewDataBinding {
     public final TextView submitText;
 
     @Bindable
-    public BindVipCardViewModel viewModel;
+    public BindVipCardViewModel mViewModel;
 
     public ActivityBindVipCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText cardNumberInput, EditText passwordInput, LinearLayout contentLayout

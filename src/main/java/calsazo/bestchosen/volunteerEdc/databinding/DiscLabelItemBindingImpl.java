@@ -147,7 +147,7 @@ public class DiscLabelItemBindingImpl extends DiscLabelItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.title;
                     }
                     // This runs even when the field is null, so an old view model's listener is
                     // removed.

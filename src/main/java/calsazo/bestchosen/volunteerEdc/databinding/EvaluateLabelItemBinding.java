@@ -12,7 +12,7 @@ import app.viewmodel.TypeStyleViewModel;
  */
 public abstract class EvaluateLabelItemBinding extends ViewDataBinding {
   @Bindable
-  public TypeStyleViewModel mViewModel;
+  public TypeStyleViewModel viewModel;
 
   public EvaluateLabelItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,8 +18,9 @@ import app.holland.HollandResultItem;
 import calsazo.bestchosen.libcoremodel.entity.HollandResult;
 
 /**
- * Binds one HollandResultItem row. item.count, index and views feed the flex layout; item.text and
- * item.level style the action button; item.item's analysis performance fills performanceView. Each
+ * Binds one HollandResultItem row. item.maxItems, visibility and items feed the flex layout;
+ * item.summary and item.tagColor style the action button; item.hollandResult's analysis performance
+ * fills performanceView. Each
  * observable is registered separately, so its change rebinds only the views that depend on it.
  */
 public class HollandResultItemBindingImpl extends HollandResultItemBinding {
@@ -207,11 +208,11 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
                 ObservableField<Integer> itemIndex;
                 if (item != null) {
                     // read item.count
-                    itemCount = item.count;
+                    itemCount = item.maxItems;
                     // read item.index
-                    itemIndex = item.index;
+                    itemIndex = item.visibility;
                     // read item.views
-                    itemViews = item.views;
+                    itemViews = item.items;
                 } else {
                     itemCount = null;
                     itemIndex = null;
@@ -242,7 +243,7 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
                 ObservableField<HollandResult> itemItem = null;
                 if (item != null) {
                     // read item.item
-                    itemItem = item.item;
+                    itemItem = item.hollandResult;
                 }
                 updateRegistration(1, itemItem);
                 HollandResult itemItemGet = null;
@@ -269,7 +270,7 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
                 ObservableField<String> itemText = null;
                 if (item != null) {
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.summary;
                 }
                 updateRegistration(4, itemText);
                 if (itemText != null) {
@@ -287,7 +288,7 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
                 ObservableField<Integer> itemLevel = null;
                 if (item != null) {
                     // read item.level
-                    itemLevel = item.level;
+                    itemLevel = item.tagColor;
                 }
                 updateRegistration(5, itemLevel);
                 if (itemLevel != null) {
@@ -324,12 +325,12 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.count
-        flag 1 (0x2L): item.item
-        flag 2 (0x4L): item.index
-        flag 3 (0x8L): item.views
-        flag 4 (0x10L): item.text
-        flag 5 (0x20L): item.level
+        flag 0 (0x1L): item.maxItems
+        flag 1 (0x2L): item.hollandResult
+        flag 2 (0x4L): item.visibility
+        flag 3 (0x8L): item.items
+        flag 4 (0x10L): item.summary
+        flag 5 (0x20L): item.tagColor
         flag 6 (0x40L): item
         flag 7 (0x80L): null
     flag mapping end*/

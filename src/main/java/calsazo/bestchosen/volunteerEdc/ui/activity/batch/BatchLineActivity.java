@@ -43,7 +43,7 @@ public class BatchLineActivity extends BaseActivity<ActivityBatchLineBinding, Ba
         // Draws a 7dp gap in gray_bg between the vertical rows.
         binding.recyclerView.addItemDecoration(new CommItemDecoration(this,
                 LinearLayoutManager.VERTICAL, Utils.getApp().getColor(R.color.gray_bg),
-                DensityUtil.dp2px(7.0F)));
+                DensityUtil.dpToPx(7.0F)));
         // Fills the province list that the picker dialog in the view model opens with.
         viewModel.getProvinceData();
         if (!SystemStateJudge.isLogin()) {

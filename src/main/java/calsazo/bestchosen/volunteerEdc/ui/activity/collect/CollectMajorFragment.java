@@ -63,7 +63,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
                 new CommItemDecoration(
                         getActivity(),
                         1,
-                        Utils.getApp().getColor(R.color.foreground_white), DensityUtil.dp2px(5.0F)));
+                        Utils.getApp().getColor(R.color.foreground_white), DensityUtil.dpToPx(5.0F)));
 
         initListeners();
     }

@@ -63,7 +63,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
                 new CommItemDecoration(
                         getActivity(),
                         1,
-                        getResources().getColor(R.color.foreground_white), DensityUtil.dp2px(10.0F)));
+                        getResources().getColor(R.color.foreground_white), DensityUtil.dpToPx(10.0F)));
 
         initListeners();
     }

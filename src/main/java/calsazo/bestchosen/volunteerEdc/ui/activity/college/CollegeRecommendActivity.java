@@ -151,7 +151,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         agencyAdapter = new AgencyAdapter(null);
         typeAdapter = new TypeClassAdapter(null);
         schoolAdapter.setAnimationEnable(false);
-        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dp2px(100f));
+        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100f));
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         View recyclerView = getLayoutInflater().inflate(2131492962, null);
         schoolRecyclerView = recyclerView.findViewById(R.id.recyclerView);
@@ -205,7 +205,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         viewModel.uc.filterEvent.observe(this, this::bindFilterData);
         viewModel.uc.schoolCountEvent.observe(this, this::updateSchoolCount);
         viewModel.uc.schoolListEvent.observe(this, this::onSchoolListLoaded);
-        viewModel.uc.resetLoadEvent.observe(this, this::resetLoadState);
+        viewModel.uc.resetEvent.observe(this, this::resetLoadState);
     }
 
     private void bindFilterData(CollegeFilterBean collegeFilterBean) {
@@ -572,7 +572,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         }
         // The dialog is shown only for page 1, so paging through results shows no dialog.
         if (pageState.isFirstPage()) {
-            showDialog();
+            viewModel.showDialog();
         }
         viewModel.requestSchoolData(requestMap);
     }
@@ -674,7 +674,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     public final void onSchoolListLoaded(CollegeSchoolBean collegeSchoolBean) {
         if (pageState.isFirstPage()) {
-            dismissDialog();
+            viewModel.dismissDialog();
         }
         binding.swipeRefresh.setRefreshing(false);
         schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -731,7 +731,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         schoolAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
         binding.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
         schoolAdapter.setOnItemChildClickListener((adapter, view, position) -> onSchoolItemChildClick(adapter, view, position));
-        schoolAdapter.setOnEnrollmentClickListener((position, childPosition) -> onEnrollmentItemClick(position, childPosition));
+        schoolAdapter.setListener((position, childPosition) -> onEnrollmentItemClick(position, childPosition));
     }
 
     /**
@@ -741,7 +741,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     public final void showDropDownMenu() {
         int screenWidth = ScreenUtils.getScreenWidth();
-        int dropDownWidth = screenWidth / 4 - DensityUtil.dp2px(11);
+        int dropDownWidth = screenWidth / 4 - DensityUtil.dpToPx(11);
         if (dropDownPopup == null) {
             dropDownPopup = new RightMenuPopup(this);
             List<FilterItem> filterItemList = new ArrayList<>();
@@ -749,7 +749,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
             filterItemList.add(new FilterItem("是"));
             filterItemList.add(new FilterItem("否"));
             dropDownPopup
-                    .setHeight(DensityUtil.dp2px(100))
+                    .setHeight(DensityUtil.dpToPx(100))
                     .setWidth(dropDownWidth)
                     .showIcon(false)
                     .dimBackground(false)
@@ -764,9 +764,9 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
                             requestSchools();
                         }
                     })
-                    .showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dp2px(10), binding.textView.getHeight() + DensityUtil.dp2px(42));
+                    .showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dpToPx(10), binding.textView.getHeight() + DensityUtil.dpToPx(42));
         } else {
-            dropDownPopup.showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dp2px(10), binding.textView.getHeight() + DensityUtil.dp2px(42));
+            dropDownPopup.showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dpToPx(10), binding.textView.getHeight() + DensityUtil.dpToPx(42));
         }
     }
 }

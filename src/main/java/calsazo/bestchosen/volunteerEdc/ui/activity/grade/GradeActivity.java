@@ -69,7 +69,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
         if (canScrollUp) {
             // Scrolls past the header plus a 15dp gap. With topMargin 100, a 300px header and 15dp
             // = 30px at density 2, the target is y = 430.
-            binding.scrollView.scrollTo(0, topMargin+binding.headerLayout.getHeight()+DensityUtil.dp2px(15));
+            binding.scrollView.scrollTo(0, topMargin+binding.headerLayout.getHeight()+DensityUtil.dpToPx(15));
         } else {
         // Without room to scroll up, any header offset is cleared instead.
         binding.headerLayout.setTranslationY(0);
@@ -108,7 +108,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
      * style. It reapplies on every scroll event that qualifies.
      */
     private void updateTitleBarStyle(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY){
-        if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
+        if (scrollY > oldScrollY && scrollY > DensityUtil.dpToPx(50)) {
             binding.toolbar.backButton.setImageResource(R.drawable.ic_back_blue);
             binding.toolbar.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
             binding.toolbar.titleView.setTextColor(Utils.getApp().getColor(R.color.app_text_color_normal));
@@ -118,7 +118,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
             ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).statusBarColor(R.color.white).titleBar(binding.toolbar.toolbar).fitsSystemWindows(false).navigationBarColor(R.color.white).init();
 
         }
-        if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50)) {
+        if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50)) {
             binding.toolbar.toolbar.setBackgroundColor(Color.TRANSPARENT);
             binding.toolbar.backButton.setImageResource(R.drawable.ic_back_selector);
             binding.toolbar.titleView.setTextColor(Color.WHITE);

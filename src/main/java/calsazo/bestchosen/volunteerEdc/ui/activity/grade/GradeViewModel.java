@@ -124,7 +124,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         ViewGroup.LayoutParams subjectParams = checkbox.getLayoutParams();
         if (subjectParams instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams flexboxLp = (FlexboxLayout.LayoutParams) subjectParams;
-            flexboxLp.setMargins(DensityUtil.dp2px(30f), 0, 0, 0); // 设置 View 的 margin
+            flexboxLp.setMargins(DensityUtil.dpToPx(30f), 0, 0, 0); // 设置 View 的 margin
         }
     }
 

@@ -215,7 +215,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         // 下拉刷新相关设置
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
-        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
+        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100.0F));
 
         schoolLayoutManager = new LinearLayoutManager(this);
 
@@ -225,7 +225,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         binding.rvCourse.setAdapter(courseAdapter);
         binding.rvSchool.setLayoutManager(schoolLayoutManager);
         binding.rvSchool.addItemDecoration(new CommItemDecoration(this, 1,
-                Utils.getApp().getColor(2131099685), DensityUtil.dp2px(1.0F)));
+                Utils.getApp().getColor(2131099685), DensityUtil.dpToPx(1.0F)));
         binding.rvSchool.setAdapter(recommendAdapter);
         // Passing rvSchool with attach set to false gives the empty view the list's layout params
         // without adding it to the list.
@@ -297,9 +297,9 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      */
     public final void bindListeners() {
         // ViewModel数据监听
-        viewModel.uc.majorDetailsEvent.observe(this, this::showMajorDetails);
-        viewModel.uc.collegeFilterEvent.observe(this, this::showFilterOptions);
-        viewModel.uc.refreshFinishEvent.observe(this, this::onRefreshFinished);
+        viewModel.uc.detailLoaded.observe(this, this::showMajorDetails);
+        viewModel.uc.filterLoaded.observe(this, this::showFilterOptions);
+        viewModel.uc.dialogDismissed.observe(this, this::onRefreshFinished);
 
         // 描述展开/收起按钮
         binding.expandLayout.setOnClickListener(this::toggleDescription);

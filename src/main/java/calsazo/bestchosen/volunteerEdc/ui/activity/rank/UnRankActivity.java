@@ -471,7 +471,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
     public final void showSchools(UnRankHeaderBean unRankHeaderBean) {
 
         if(!unRankHeaderBean.isMulti()) {
-            schoolAdapter.setEducationType(unRankHeaderBean.getEducation_type());
+            schoolAdapter.setDisplayMode(unRankHeaderBean.getEducation_type());
 
             // The first page swaps schoolAdapter into the shared recycler and replaces its data.
             // Later pages append with k.

@@ -67,7 +67,7 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         initAppBarListener();
 
         //改变下拉刷新按钮的位置
-        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
+        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100.0F));
         //设置刷新的颜色
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
 
@@ -80,8 +80,8 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
 
         // refreshFinished stops the spinner, and rateDataLoaded rebinds the whole screen on each
         // load, including reloads.
-        viewModel.uc.refreshFinished.observe(this, this::onRefreshFinished);
-        viewModel.uc.rateDataLoaded.observe(this, this::onRateDataLoaded);
+        viewModel.uc.closeEvent.observe(this, this::onRefreshFinished);
+        viewModel.uc.rateBeanEvent.observe(this, this::onRateDataLoaded);
     }
 
     @Override

@@ -489,10 +489,10 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.refreshDone.observe(this, this::onRefreshDone);
-        viewModel.uc.listLoaded.observe(this, this::onListLoaded);
-        viewModel.uc.specialtyLoaded.observe(this, this::onSpecialtyLoaded);
+        viewModel.uc.dismissDialogEvent.observe(this, this::onRefreshDone);
+        viewModel.uc.searchResult.observe(this, this::onListLoaded);
+        viewModel.uc.specialtyData.observe(this, this::onSpecialtyLoaded);
         // The view model can switch tabs directly by posting the specialty tab index.
-        viewModel.uc.subjectTabSelected.observe(this, this::loadSubjectsForTab);
+        viewModel.uc.resetSearch.observe(this, this::loadSubjectsForTab);
     }
 }

@@ -137,7 +137,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
                     TextView textView = new TextView(Utils.getApp());
                     textView.setText(item);
                     textView.setTextSize(13);
-                    textView.setPadding(DensityUtil.dp2px(12), DensityUtil.dp2px(6), DensityUtil.dp2px(12), DensityUtil.dp2px(6));
+                    textView.setPadding(DensityUtil.dpToPx(12), DensityUtil.dpToPx(6), DensityUtil.dpToPx(12), DensityUtil.dpToPx(6));
                     textView.setGravity(Gravity.CENTER);
                     textView.setBackgroundResource(2131230960);
                     textView.setTextColor(Utils.getApp().getColor(2131099704));
@@ -147,14 +147,14 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
         TextView textView = new TextView(Utils.getApp());
         textView.setText("查看更多");
         textView.setTextSize(13);
-        textView.setPadding(DensityUtil.dp2px(12), DensityUtil.dp2px(6), DensityUtil.dp2px(12), DensityUtil.dp2px(6));
+        textView.setPadding(DensityUtil.dpToPx(12), DensityUtil.dpToPx(6), DensityUtil.dpToPx(12), DensityUtil.dpToPx(6));
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(2131230960);
         textView.setTextColor(Utils.getApp().getColor(2131099704));
         observableChildList.add(textView);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (layoutParams instanceof FlexboxLayout.LayoutParams){
-            ((FlexboxLayout.LayoutParams)layoutParams).setMargins(0,0, DensityUtil.dp2px(6),0);
+            ((FlexboxLayout.LayoutParams)layoutParams).setMargins(0,0, DensityUtil.dpToPx(6),0);
         }
         // Sends every job interest, not only the two shown, as a JSON array string under "id". It
         // reads the captured bean, not mMbtiResultl.
