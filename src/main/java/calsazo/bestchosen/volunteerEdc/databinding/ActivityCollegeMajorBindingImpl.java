@@ -29,7 +29,7 @@ public class ActivityCollegeMajorBindingImpl extends ActivityCollegeMajorBinding
         sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.recycler_view_one, 9);
         sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.recycler_view_two, 10);
         sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.recycler_view_three, 11);
-        sViewsWithIds.put(androidx.media.R.id.line1, 12);
+        sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.line1, 12);
         sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.one_line_text, 13);
         sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.two_line_text, 14);
         sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.three_line_text, 15);

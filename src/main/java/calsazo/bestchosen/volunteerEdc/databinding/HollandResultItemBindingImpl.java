@@ -20,8 +20,7 @@ import calsazo.bestchosen.libcoremodel.entity.HollandResult;
 /**
  * Binds one HollandResultItem row. item.maxItems, visibility and items feed the flex layout;
  * item.summary and item.tagColor style the action button; item.hollandResult's analysis performance
- * fills performanceView. Each
- * observable is registered separately, so its change rebinds only the views that depend on it.
+ * fills performanceView. Each observable is registered separately, so its change rebinds only the views that depend on it.
  */
 public class HollandResultItemBindingImpl extends HollandResultItemBinding {
 

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
@@ -335,9 +336,9 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         recommendAdapter.getLoadMoreModule().setAutoLoadMore(true);
         recommendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         // Each load-more request uses the current page number and the current filter selections.
-        recommendAdapter.getLoadMoreModule().setOnLoadMoreListener(new i0.h_2() {
+        recommendAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadRecommendSchools();
             }
         });

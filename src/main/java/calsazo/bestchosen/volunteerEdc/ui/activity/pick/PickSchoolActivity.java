@@ -239,7 +239,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
         }
         // Read only after the login check above.
         UserInfoBean user = SystemStateJudge.getUser();
-        List<Integer> sp_city = cityAdapter.getData().stream().filter(CityListBean::isSelect).map(CityListBean::getId).collect(Collectors.toList());
+        List<Long> sp_city = cityAdapter.getData().stream().filter(CityListBean::isSelect).map(CityListBean::getId).collect(Collectors.toList());
         List<Integer> schoolLevels = schoolLevelAdapter.getData().stream().filter(SchoolLevelBean::isSelect).map(SchoolLevelBean::getId).collect(Collectors.toList());
         List<Integer> educationLevelBeans = degreeLevelAdapter.getData().stream().filter(RankSchool.DegreeLevelBean::isSelect).map(RankSchool.DegreeLevelBean::getId).collect(Collectors.toList());
         List<Integer> agencies = agencyAdapter.getData().stream().filter(SchoolAgencyBean::isSelect).map(SchoolAgencyBean::getId).collect(Collectors.toList());

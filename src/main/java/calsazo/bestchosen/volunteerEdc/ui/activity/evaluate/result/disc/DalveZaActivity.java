@@ -46,7 +46,7 @@ public class DalveZaActivity extends BaseActivity<ActivityDalveZaBinding, DalveZ
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(false)
                 .navigationBarColor(R.color.c333333);
-        barConfig.D();
+        barConfig.init();
     }
 
     @Override
