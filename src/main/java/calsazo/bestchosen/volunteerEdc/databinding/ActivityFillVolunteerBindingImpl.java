@@ -16,9 +16,9 @@ import com.allen.library.SuperButton;
 
 import callback.GuardedAction;
 
-import textadapter.EditTextBindingAdapter;
+import edittext.EditTextBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -283,11 +283,11 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
         // Listeners and the toolbar model change only with a new viewModel or a full rebind
         // (0x18).
         if ((dirtyFlags & 0x18L) != 0) {
-            EditTextBindingAdapter.setAfterTextListener
+            EditTextBindingAdapter.setTextChangedCommand
                     (this.volunteerInput, afterTextListener);
             this.toolbar.setViewModel(toolbarViewModel);
-            ViewBindingAdapters.bindClick(this.contentLayout, guideClick, false, null);
-            ViewBindingAdapters.bindClick(this.submitButton, vipClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.contentLayout, guideClick, false, null);
+            ViewBindingAdapters.onClickCommand(this.submitButton, vipClick, false, null);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
