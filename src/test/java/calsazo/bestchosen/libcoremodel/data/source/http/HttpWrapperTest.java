@@ -20,8 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -29,12 +33,15 @@ import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.entity.LoginResponse;
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
+import calsazo.bestchosen.libcoremodel.entity.VersionInfo;
 import calsazo.bestchosen.libcoremodel.http.ErrorInfo;
+import calsazo.bestchosen.libcoremodel.http.OkHttpUpdateHttpService;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import config.AppConfig;
 import rxhttp.wrapper.exception.ParseException;
 import server.BackendServer;
+import updater.UpdateHttpService;
 
 /**
  * HttpWrapper as the app calls it, against the stand-in backend started in-process.
@@ -119,5 +126,41 @@ public class HttpWrapperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0), loginTypes);
         Messenger.getDefault().unregister(recipient);
+    }
+
+    /** Runs the main looper until the value arrives (callbacks come on the main thread). */
+    private static <T> T awaitOnMain(AtomicReference<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        return value.get();
+    }
+
+    @Test
+    public void theUpdateServiceChecksTheVersionAndDownloadsThePackage() throws Exception {
+        OkHttpUpdateHttpService service = new OkHttpUpdateHttpService();
+        AtomicReference<Object> checked = new AtomicReference<>();
+        service.asyncPost("", new HashMap<>(), new UpdateHttpService.RequestCallback() {
+            public void onSuccess(String result) { checked.set(result); }
+            public void onError(Throwable throwable) { checked.set(throwable); }
+        });
+        VersionInfo info = com.blankj.utilcode.util.GsonUtils.fromJson(
+                String.valueOf(awaitOnMain(checked)), VersionInfo.class);
+        String url = info.getUptodate().getUpload_url();
+        assertTrue(url, url.startsWith(server.getBaseUrl().replaceAll("/$", "")));
+
+        File dir = Files.createTempDirectory("update").toFile();
+        List<Float> progress = new ArrayList<>();
+        AtomicReference<Object> done = new AtomicReference<>();
+        service.download(url, dir.getPath(), "app.apk", new UpdateHttpService.FileDownloadCallback() {
+            public void onStart() { }
+            public void onProgress(float p, long total) { progress.add(p); }
+            public void onSuccess(File file) { done.set(file); }
+            public void onError(Throwable throwable) { done.set(throwable); }
+        });
+        assertEquals(new File(dir, "app.apk"), awaitOnMain(done));
+        assertTrue(new File(dir, "app.apk").length() > 0);
+        assertEquals(1f, progress.get(progress.size() - 1), 0f);
     }
 }
