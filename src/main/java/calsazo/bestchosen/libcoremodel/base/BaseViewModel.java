@@ -17,6 +17,7 @@ import java.util.Map;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -116,8 +117,9 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /**
-     * Builds the view model of a base view whose subclass does not build its own: the class is
-     * the second type argument the subclass gives its base (BaseActivity<Binding, ViewModel>).
+     * Builds, through the app's ViewModelFactory, the view model of a base view whose subclass does
+     * not build its own: the class is the second type argument the subclass gives its base
+     * (BaseActivity<Binding, ViewModel>).
      */
     @SuppressWarnings("unchecked")
     static <VM extends BaseViewModel> VM create(ViewModelStoreOwner owner, Application application) {
@@ -127,7 +129,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
         Type[] arguments = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments();
         Class<VM> modelClass = (Class<VM>) arguments[1];
-        return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(modelClass);
+        return new ViewModelProvider(owner, ViewModelFactory.getInstance(application)).get(modelClass);
     }
 
     /**
