@@ -9,9 +9,9 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import item.CouponItem;
+import coupon.CouponItem;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import callback.GuardedAction;
 
-import binding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dimension.DimensionItemViewModel;
+import mbti.MbtiCharacterItemViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.viewmodel.TypeStyleViewModel;
@@ -61,12 +61,12 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<EvaluateMbtiResult> resultObservable = new ObservableField<>();
     //绑定标签列表
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
-    public ItemLayoutBinding<MultiItemViewModel> labelItemBinding = ItemLayoutBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> labelItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(6, 2131493000);
     });
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemLayoutBinding<MultiItemViewModel> itemBinding = ItemLayoutBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(6, 2131493113);
     });
 
@@ -126,7 +126,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
         for (int i = 0; i < bean.getDimension().size(); i++) {
             EvaluateMbtiResult.DimensionDTO dimensionDTO = bean.getDimension().get(i);
             // The dimension index is 0-based, unlike the 1-based Holland items.
-            DimensionItemViewModel dimensionItemViewModel = new DimensionItemViewModel(this,dimensionDTO,i);
+            MbtiCharacterItemViewModel dimensionItemViewModel = new MbtiCharacterItemViewModel(this,dimensionDTO,i);
             observableList.add(dimensionItemViewModel);
         }
         // Only the first two job interests get chips; the trailing "查看更多" chip leads to the full
