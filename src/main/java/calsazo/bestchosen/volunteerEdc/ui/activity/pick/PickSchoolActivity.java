@@ -133,25 +133,25 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
         schoolAdapter = new SchoolAdapter(null);
 
         View cityView = getLayoutInflater().inflate(2131492960, null);
-        RecyclerView cityRecyclerView = cityView.findViewById(R.id.rlv_school);
-        cityClearButton = cityView.findViewById(R.id.btn_clear);
-        citySureButton = cityView.findViewById(R.id.btn_sure);
+        RecyclerView cityRecyclerView = cityView.findViewById(R.id.id_7f0901de);
+        cityClearButton = cityView.findViewById(R.id.sButton5);
+        citySureButton = cityView.findViewById(R.id.sButton6);
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
         View schoolLevelView = getLayoutInflater().inflate(2131493209, null);
-        RecyclerView schoolLevelRecyclerView = schoolLevelView.findViewById(R.id.rlv_school);
-        schoolClearButton = schoolLevelView.findViewById(R.id.btn_clear);
-        schoolSureButton = schoolLevelView.findViewById(R.id.btn_sure);
+        RecyclerView schoolLevelRecyclerView = schoolLevelView.findViewById(R.id.id_7f0901de);
+        schoolClearButton = schoolLevelView.findViewById(R.id.sButton5);
+        schoolSureButton = schoolLevelView.findViewById(R.id.sButton6);
         schoolLevelRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
         View degreeView = getLayoutInflater().inflate(2131492995, null);
-        RecyclerView degreeRecyclerView = degreeView.findViewById(R.id.rlv_school);
-        degreeClearButton = degreeView.findViewById(R.id.btn_clear);
-        degreeSureButton = degreeView.findViewById(R.id.btn_sure);
+        RecyclerView degreeRecyclerView = degreeView.findViewById(R.id.id_7f0901de);
+        degreeClearButton = degreeView.findViewById(R.id.sButton5);
+        degreeSureButton = degreeView.findViewById(R.id.sButton6);
         degreeRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         View otherView = getLayoutInflater().inflate(2131493167, null);
-        RecyclerView agencyRecyclerView = otherView.findViewById(R.id.rlv_agency);
+        RecyclerView agencyRecyclerView = otherView.findViewById(R.id.id_7f0901dd);
         NestedScrollView nested = otherView.findViewById(R.id.nested);
         // Pull-to-refresh is turned back on whenever the filter panel is scrolled to its top.
         // While the panel is scrolled away, refresh is turned off only if a refresh is already
@@ -165,10 +165,10 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
                 }
             }
         });
-        RecyclerView typeRecyclerView = otherView.findViewById(R.id.rlv_type);
-        RecyclerView natureRecyclerView = otherView.findViewById(R.id.rlv_nature);
-        agencyClearButton = otherView.findViewById(R.id.btn_clear);
-        agencySureButton = otherView.findViewById(R.id.btn_sure);
+        RecyclerView typeRecyclerView = otherView.findViewById(R.id.ratingRecyclerView);
+        RecyclerView natureRecyclerView = otherView.findViewById(R.id.id_7f0902bb);
+        agencyClearButton = otherView.findViewById(R.id.sButton5);
+        agencySureButton = otherView.findViewById(R.id.sButton6);
         natureRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         agencyRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         typeRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
@@ -189,7 +189,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
 
         // The school list is the content view shown beneath the drop-down menu.
         View schoolView = getLayoutInflater().inflate(2131493203, null);
-        RecyclerView schoolRecyclerView = schoolView.findViewById(R.id.rlv_shop);
+        RecyclerView schoolRecyclerView = schoolView.findViewById(R.id.resultList);
         schoolRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         schoolRecyclerView.setAdapter(schoolAdapter);
 
