@@ -129,7 +129,7 @@ public class SystemStateJudge {
     }
 
     public static boolean isVip() {
-        return PreferenceStore.getInstance().contains("VIP");
+        return PreferenceStore.getInstance().getBoolean("VIP", false);
     }
 
     public static void setVip(boolean isVip) {

@@ -59,11 +59,11 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
     private List<ProvinceBean> mProvinceBeanList = new ArrayList<>();
 
     /**
-     * Requires a logged-in user, whose province_id decides which entry is marked selected. Entries
-     * are appended to the current list, not swapped in.
+     * The user's province (province 1 when no user is stored, as getScore falls back to) decides
+     * which entry is marked selected. Entries are appended to the current list, not swapped in.
      */
     private void setProvinceData(List<ProvinceBean> list) {
-        int proId = SystemStateJudge.getUser().getProvince_id();
+        int proId = SystemStateJudge.getUser() != null ? SystemStateJudge.getUser().getProvince_id() : 1;
         for (ProvinceBean provinceBean : list) {
             boolean isSelect = proId == provinceBean.getProvince_id();
             provinceBean.setSelect(isSelect);

@@ -474,10 +474,15 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
 
     /**
      * Posts the selected filters as a sticky bean before starting CollegeMajorActivity, so the new
-     * page can pick it up once it subscribes. Types and natures are sent by name, provinces and
-     * agencies by id.
+     * page can pick it up once it subscribes. Types are sent by name, natures by value (as the
+     * school requests send them), provinces and agencies by id. The arrays are built afresh on each
+     * visit.
      */
     public final void openMajorPage() {
+        JSONArray typeArray = new JSONArray();
+        JSONArray provinceArray = new JSONArray();
+        JSONArray agencyArray = new JSONArray();
+        JSONArray natureArray = new JSONArray();
         for (SchoolTypeListBean t : typeAdapter.getData()) {
             if (t.isSelect()) {
                 typeArray.put(t.getName());
@@ -496,7 +501,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
 
         for (NatureListBean n : natureAdapter.getData()) {
             if (n.isSelect()) {
-                natureArray.put(n.getName());
+                natureArray.put(n.getValue());
             }
         }
 

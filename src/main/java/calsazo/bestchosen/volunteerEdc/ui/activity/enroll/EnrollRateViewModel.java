@@ -95,6 +95,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoBean -> {
+                    dismissDialog();
                     user.set(userInfoBean);
                 }, throwable -> {
                     dismissDialog();

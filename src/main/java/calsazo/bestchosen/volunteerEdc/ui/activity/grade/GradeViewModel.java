@@ -151,13 +151,13 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
                     rank.set(data.getRank());
                     samePeopleNu.set(data.getNum());
                 }, throwable -> {
-                    ParseException exception = (ParseException) throwable;
                     // Error code "20013" means the subject combination was rejected, so the user
-                    // is sent back to pick subjects. Any other error is only shown as a toast.
-                    if (exception.getErrorCode().equals("20013")) {
+                    // is sent back to pick subjects. Any other error (a failed request too) is
+                    // only shown as a toast.
+                    if (throwable instanceof ParseException && "20013".equals(((ParseException) throwable).getErrorCode())) {
                         showSubjectErrorDialog();
                     } else {
-                        toast(exception.getMessage());
+                        toast(throwable.getMessage());
                     }
                 }));
     }

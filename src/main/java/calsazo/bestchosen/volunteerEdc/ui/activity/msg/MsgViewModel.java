@@ -327,7 +327,9 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
         }
 
 
-        if (!TextUtils.isEmpty(item.getUser_id())) {
+        // An empty user_id marks the message unread (as the tab dots count it), so that is the one
+        // to report as read.
+        if (TextUtils.isEmpty(item.getUser_id())) {
             readMsg(item);
         }
 

@@ -388,9 +388,9 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         }
         // The rank id comes from the "id" extra, with 15 used when it is absent.
         int rankId = getIntent().getIntExtra("id", 15);
-        // Argument order maps schoolTypeLists, attribNatures and schoolAgencies to scl_type_names,
-        // school_attribs and category.
-        viewModel.getData(rankId, cities, schools, schoolTypeLists, attribNatures, schoolAgencies, pageState.page);
+        // The request's slots are province, type, level, nature and agency lists: the school types
+        // go to the type list and the (empty) level list stays empty.
+        viewModel.getData(rankId, cities, schoolTypeLists, schools, attribNatures, schoolAgencies, pageState.page);
 
     }
 
