@@ -51,6 +51,8 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
     public JSONArray levelList = new JSONArray();
     public JSONArray typeList = new JSONArray();
     public JSONArray natureList = new JSONArray();
+    public JSONArray cityList = new JSONArray();
+    public JSONArray exceptList = new JSONArray();
     public AllMajorBean majorBean;
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -67,6 +69,8 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
             obj.put("type_list", typeList);
             obj.put("level_list", levelList);
             obj.put("nature_list", natureList);
+            obj.put("city_list", cityList);
+            obj.put("except_list", exceptList);
         } catch (JSONException e) {
             // If a put fails, the count request still goes out with the keys added so far.
             e.printStackTrace();
@@ -83,6 +87,8 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
         String levelListString = getIntent().getStringExtra("LevelArray");
         String typeListString = getIntent().getStringExtra("TypeArray");
         String natureListString = getIntent().getStringExtra("NatureArray");
+        String cityListString = getIntent().getStringExtra("CityArray");
+        String exceptListString = getIntent().getStringExtra("except_list");
 
         // Missing extras keep their empty arrays. One malformed string stops parsing of the ones
         // after it, while earlier ones stay assigned.
@@ -95,6 +101,10 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
                 typeList = new JSONArray(typeListString);
             if (natureListString != null)
                 natureList = new JSONArray(natureListString);
+            if (cityListString != null)
+                cityList = new JSONArray(cityListString);
+            if (exceptListString != null)
+                exceptList = new JSONArray(exceptListString);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -159,6 +159,11 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
      * overwritten only when the bean carries one, so a null keeps the previous value.
      */
     private void setData(SchoolScreenBean bean) {
+        // The recommendation's filters, so the count here matches its list.
+        mProvinceArray = bean.getProvinceArray();
+        mTypeArray = bean.getTypeArray();
+        mAgencyArray = bean.getAgencyArray();
+        mNatureArray = bean.getNatureArray();
         if (mMajorBean == null) {
             getMajorData();
         } else {
