@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import calsazo.bestchosen.libcoremodel.entity.MySection;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
@@ -58,7 +59,7 @@ public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, Bas
     public void convertHeader(@NonNull BaseViewHolder helper, @NonNull MySection item) {
         Object obj = item.getObject();
         if(obj instanceof String) {
-            helper.setText(2131297391, (String) obj);
+            helper.setText(R.id.tvTitle, (String) obj);
         }
 
     }
