@@ -1,9 +1,10 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
 /**
- * A label of the major filters (a level or an order), and whether it is chosen.
+ * A sort label of the major lists and whether it is the selected one.
  */
 public class LabelMajorBean {
+
     private String name;
     private boolean select;
 
@@ -14,10 +15,6 @@ public class LabelMajorBean {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public boolean isSelect() {
