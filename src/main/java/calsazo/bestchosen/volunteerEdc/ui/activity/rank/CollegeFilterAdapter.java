@@ -32,24 +32,24 @@ public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, Bas
         Object object = entity.getObject();
         if(object instanceof RankSchool.AttribNatureBean) {
             RankSchool.AttribNatureBean item = (RankSchool.AttribNatureBean) object;
-            holder.setText(2131297401, item.getName())
-                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
-                    .setTextColor(2131297401, item.isSelect()?
+            holder.setText(R.id.title, item.getName())
+                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(R.id.title, item.isSelect()?
                             Utils.getApp().getColor(2131100528)
                             : Utils.getApp().getColor(2131099741));
 
         }else if(object instanceof SchoolAgencyBean) {
             SchoolAgencyBean item = (SchoolAgencyBean) object;
-            holder.setText(2131297401, item.getName())
-                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
-                    .setTextColor(2131297401, item.isSelect()?
+            holder.setText(R.id.title, item.getName())
+                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(R.id.title, item.isSelect()?
                             Utils.getApp().getColor(2131100528)
                             : Utils.getApp().getColor(2131099741));
         }else if(object instanceof SchoolTypeListBean) {
             SchoolTypeListBean item = (SchoolTypeListBean) object;
-            holder.setText(2131297401, item.getName())
-                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
-                    .setTextColor(2131297401, item.isSelect()?
+            holder.setText(R.id.title, item.getName())
+                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(R.id.title, item.isSelect()?
                             Utils.getApp().getColor(2131100528)
                             : Utils.getApp().getColor(2131099741));
         }
