@@ -12,7 +12,7 @@ import java.util.List;
 
 import callback.GuardedAction;
 
-import rxmain.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import service.CustomerService;
 
@@ -67,7 +67,7 @@ public class HelpViewModel extends ToolbarViewModel<DataRepository> {
     public void getCategories() {
         showDialog();
         addSubscribe(HttpWrapper.getHelpQuestion()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(categoryList -> {
                     dismissDialog();
                     List<CategoryList.ListBean> list = categoryList.getList() == null ? Collections.emptyList() : categoryList.getList();
@@ -86,7 +86,7 @@ public class HelpViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getQuestions(int category) {
         addSubscribe(HttpWrapper.getHelpQuestion(category)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(categoryItem -> {
                     List<BaseNode> nodes = new ArrayList<>();
                     if (categoryItem.getList() != null) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import callback.GuardedAction;
 
-import rxmain.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
@@ -41,7 +41,7 @@ public class InformationViewModel extends ToolbarViewModel<DataRepository> {
     public void getArtDetail(String id) {
         showDialog();
         addSubscribe(HttpWrapper.getArtDetail(id)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(artDetail -> {
                     dismissDialog();
                     informationTitle.set(artDetail.getTitle());

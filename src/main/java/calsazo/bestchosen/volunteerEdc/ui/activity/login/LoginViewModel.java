@@ -10,16 +10,15 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import callback.GuardedAction;
 
+import db.WxLogin;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import push.PushAlias;
 import push.PushTag;
-
-import rxmain.MainThread;
 
 import com.blankj.utilcode.util.RegexUtils;
 
@@ -119,7 +118,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         addSubscribe(HttpWrapper.getCode(phone)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     uc.codeSent.call();
                     toast("发送成功！");
@@ -148,7 +147,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         request.setMobile(phone);
         request.setCode(code);
         addSubscribe(HttpWrapper.login(request)
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     dismissDialog();
                     SystemStateJudge.setUerId(response.getUser_id());
@@ -174,15 +173,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         if (!checkProtocol()) {
             return;
         }
-        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), null);
-        if (!api.isWXAppInstalled()) {
-            toast("请先安装微信");
-            return;
-        }
-        SendAuth.Req req = new SendAuth.Req();
-        req.scope = "snsapi_userinfo";
-        req.state = "login";
-        api.sendReq(req);
+        WxLogin.login();
     }
 
     /**
