@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
@@ -36,9 +36,9 @@ public class RefundOrderItemViewModel extends MultiItemViewModel<OrderViewModel>
             orderBean.set(bean);
             // Type 3 gets the yuyue icon; every other type gets take_phone.
             if (bean.getType() == 3) {
-                statusIcon.set(g_2.a().getDrawable(R.drawable.yuyue));
+                statusIcon.set(Utils.getApp().getDrawable(R.drawable.yuyue));
             } else {
-                statusIcon.set(g_2.a().getDrawable(R.drawable.take_phone));
+                statusIcon.set(Utils.getApp().getDrawable(R.drawable.take_phone));
             }
             // True only for a denial reason that is neither null nor empty.
             hasRefundReason.set(!TextUtils.isEmpty(bean.getRefund_denial_reason()));

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
@@ -21,11 +21,11 @@ public class DalveZaItemViewModel extends MultiItemViewModel<DalveZaViwModel> {
     //是否选中，文字颜色
     public ObservableField<Integer> textColor = new ObservableField<>(
 
-            g_2.a()
+            Utils.getApp()
             .getColor(R.color.black));
     // 背景颜色
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> background = new ObservableField<>(com.blankj.utilcode.util.g_2.a().getDrawable(R.drawable.ic_select_current));
+    public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_select_current));
 
 
     public EvaluateDalveZa.ListDTO data;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
@@ -21,9 +21,9 @@ public class TypeStyleViewModel extends MultiItemViewModel<BaseViewModel> {
     }
 
     public ObservableField<String> text = new ObservableField<>();
-    public ObservableField<Integer> tintColor = new ObservableField<>(g_2.a().getColor(2131099708));
+    public ObservableField<Integer> tintColor = new ObservableField<>(Utils.getApp().getColor(2131099708));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> icon = new ObservableField<>(g_2.a().getDrawable(2131230959));
+    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(2131230959));
 
     // picks the tint color and icon for the given test type
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -34,16 +34,16 @@ public class TypeStyleViewModel extends MultiItemViewModel<BaseViewModel> {
         // NullPointerException.
         switch (type) {
             case "hollander":
-                tintColor.set(g_2.a().getColor(2131099708));
-                icon.set(g_2.a().getDrawable(2131230959));
+                tintColor.set(Utils.getApp().getColor(2131099708));
+                icon.set(Utils.getApp().getDrawable(2131230959));
                 break;
             case "disc":
-                tintColor.set(g_2.a().getColor(2131099915));
-                icon.set(g_2.a().getDrawable(2131230909));
+                tintColor.set(Utils.getApp().getColor(2131099915));
+                icon.set(Utils.getApp().getDrawable(2131230909));
                 break;
             case "mbti":
-                tintColor.set(g_2.a().getColor(2131100476));
-                icon.set(g_2.a().getDrawable(2131231089));
+                tintColor.set(Utils.getApp().getColor(2131100476));
+                icon.set(Utils.getApp().getDrawable(2131231089));
                 break;
         }
     }
