@@ -53,6 +53,7 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer();
         AccountApi.register(server);
+        SchoolApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
@@ -85,12 +86,26 @@ public class BackendServer {
             download(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/uploads/")) {
+            byte[] file = store.uploads.get(exchange.getRequestURI().getPath().substring("/uploads/".length()));
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file == null ? new byte[0] : file);
+            }
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
-            Call call = new Call(exchange, store, readParams(exchange));
-            Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            Call call = new Call(exchange, store, readParams(exchange, body), body);
+            String path = exchange.getRequestURI().getPath();
+            Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
-                throw new ApiException(CODE_NOT_FOUND, "接口不存在: " + exchange.getRequestURI().getPath());
+                throw new ApiException(CODE_NOT_FOUND, "接口不存在: " + path);
+            }
+            if (path.equals("/CollegeFilling/schoolCount") && call.userOrNull() != null) {
+                // The school lists of the tiers (/CollegeFilling/schools) use the last counted filters.
+                store.fillingFilters.put(call.userOrNull().get("id").getAsString(), call);
             }
             Object data = endpoint.handle(call);
             envelope.addProperty("code", CODE_OK);
@@ -130,10 +145,10 @@ public class BackendServer {
     }
 
     /** Parameters from the query, a form body and the fields of a JSON object body, merged. */
-    private static Map<String, JsonElement> readParams(HttpExchange exchange) throws IOException {
+    private static Map<String, JsonElement> readParams(HttpExchange exchange, byte[] bytes) {
         Map<String, JsonElement> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);

@@ -1,9 +1,11 @@
 /*
  * Part of the stand-in backend (see BackendServer): in-memory state (users by mobile, tokens,
- * SMS codes) and the data files under server/data.
+ * SMS codes, and per user id: collections, volunteer plans, inboxes, test results, relatives,
+ * specialist applications, orders) and the data files under server/data.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,6 +24,30 @@ public class Store {
     final Map<String, String> mobileByToken = new ConcurrentHashMap<>();
     final Map<String, String> codesByMobile = new ConcurrentHashMap<>();
     final AtomicInteger nextUserId = new AtomicInteger(1);
+    /** Ids of volunteer plans, messages, orders, appointments and applications. */
+    final AtomicInteger nextId = new AtomicInteger(1);
+    /** "userId:type" -> collected object ids, newest first. */
+    final Map<String, List<String>> collections = new ConcurrentHashMap<>();
+    /** userId -> volunteer plans (id, name, score, created_at, school_info JSON text). */
+    final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
+    /** userId -> messages; user_id is set on a read message. */
+    final Map<String, JsonArray> inboxes = new ConcurrentHashMap<>();
+    /** "userId:holland|mbti|disc" -> the last result. */
+    final Map<String, JsonElement> results = new ConcurrentHashMap<>();
+    /** userId -> {mobile, relation}. */
+    final Map<String, JsonObject> relatives = new ConcurrentHashMap<>();
+    /** card account -> userId that bound it. */
+    final Map<String, String> cardOwners = new ConcurrentHashMap<>();
+    /** userId -> the specialist application. */
+    final Map<String, JsonObject> verifications = new ConcurrentHashMap<>();
+    /** expert id -> appointments made with that specialist. */
+    final Map<String, List<JsonObject>> appointments = new ConcurrentHashMap<>();
+    /** userId -> orders (all unpaid: nothing here marks one paid). */
+    final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    /** userId -> the filters of the last /CollegeFilling/schoolCount. */
+    final Map<String, Call> fillingFilters = new ConcurrentHashMap<>();
+    /** upload name -> bytes, served at /uploads/name. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     public JsonObject userByToken(String token) {
         String mobile = token == null ? null : mobileByToken.get(token);
