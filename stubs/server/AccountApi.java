@@ -78,6 +78,10 @@ final class AccountApi {
         }
         store.codesByMobile.remove(mobile);
         JsonObject user = store.usersByMobile.computeIfAbsent(mobile, m -> newUser(store, m, call));
+        if (call.param("card_account") != null && !call.param("card_account").isEmpty()) {
+            // Card login: the card checked on the card screen is bound to the account that logs in.
+            MemberApi.bindCard(store, user, call.param("card_account"), call.param("card_password"));
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
         store.mobileByToken.put(token, mobile);
         JsonObject result = new JsonObject();
@@ -106,6 +110,7 @@ final class AccountApi {
         user.addProperty("rank_num", "");
         user.addProperty("subject_type", 0);
         user.add("subject_list", new JsonArray());
+        user.addProperty("subject_text", "");
         user.addProperty("vip", false);
         user.addProperty("remaining_times", GRADE_EDITS);
         JsonObject vipInfo = new JsonObject();
@@ -132,6 +137,9 @@ final class AccountApi {
         if (provinceName == null) {
             throw new ApiException(10005, "省份不存在");
         }
+        if (!call.list("subject_list").isEmpty()) {
+            GradeApi.checkSubjects(GradeApi.mode(provinceId), call.list("subject_list"));
+        }
         user.addProperty("province_id", provinceId);
         user.addProperty("province_name", provinceName);
         user.addProperty("score", call.required("score"));
@@ -140,8 +148,17 @@ final class AccountApi {
         if (call.param("subject_type") != null) {
             user.addProperty("subject_type", Integer.parseInt(call.param("subject_type")));
         }
-        if (call.json("subject_list") != null && call.json("subject_list").isJsonArray()) {
-            user.add("subject_list", call.json("subject_list"));
+        if (!call.list("subject_list").isEmpty()) {
+            JsonObject names = Store.data("grade").getAsJsonObject().getAsJsonObject("subjects");
+            JsonArray ids = new JsonArray();
+            StringBuilder text = new StringBuilder();
+            for (String id : call.list("subject_list")) {
+                ids.add(Integer.parseInt(id));
+                text.append(text.length() == 0 ? "" : "/").append(names.get(id).getAsString());
+            }
+            user.add("subject_list", ids);
+            user.addProperty("subject_text", text.toString());
+            user.addProperty("subject", text.toString());
         }
         user.addProperty("remaining_times", remaining - 1);
         return "保存成功";

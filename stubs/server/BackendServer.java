@@ -54,6 +54,8 @@ public class BackendServer {
         BackendServer server = new BackendServer();
         AccountApi.register(server);
         SchoolApi.register(server);
+        GradeApi.register(server);
+        MemberApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
