@@ -56,6 +56,7 @@ public class BackendServer {
         SchoolApi.register(server);
         GradeApi.register(server);
         MemberApi.register(server);
+        EvaluateApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
