@@ -57,6 +57,7 @@ public class BackendServer {
         GradeApi.register(server);
         MemberApi.register(server);
         EvaluateApi.register(server);
+        ApplicationApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
