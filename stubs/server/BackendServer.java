@@ -58,6 +58,9 @@ public class BackendServer {
         MemberApi.register(server);
         EvaluateApi.register(server);
         ApplicationApi.register(server);
+        MajorApi.register(server);
+        SpecialistApi.register(server);
+        MiscApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());

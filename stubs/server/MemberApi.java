@@ -49,13 +49,14 @@ final class MemberApi {
         throw new ApiException(10008, "卡号或密码错误");
     }
 
-    /** Makes the user a VIP of the card's level for the card's days (login with a card also comes here). */
+    /** Makes the user a VIP of the card's level (3 = the specialist plan) for the card's days (login with a card also comes here). */
     static Object bindCard(Store store, JsonObject user, String account, String password) throws ApiException {
         JsonObject card = card(store, account, password, Json.str(user, "id"));
         store.cardOwners.put(account, Json.str(user, "id"));
         int now = (int) (System.currentTimeMillis() / 1000);
         int end = now + Json.num(card, "days") * 86400;
         user.addProperty("vip", true);
+        user.addProperty("expert_status", Json.num(card, "level") == 3);
         user.addProperty("vip_valid_period", (long) end);
         user.add("vipInfo", Json.obj("uid", Json.num(user, "id"), "level", Json.num(card, "level"), "status", 1,
                 "starttime", now, "endtime", end));

@@ -46,6 +46,8 @@ public class Store {
     final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     /** userId -> the filters of the last /CollegeFilling/schoolCount. */
     final Map<String, Call> fillingFilters = new ConcurrentHashMap<>();
+    /** banner id -> number of reads. */
+    final Map<String, Integer> bannerReads = new ConcurrentHashMap<>();
     /** upload name -> bytes, served at /uploads/name. */
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
@@ -62,6 +64,20 @@ public class Store {
     /** Drops every token of the user with this mobile, so that calls with them are refused. */
     public void revokeTokens(String mobile) {
         mobileByToken.values().removeIf(mobile::equals);
+    }
+
+    /** For tests only: marks the order with this number paid (nothing in the server does). */
+    public boolean payOrder(String orderNo) {
+        for (List<JsonObject> list : orders.values()) {
+            for (JsonObject order : list) {
+                if (orderNo.equals(order.get("order_sn").getAsString())) {
+                    order.addProperty("status", 1);
+                    order.addProperty("status_description", "已支付");
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The data file server/data/&lt;name&gt;.json, read fresh on each call. */
