@@ -38,6 +38,7 @@ final class ApplicationApi {
         server.route("/application/destroy", call -> {
             JsonObject plan = plan(store, call, call.required("id"));
             store.applications.get(Json.str(call.user(), "id")).remove(plan);
+            call.user().addProperty("application_count", String.valueOf(store.applications.get(Json.str(call.user(), "id")).size()));
             return "删除成功";
         });
         server.route("/application/analysis", call -> analysis(store, call));

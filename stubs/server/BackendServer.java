@@ -151,7 +151,7 @@ public class BackendServer {
         }
     }
 
-    /** Parameters from the query, a form body and the fields of a JSON object body, merged. */
+    /** Parameters from the query, a form or multipart body and the fields of a JSON object body, merged. */
     private static Map<String, JsonElement> readParams(HttpExchange exchange, byte[] bytes) {
         Map<String, JsonElement> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -164,6 +164,16 @@ public class BackendServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(body, params);
+        } else if (type.contains("multipart/form-data")) {
+            // The text parts; a file part stays in the raw body (Call.body).
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+                int name = part.indexOf("name=\""), end = part.indexOf("\r\n\r\n");
+                if (name < 0 || end < 0 || part.substring(0, end).contains("filename=")) continue;
+                String value = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+                params.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                        new JsonPrimitive(new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+            }
         }
         return params;
     }
