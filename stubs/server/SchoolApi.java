@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 final class SchoolApi {
+    /** How far this year's line may move from last year's: the forecast is the line give or take this. */
+    private static final int SPREAD = 5;
 
     private SchoolApi() {
     }
@@ -65,17 +67,19 @@ final class SchoolApi {
                     "score_min_rank", String.valueOf(Catalog.rank(Json.num(s, "province_id"), score)),
                     "subject_type", m.get("subject"), "year", String.valueOf(Catalog.YEAR)));
         }
-        JsonArray years = new JsonArray();
-        for (int year = Catalog.YEAR; year > Catalog.YEAR - 2; year--) {
+        // The lowest admitted score by year (oldest first) for the school's batch, one chart.
+        JsonArray byYear = new JsonArray();
+        for (int year = Catalog.YEAR - 2; year <= Catalog.YEAR; year++) {
             int score = Json.num(s, "min_score") - (Catalog.YEAR - year) * 5;
-            JsonObject line = Json.obj("batch", Catalog.batch(s), "enroll", planTotal, "image", "", "province", s.get("province"),
+            byYear.add(Json.obj("batch", Catalog.batch(s), "enroll", planTotal, "image", "", "province", s.get("province"),
                     "province_alias", s.get("province"), "school", s.get("name"), "score_min", String.valueOf(score),
                     "score_min_rank", String.valueOf(Catalog.rank(Json.num(s, "province_id"), score)),
-                    "subject_type", "综合", "tag", Catalog.labels(s), "year", String.valueOf(year));
-            JsonArray batch = new JsonArray();
-            batch.add(Json.obj("color_index", 0, "name", Catalog.batch(s), "list", Json.arr(List.of(line))));
-            years.add(Json.obj("name", String.valueOf(year), "select", year == Catalog.YEAR, "list", batch));
+                    "subject_type", "综合", "tag", Catalog.labels(s), "year", String.valueOf(year)));
         }
+        JsonArray series = new JsonArray();
+        series.add(Json.obj("color_index", 0, "name", Catalog.batch(s), "list", byYear));
+        JsonArray years = new JsonArray();
+        years.add(Json.obj("name", "综合", "select", true, "list", series));
         JsonArray similar = new JsonArray();
         for (JsonObject other : Catalog.schools()) {
             if (!other.get("id").equals(s.get("id")) && other.get("level").equals(s.get("level"))
@@ -182,13 +186,13 @@ final class SchoolApi {
                         "score_min_rank", r, "score_max_rank", Math.max(1, r - 800), "score_ave_rank", Math.max(1, r - 400)));
             }
         }
-        int schoolRank = Catalog.rank(Json.num(s, "province_id"), line);
         JsonObject info = Json.obj("id", Json.num(s, "id"), "school_name", s.get("name"), "city", s.get("city"), "image", "",
                 "province", s.get("province"), "rank", Json.str(s, "rank"),
                 "is_private", "民办".equals(Json.str(s, "nature")) ? "1" : "0", "tag", Catalog.labels(s),
                 "subject", Json.str(user, "subject_text"), "user_score", String.valueOf(score), "user_rank", Json.str(user, "rank"),
-                "forecast_score", String.valueOf(line), "forecast_score_diff", String.valueOf(score - line),
-                "forecast_school_rank_min", String.valueOf(schoolRank), "forecast_school_rank_max", String.valueOf(Math.max(1, schoolRank - 2000)),
+                "forecast_score", String.valueOf(line), "forecast_score_diff", String.valueOf(SPREAD),
+                "forecast_school_rank_min", String.valueOf(Catalog.rank(Json.num(s, "province_id"), line + SPREAD)),
+                "forecast_school_rank_max", String.valueOf(Catalog.rank(Json.num(s, "province_id"), line - SPREAD)),
                 "enroll_proportion", String.valueOf(chance), "major_reference", String.valueOf(recommend.size()),
                 "forecast_reference", "依据" + Catalog.YEAR + "年录取数据预测",
                 "forecast_result", Json.obj("level", level, "title", titles[level], "detail", "预估录取概率" + chance + "%"),
