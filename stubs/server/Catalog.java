@@ -20,11 +20,20 @@ final class Catalog {
     static final int SAFE = 15;
     static final int YEAR = 2025;
 
+    /** The data files do not change while the server runs: each list is built once (and never changed). */
+    private static List<JsonObject> schools;
+    private static List<JsonObject> majors;
+
     private Catalog() {
     }
 
     /** Every school: schools.json with its colleges.json facts and its province's name. */
-    static List<JsonObject> schools() {
+    static synchronized List<JsonObject> schools() {
+        if (schools == null) schools = List.copyOf(readSchools());
+        return schools;
+    }
+
+    private static List<JsonObject> readSchools() {
         JsonObject extras = Store.data("colleges").getAsJsonObject().getAsJsonObject("colleges");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement element : Store.data("schools").getAsJsonObject().getAsJsonArray("schools")) {
@@ -66,7 +75,12 @@ final class Catalog {
     }
 
     /** Every major (the leaves of majors.json), with its class, category and level names. */
-    static List<JsonObject> majors() {
+    static synchronized List<JsonObject> majors() {
+        if (majors == null) majors = List.copyOf(readMajors());
+        return majors;
+    }
+
+    private static List<JsonObject> readMajors() {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement level : Store.data("majors").getAsJsonObject().getAsJsonArray("levels")) {
             for (JsonElement category : level.getAsJsonObject().getAsJsonArray("categories")) {
@@ -119,9 +133,16 @@ final class Catalog {
         return "专科".equals(Json.str(school, "level")) ? "专科批" : "本科批";
     }
 
+    private static JsonObject rankTables;
+
+    private static synchronized JsonObject rankTables() {
+        if (rankTables == null) rankTables = Store.data("grade").getAsJsonObject().getAsJsonObject("ranks");
+        return rankTables;
+    }
+
     /** The rank (candidates at or above) of a score in a province, from grade.json's score table. */
     static int rank(int provinceId, int score) {
-        JsonObject tables = Store.data("grade").getAsJsonObject().getAsJsonObject("ranks");
+        JsonObject tables = rankTables();
         JsonArray table = tables.has(String.valueOf(provinceId))
                 ? tables.getAsJsonArray(String.valueOf(provinceId)) : tables.getAsJsonArray("0");
         for (int i = 1; i < table.size(); i++) {
@@ -138,7 +159,7 @@ final class Catalog {
 
     /** Highest score of the province's table (750 by default). */
     static int maxScore(int provinceId) {
-        JsonObject tables = Store.data("grade").getAsJsonObject().getAsJsonObject("ranks");
+        JsonObject tables = rankTables();
         JsonArray table = tables.has(String.valueOf(provinceId))
                 ? tables.getAsJsonArray(String.valueOf(provinceId)) : tables.getAsJsonArray("0");
         return table.get(0).getAsJsonArray().get(0).getAsInt();
