@@ -103,7 +103,7 @@ final class MemberApi {
             throw new ApiException(10007, vip ? "套餐不存在" : "专家不存在");
         }
         String amount = vip ? Json.str(item, "selling_price")
-                : Store.data("misc").getAsJsonObject().getAsJsonObject("experts").getAsJsonObject(id).get("fee").getAsString();
+                : Json.str(SpecialistApi.extra(id), "fee");
         int orderId = store.nextId.getAndIncrement();
         String orderNo = String.format("ZX%tY%<tm%<td%06d", LocalDate.now(), orderId);
         long now = System.currentTimeMillis() / 1000;

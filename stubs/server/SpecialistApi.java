@@ -38,8 +38,11 @@ final class SpecialistApi {
         throw new ApiException(10007, "专家不存在");
     }
 
-    private static JsonObject extra(String id) {
-        return Store.data("misc").getAsJsonObject().getAsJsonObject("experts").getAsJsonObject(id);
+    /** The specialist's facts of misc.json (fee, cases...); a specialist missing there has none. */
+    static JsonObject extra(String id) {
+        JsonObject extra = Store.data("misc").getAsJsonObject().getAsJsonObject("experts").getAsJsonObject(id);
+        return extra != null ? extra : Json.obj("fee", "0", "likes", "0", "consultation_count", "0", "content", "",
+                "case_text", new JsonArray(), "consultations", new JsonArray(), "mobile", "");
     }
 
     /** The id of the specialist who logs in with this mobile, or null. */
