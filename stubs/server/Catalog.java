@@ -182,9 +182,28 @@ final class Catalog {
         return score.isEmpty() ? -1 : Integer.parseInt(score);
     }
 
-    /** True when the list is empty or holds the value's text. */
-    static boolean in(List<String> asked, Object value) {
-        return asked.isEmpty() || asked.contains(String.valueOf(value));
+    /** True when the list is empty or holds the text of one of the values (a filter may name a thing or give its id). */
+    static boolean in(List<String> asked, Object... values) {
+        if (asked.isEmpty()) return true;
+        for (Object value : values) {
+            if (asked.contains(String.valueOf(value))) return true;
+        }
+        return false;
+    }
+
+    /** The nature filter's id: 1 public, 2 private. */
+    static int natureId(JsonObject school) {
+        return "民办".equals(Json.str(school, "nature")) ? 2 : 1;
+    }
+
+    /** The agency filter's id and name: 1 教育部, 2 省属, 3 市属. */
+    static int agencyId(JsonObject school) {
+        String agency = Json.str(school, "agency");
+        return agency.equals("教育部") ? 1 : agency.endsWith("省") ? 2 : 3;
+    }
+
+    static String agencyName(JsonObject school) {
+        return new String[]{"", "教育部", "省属", "市属"}[agencyId(school)];
     }
 
     /** The province list of the filters: {id, name, area_id, pinyin} per province. */

@@ -39,11 +39,6 @@ final class SchoolApi {
         server.route("/application/juniorSchools", SchoolApi::juniorSchools);
     }
 
-    static int agencyId(JsonObject school) {
-        String agency = Json.str(school, "agency");
-        return agency.equals("教育部") ? 1 : agency.endsWith("省") ? 2 : 3;
-    }
-
     /** A school as the lists of recommended schools show it. */
     static JsonObject brief(JsonObject s) {
         return Json.obj("id", s.get("id"), "Name", s.get("name"), "name", s.get("name"), "name_cn", s.get("name"),
@@ -108,15 +103,19 @@ final class SchoolApi {
         return Json.obj("school_info", info);
     }
 
-    /** rank_type 15: one list by rank, 20 a page; any other type: all schools grouped by province. */
+    /**
+     * rank_type 15: one list by rank, 20 a page; any other type: all schools grouped by province.
+     * The ranking screen sends school types in level_list, nature ids and agency names.
+     */
     private static Object byRank(Call call) throws ApiException {
         int rankType = call.intParam("rank_type", 15);
         List<String> provinces = call.list("province_list"), types = call.list("type_list"),
                 levels = call.list("level_list"), natures = call.list("nature_list"), agencies = call.list("agency_list");
         List<JsonObject> schools = Catalog.schools().stream()
                 .filter(s -> Catalog.in(provinces, Json.num(s, "province_id")) && Catalog.in(types, Json.str(s, "type"))
-                        && Catalog.in(levels, Json.str(s, "level")) && Catalog.in(natures, Json.str(s, "nature"))
-                        && Catalog.in(agencies, agencyId(s)))
+                        && Catalog.in(levels, Json.str(s, "level"), Json.str(s, "type"))
+                        && Catalog.in(natures, Json.str(s, "nature"), Catalog.natureId(s))
+                        && Catalog.in(agencies, Catalog.agencyId(s), Catalog.agencyName(s)))
                 .sorted(Comparator.comparingInt(s -> Json.num(s, "rank"))).collect(Collectors.toList());
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : schools) {
@@ -245,7 +244,7 @@ final class SchoolApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject s : Catalog.schools()) {
             if (s.getAsJsonArray("majors") != null && s.getAsJsonArray("majors").contains(m.get("id"))
-                    && Catalog.in(provinces, Json.num(s, "province_id")) && Catalog.in(natures, Json.str(s, "nature"))) {
+                    && Catalog.in(provinces, Json.num(s, "province_id")) && Catalog.in(natures, Json.str(s, "nature"), Catalog.natureId(s))) {
                 list.add(brief(s));
             }
         }
@@ -264,8 +263,8 @@ final class SchoolApi {
             String level = Json.num(s, "is_985") == 1 ? "1" : Json.num(s, "is_211") == 1 ? "2" : "3";
             if (first || Catalog.in(areas, Json.num(s, "province_id")) && Catalog.in(degrees, "专科".equals(Json.str(s, "level")) ? 2 : 1)
                     && (levels.isEmpty() || levels.contains(level) || levels.contains("2") && level.equals("1"))
-                    && Catalog.in(agencies, agencyId(s)) && Catalog.in(types, Json.str(s, "type"))
-                    && Catalog.in(natures, "民办".equals(Json.str(s, "nature")) ? 2 : 1)
+                    && Catalog.in(agencies, Catalog.agencyId(s), Catalog.agencyName(s)) && Catalog.in(types, Json.str(s, "type"))
+                    && Catalog.in(natures, Catalog.natureId(s), Json.str(s, "nature"))
                     && (keyword == null || Json.str(s, "name").contains(keyword))) {
                 int line = Json.num(s, "min_score");
                 rows.add(Json.obj("id", s.get("id"), "name", s.get("name"), "school", s.get("name"), "school_name", s.get("name"),
@@ -396,7 +395,8 @@ final class SchoolApi {
                     .filter(m -> majors.isEmpty() || majors.contains(Json.str(m, "id")) || majors.contains(Json.str(m, "name")))
                     .collect(Collectors.toList());
             if (!Catalog.in(provinces, Json.num(s, "province_id")) || !Catalog.in(types, Json.str(s, "type"))
-                    || !Catalog.in(natures, Json.str(s, "nature")) || !Catalog.in(agencies, agencyId(s)) || offered.isEmpty()
+                    || !Catalog.in(natures, Json.str(s, "nature"), Catalog.natureId(s))
+                    || !Catalog.in(agencies, Catalog.agencyId(s), Catalog.agencyName(s)) || offered.isEmpty()
                     || privateOnly && !"民办".equals(Json.str(s, "nature"))) {
                 continue;
             }
