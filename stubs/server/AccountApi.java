@@ -69,7 +69,7 @@ final class AccountApi {
         return "验证码已发送";
     }
 
-    /** Checks the code (used once), creates the user on first login and issues a token. */
+    /** Checks the code (used once), creates the user on first login (or finds a relative's student) and issues a token. */
     private static Object login(Store store, Call call) throws ApiException {
         String mobile = call.required("mobile");
         String code = call.param("code");
@@ -77,18 +77,21 @@ final class AccountApi {
             throw new ApiException(10003, "验证码错误");
         }
         store.codesByMobile.remove(mobile);
-        JsonObject user = store.usersByMobile.computeIfAbsent(mobile, m -> newUser(store, m, call));
+        // Family login: a relative that a student bound (/user/bindRelatives) signs in to the student's account.
+        JsonObject user = "1".equals(call.param("is_relatives")) ? MemberApi.studentOf(store, mobile)
+                : store.usersByMobile.computeIfAbsent(mobile, m -> newUser(store, m, call));
+        String account = user.get("mobile").getAsString();
         if (call.param("card_account") != null && !call.param("card_account").isEmpty()) {
             // Card login: the card checked on the card screen is bound to the account that logs in.
             MemberApi.bindCard(store, user, call.param("card_account"), call.param("card_password"));
         }
         String token = UUID.randomUUID().toString().replace("-", "");
-        store.mobileByToken.put(token, mobile);
+        store.mobileByToken.put(token, account);
         JsonObject result = new JsonObject();
         result.addProperty("token", token);
         result.addProperty("user_id", user.get("id").getAsString());
-        result.addProperty("mobile", mobile);
-        result.addProperty("type", "mobile");
+        result.addProperty("mobile", account);
+        result.addProperty("type", account.equals(mobile) ? "mobile" : "relatives");
         result.addProperty("complete", !user.get("score").getAsString().isEmpty());
         result.addProperty("vip", user.get("vip").getAsBoolean());
         return result;

@@ -78,6 +78,18 @@ final class MemberApi {
         return relative;
     }
 
+    /** The student who bound this mobile as a relative; an error answer when none did. */
+    static JsonObject studentOf(Store store, String mobile) throws ApiException {
+        for (var entry : store.relatives.entrySet()) {
+            if (Json.str(entry.getValue(), "mobile").equals(mobile)) {
+                for (JsonObject user : store.usersByMobile.values()) {
+                    if (Json.str(user, "id").equals(entry.getKey())) return user;
+                }
+            }
+        }
+        throw new ApiException(10017, "该手机号未被绑定为家长");
+    }
+
     /** The coupons that have not expired. */
     private static Object coupons(Call call) throws ApiException {
         call.user();
