@@ -52,6 +52,10 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer();
         AccountApi.register(server);
+        ContentApi.register(server);
+        ExpertApi.register(server);
+        VipApi.register(server);
+        VolunteerApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
