@@ -68,13 +68,13 @@ public class SplashActivity extends FragmentActivity {
     }
 
     /**
-     * An empty score opens grade setup and stores user and VIP state first. Otherwise the main
-     * screen opens. The splash finishes in both cases.
+     * Stores user and VIP state (the stored login is live again), then an empty score opens grade
+     * setup, otherwise the main screen. The splash finishes in both cases.
      */
     private void handleUserInfo(UserInfoBean data) throws Throwable {
+        SystemStateJudge.setUser(data);
+        SystemStateJudge.setVip(data.isVip());
         if (TextUtils.isEmpty(data.getScore())) {
-            SystemStateJudge.setUser(data);
-            SystemStateJudge.setVip(data.isVip());
             ActivityUtils.startActivity(GradeActivity.class);
         } else {
             ActivityUtils.startActivity(MainActivity.class);
@@ -147,9 +147,9 @@ public class SplashActivity extends FragmentActivity {
         mPushAgent.onAppStart();
 
         loadBaseData();
-        // Logged-in users are routed by their profile; others go to the main screen after the
-        // short timer.
-        if (SystemStateJudge.isLogin()) {
+        // A stored login (the in-memory user is gone after a restart) is routed by its profile;
+        // others go to the main screen after the short timer.
+        if (!TextUtils.isEmpty(SystemStateJudge.getToken())) {
             loadUserInfo();
         } else {
             startCountdown();
