@@ -11,8 +11,9 @@ import privacy.PrivacyStore;
 
 import push.PushHelper;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.style.MaterialStyle;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
 import com.xuexiang.xupdate.entity.UpdateError;
@@ -20,8 +21,6 @@ import com.xuexiang.xupdate.entity.UpdateError;
 import d3.OnUpdateFailureListener;
 
 import j3.VersionHelper;
-
-import t1.DialogXStyle;
 
 import b3.UpdateBuilder;
 
@@ -40,7 +39,7 @@ public class App extends Application {
     }
     public final void initDialogX(){
         DialogX.init(this);
-        DialogX.b = new DialogXStyle();
+        DialogX.globalStyle = new MaterialStyle();
     }
     public final void initUmeng(){
         UMConfigure.setLogEnabled(true);
@@ -77,11 +76,11 @@ public class App extends Application {
                     @Override
                     public void onFailure(UpdateError error) {
                         error.printStackTrace();
-                        d_2.k(error.toString());
+                        LogUtils.e(error.toString());
                         // Code 2004 gets only the log above. Every other code is logged a second
                         // time here.
                         if (error.getCode() != 2004) {          //对不同错误进行处理
-                            d_2.k(error.toString());
+                            LogUtils.e(error.toString());
                         }
                     }
                 })
