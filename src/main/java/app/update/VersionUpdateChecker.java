@@ -6,7 +6,7 @@ import callback.ParseCallback;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-import model.UpdateEntity;
+import entity.UpdateEntity;
 
 import parser.UpdateParser;
 
