@@ -1,0 +1,33 @@
+package calsazo.bestchosen.volunteerEdc.push.mfr;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import calsazo.bestchosen.volunteerEdc.R;
+
+/**
+ * J05: a vendor push click opens MfrMessageActivity, which shows the pushed message body.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MfrMessageActivityTest {
+
+    @Test
+    public void showsThePushedBody() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class)
+                .putExtra("body", "{\"title\":\"志愿填报提醒\"}");
+        MfrMessageActivity activity = Robolectric.buildActivity(MfrMessageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("{\"title\":\"志愿填报提醒\"}", ((TextView) activity.findViewById(R.id.mfr_msg)).getText().toString());
+    }
+}
