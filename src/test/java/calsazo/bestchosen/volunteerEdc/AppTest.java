@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.style.MaterialStyle;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import b3.UpdateBuilder;
 import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
 import calsazo.bestchosen.libcoremodel.http.OkHttpUpdateHttpService;
-import config.AppConfig;
 import privacy.PrivacyStore;
-import server.BackendServer;
 import updater.UpdateHttpService;
 
 /**
@@ -36,19 +30,8 @@ import updater.UpdateHttpService;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void launchSetsUpDialogsHttpUpdateCheckAndDatabase() throws Exception {
@@ -71,10 +54,7 @@ public class AppTest {
                 answer.set(throwable.toString());
             }
         });
-        for (long end = System.currentTimeMillis() + 10_000; answer.get() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        StandInBackend.await("the version answer", () -> answer.get() != null);
         assertEquals("1.0.0", new JSONObject(answer.get()).getJSONObject("uptodate").getString("version"));
     }
 
@@ -84,10 +64,7 @@ public class AppTest {
 
         PrivacyStore.getInstance().setAgreed(true);
         RuntimeEnvironment.getApplication().onCreate();
-        for (long end = System.currentTimeMillis() + 5_000; ShadowLog.getLogsForTag("PushHelper").isEmpty()
-                && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        StandInBackend.await("push registration", () -> !ShadowLog.getLogsForTag("PushHelper").isEmpty());
         assertEquals(1, ShadowLog.getLogsForTag("PushHelper").size());
     }
 }
