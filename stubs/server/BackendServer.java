@@ -57,6 +57,14 @@ public class BackendServer {
         ExpertApi.register(server);
         VipApi.register(server);
         VolunteerApi.register(server);
+        SchoolApi.register(server);
+        GradeApi.register(server);
+        MemberApi.register(server);
+        EvaluateApi.register(server);
+        ApplicationApi.register(server);
+        MajorApi.register(server);
+        SpecialistApi.register(server);
+        MiscApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
@@ -89,12 +97,26 @@ public class BackendServer {
             download(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/uploads/")) {
+            byte[] file = store.uploads.get(exchange.getRequestURI().getPath().substring("/uploads/".length()));
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file == null ? new byte[0] : file);
+            }
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
-            Call call = new Call(exchange, store, readParams(exchange));
-            Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            Call call = new Call(exchange, store, readParams(exchange, body), body);
+            String path = exchange.getRequestURI().getPath();
+            Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
-                throw new ApiException(CODE_NOT_FOUND, "接口不存在: " + exchange.getRequestURI().getPath());
+                throw new ApiException(CODE_NOT_FOUND, "接口不存在: " + path);
+            }
+            if (path.equals("/CollegeFilling/schoolCount") && call.userOrNull() != null) {
+                // The school lists of the tiers (/CollegeFilling/schools) use the last counted filters.
+                store.fillingFilters.put(call.userOrNull().get("id").getAsString(), call);
             }
             Object data = endpoint.handle(call);
             envelope.addProperty("code", CODE_OK);
@@ -133,11 +155,11 @@ public class BackendServer {
         }
     }
 
-    /** Parameters from the query, a form body and the fields of a JSON object body, merged. */
-    private static Map<String, JsonElement> readParams(HttpExchange exchange) throws IOException {
+    /** Parameters from the query, a form or multipart body and the fields of a JSON object body, merged. */
+    private static Map<String, JsonElement> readParams(HttpExchange exchange, byte[] bytes) {
         Map<String, JsonElement> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
@@ -146,6 +168,16 @@ public class BackendServer {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(body, params);
+        } else if (type.contains("multipart/form-data")) {
+            // The text parts; a file part stays in the raw body (Call.body).
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+                int name = part.indexOf("name=\""), end = part.indexOf("\r\n\r\n");
+                if (name < 0 || end < 0 || part.substring(0, end).contains("filename=")) continue;
+                String value = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+                params.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                        new JsonPrimitive(new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+            }
         }
         return params;
     }
