@@ -124,7 +124,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         ViewGroup.LayoutParams subjectParams = checkbox.getLayoutParams();
         if (subjectParams instanceof FlexboxLayout.LayoutParams) {
             FlexboxLayout.LayoutParams flexboxLp = (FlexboxLayout.LayoutParams) subjectParams;
-            flexboxLp.setMargins(DensityUtil.dp2px(30f), 0, 0, 0); // 设置 View 的 margin
+            flexboxLp.setMargins(DensityUtil.dpToPx(30f), 0, 0, 0); // 设置 View 的 margin
         }
     }
 
@@ -151,13 +151,13 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
                     rank.set(data.getRank());
                     samePeopleNu.set(data.getNum());
                 }, throwable -> {
-                    ParseException exception = (ParseException) throwable;
                     // Error code "20013" means the subject combination was rejected, so the user
-                    // is sent back to pick subjects. Any other error is only shown as a toast.
-                    if (exception.getErrorCode().equals("20013")) {
+                    // is sent back to pick subjects. Any other error (a failed request too) is
+                    // only shown as a toast.
+                    if (throwable instanceof ParseException && "20013".equals(((ParseException) throwable).getErrorCode())) {
                         showSubjectErrorDialog();
                     } else {
-                        toast(exception.getMessage());
+                        toast(throwable.getMessage());
                     }
                 }));
     }
@@ -303,15 +303,15 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         MessageDialog.show(" ",
                 "\n\n请选择正确的科目",
                 "确定"
-        ).G1((dialog, v) -> {
+        ).setOkButton((dialog, v) -> {
             mSubjectList.clear();
             subjectView.clear();
             isVisibleSubjectSelect.set(true);
             return false;
         }).setTheme(DialogX.THEME.LIGHT)
-                .F1(new TextInfo().i(Utils.getApp().getColor(R.color.color_333333)))
-                .I1(new TextInfo().i(Utils.getApp().getColor(R.color.colorPrimary)))
-                .E1(false);
+                .setMessageTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.color_333333)))
+                .setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.colorPrimary)))
+                .setCancelable(false);
     }
 
     //微信会员权限

@@ -1,5 +1,13 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.major;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import util.DensityUtil;
@@ -25,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Description;
@@ -49,20 +58,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import nb.b;
 
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -203,7 +206,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         barChart = binding.employment.barChart;
         // This sets a static field on DialogX, so the light theme applies to dialogs beyond this
         // screen.
-        DialogX.c_3 = DialogX.THEME.LIGHT;  // 设置对话框主题为浅色
+        DialogX.globalTheme = DialogX.THEME.LIGHT;  // 设置对话框主题为浅色
 
         // 设置各个模块
         setupTabs();
@@ -213,7 +216,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         // 下拉刷新相关设置
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
-        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
+        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100.0F));
 
         schoolLayoutManager = new LinearLayoutManager(this);
 
@@ -223,7 +226,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         binding.rvCourse.setAdapter(courseAdapter);
         binding.rvSchool.setLayoutManager(schoolLayoutManager);
         binding.rvSchool.addItemDecoration(new CommItemDecoration(this, 1,
-                Utils.getApp().getColor(2131099685), DensityUtil.dp2px(1.0F)));
+                Utils.getApp().getColor(2131099685), DensityUtil.dpToPx(1.0F)));
         binding.rvSchool.setAdapter(recommendAdapter);
         // Passing rvSchool with attach set to false gives the empty view the list's layout params
         // without adding it to the list.
@@ -248,16 +251,16 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         natureAdapter = new CollegeNatureAdapter(null);
 
         View cityMapView = getLayoutInflater().inflate(2131492960, null);
-        RecyclerView cityRecyclerView = cityMapView.findViewById(R.id.sf_main_list);
-        btnCityClear = cityMapView.findViewById(R.id.btn_clear_map);
-        btnCityConfirm = cityMapView.findViewById(R.id.btn_confirm_map);
+        RecyclerView cityRecyclerView = cityMapView.findViewById(R.id.id_7f0901de);
+        btnCityClear = cityMapView.findViewById(R.id.sButton5);
+        btnCityConfirm = cityMapView.findViewById(R.id.sButton6);
         // Both filter panels lay out their options in four columns.
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
         View natureMapView = getLayoutInflater().inflate(2131493146, null);
-        RecyclerView natureRecyclerView = natureMapView.findViewById(R.id.sf_main_list);
-        btnNatureClear = natureMapView.findViewById(R.id.btn_clear_map);
-        btnNatureConfirm = natureMapView.findViewById(R.id.btn_confirm_map);
+        RecyclerView natureRecyclerView = natureMapView.findViewById(R.id.id_7f0901de);
+        btnNatureClear = natureMapView.findViewById(R.id.sButton5);
+        btnNatureConfirm = natureMapView.findViewById(R.id.sButton6);
         natureRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         natureRecyclerView.setAdapter(natureAdapter);
         cityRecyclerView.setAdapter(cityAdapter);
@@ -295,9 +298,9 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      */
     public final void bindListeners() {
         // ViewModel数据监听
-        viewModel.uc.majorDetailsEvent.observe(this, this::showMajorDetails);
-        viewModel.uc.collegeFilterEvent.observe(this, this::showFilterOptions);
-        viewModel.uc.refreshFinishEvent.observe(this, this::onRefreshFinished);
+        viewModel.uc.detailLoaded.observe(this, this::showMajorDetails);
+        viewModel.uc.filterLoaded.observe(this, this::showFilterOptions);
+        viewModel.uc.dialogDismissed.observe(this, this::onRefreshFinished);
 
         // 描述展开/收起按钮
         binding.expandLayout.setOnClickListener(this::toggleDescription);
@@ -310,16 +313,16 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 (AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         // 相关专业点击
-        similarMajorAdapter.s0(this::onSimilarMajorClick);
+        similarMajorAdapter.setOnItemClickListener(this::onSimilarMajorClick);
 
         // 推荐院校点击
-        recommendAdapter.s0(this::onRecommendSchoolClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendSchoolClick);
 
         // 城市列表点击
-        cityAdapter.s0(this::onCityItemClick);
+        cityAdapter.setOnItemClickListener(this::onCityItemClick);
 
         // 院校性质点击
-        natureAdapter.s0(this::onNatureItemClick);
+        natureAdapter.setOnItemClickListener(this::onNatureItemClick);
 
         // 城市筛选按钮
         btnCityClear.setOnClickListener(this::clearCitySelection);
@@ -330,12 +333,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         btnNatureClear.setOnClickListener(this::clearNatureSelection);
 
         // 推荐院校加载更多
-        recommendAdapter.N().x(true);
-        recommendAdapter.N().z(true);
+        recommendAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        recommendAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         // Each load-more request uses the current page number and the current filter selections.
-        recommendAdapter.N().B(new i0.h_2() {
+        recommendAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadRecommendSchools();
             }
         });
@@ -348,15 +351,15 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                     // Fewer rows shown than exist means the list is collapsed, so show them all.
                     // Otherwise collapse to four, but only if there are more than four.
                     if (jobAdapter.getData().size() < majorInfo.getIndustry().size()) {
-                        jobAdapter.n0(majorInfo.getIndustry());
+                        jobAdapter.setList(majorInfo.getIndustry());
                         binding.employment.titleView.setText(Utils.getApp().getString(2131820939));
                     } else {
                         if (majorInfo.getIndustry().size() > 4) {
-                            jobAdapter.n0(majorInfo.getIndustry()
+                            jobAdapter.setList(majorInfo.getIndustry()
                                     .subList(0, 4));
                             binding.employment.titleView.setText(Utils.getApp().getString(2131820860));
                         } else {
-                            jobAdapter.n0(majorInfo.getIndustry());
+                            jobAdapter.setList(majorInfo.getIndustry());
                         }
                     }
                 }
@@ -393,8 +396,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * @param data 筛选数据
      */
     private void showFilterOptions(CollegeFilterBean data) {
-        natureAdapter.n0(data.getNatureList());
-        cityAdapter.n0(data.getCityList());
+        natureAdapter.setList(data.getNatureList());
+        cityAdapter.setList(data.getCityList());
     }
 
     /**
@@ -454,8 +457,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         HttpWrapper.talroLorSchool(majorId, cityArray, natureArray,
                         pageTracker.page)
-                .p(AndroidSchedulers.mainThread())
-                .w(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
     }
 
     /**
@@ -464,23 +467,23 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
     private void onRecommendSchoolLoaded(TalroLorSchool data) throws Throwable {
         // The first page replaces the list and shows the empty view when it has no rows. Later
         // pages are appended.
-        recommendAdapter.N().y(true);
+        recommendAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageTracker.isFirstPage()) {
-            recommendAdapter.n0(data.getList());
+            recommendAdapter.setList(data.getList());
             if (data.getList().isEmpty()) {
-                recommendAdapter.k0(emptyView);
+                recommendAdapter.setEmptyView(emptyView);
             }
         } else {
-            recommendAdapter.k(data.getList());
+            recommendAdapter.addData(data.getList());
         }
 
         // An empty page is taken to mean no more data, so load-more is closed. Any non-empty page
         // keeps it open.
         if (data.getList().isEmpty()) {
-            recommendAdapter.N().y(false);
-            recommendAdapter.N().r();
+            recommendAdapter.getLoadMoreModule().setEnableLoadMore(false);
+            recommendAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            recommendAdapter.N().q();
+            recommendAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // The page is advanced after every successful load, including an empty one. The next
         // request therefore asks for the following page. The error path does not advance, so a
@@ -492,8 +495,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * 推荐院校加载失败回调
      */
     private void onRecommendSchoolError(Throwable throwable) throws Throwable {
-        recommendAdapter.N().y(true);
-        recommendAdapter.N().u();
+        recommendAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        recommendAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
@@ -514,7 +517,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         binding.tvDescribe.setTextSize(14);
         binding.tvCareer.setTextSize(14);
 
-        similarMajorAdapter.n0(info.getSimilar_major_list());
+        similarMajorAdapter.setList(info.getSimilar_major_list());
 
         // ===== 开设课程 =====
         if (info.getOfferCourse() != null) {
@@ -523,10 +526,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // collapsing, so the two must stay equal.
             if (courses.size() > 8) {
                 binding.tvCourseMore.setVisibility(View.VISIBLE);
-                courseAdapter.n0(courses.subList(0, 8));
+                courseAdapter.setList(courses.subList(0, 8));
             } else {
                 binding.tvCourseMore.setVisibility(View.GONE);
-                courseAdapter.n0(courses);
+                courseAdapter.setList(courses);
             }
         }
 
@@ -544,11 +547,11 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 // Four industries are shown at first. The industry "more" handler collapses back
                 // to the same four.
                 if (info.getIndustry().size() > 4) {
-                    jobAdapter.n0(info.getIndustry().subList(0, 4));
+                    jobAdapter.setList(info.getIndustry().subList(0, 4));
                     binding.employment.titleView.setVisibility(View.VISIBLE);
                 } else {
                     binding.employment.titleView.setVisibility(View.GONE);
-                    jobAdapter.n0(info.getIndustry());
+                    jobAdapter.setList(info.getIndustry());
                 }
                 binding.employment.topRecyclerView.setVisibility(View.VISIBLE);
             } else {
@@ -564,11 +567,11 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 // Eight positions are shown at first. onPositionMoreClick collapses back to the
                 // same eight.
                 if (info.getPosition().size() > 8) {
-                    positionAdapter.n0(info.getPosition().subList(0, 8));
+                    positionAdapter.setList(info.getPosition().subList(0, 8));
                     binding.employment.subtitleView.setVisibility(View.VISIBLE);
                 } else {
                     binding.employment.subtitleView.setVisibility(View.GONE);
-                    positionAdapter.n0(info.getPosition());
+                    positionAdapter.setList(info.getPosition());
                 }
             }
         } else {
@@ -883,7 +886,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         dataSets.add(barDataSet);
 
         BarData barData = new BarData(dataSets);
-        barData.setValueFormatter(new b());
+        barData.setValueFormatter(new ValueFormatter() {
+        });
         // Each bar takes 0.3 of the one-unit spacing between x indices.
         barData.setBarWidth(0.3f);
         barData.setValueTextSize(9F);
@@ -1022,15 +1026,15 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // Fewer rows shown than exist means the list is collapsed, so show them all. Otherwise
             // collapse to eight, but only if there are more than eight.
             if (positionAdapter.getData().size() < majorInfo.getPosition().size()) {
-                positionAdapter.n0(majorInfo.getPosition());
+                positionAdapter.setList(majorInfo.getPosition());
                 binding.employment.subtitleView.setText(Utils.getApp().getString(2131820939));
             } else {
                 if (majorInfo.getPosition().size() > 8) {
-                    positionAdapter.n0(majorInfo.getPosition()
+                    positionAdapter.setList(majorInfo.getPosition()
                             .subList(0, 8));
                     binding.employment.subtitleView.setText(Utils.getApp().getString(2131820860));
                 } else {
-                    positionAdapter.n0(majorInfo.getPosition());
+                    positionAdapter.setList(majorInfo.getPosition());
                 }
             }
         }
@@ -1042,14 +1046,14 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // eight if there are more. Otherwise show them all.
             if (courseAdapter.getData().size() >= majorInfo.getOfferCourse().size()) {
                 if (majorInfo.getOfferCourse().size() > 8) {
-                    courseAdapter.n0(majorInfo.getOfferCourse()
+                    courseAdapter.setList(majorInfo.getOfferCourse()
                             .subList(0, 8));
                     binding.tvCourseMore.setText(Utils.getApp().getString(2131820902));
                 } else {
-                    courseAdapter.n0(majorInfo.getOfferCourse());
+                    courseAdapter.setList(majorInfo.getOfferCourse());
                 }
             } else {
-                courseAdapter.n0(majorInfo.getOfferCourse());
+                courseAdapter.setList(majorInfo.getOfferCourse());
                 binding.tvCourseMore.setText(Utils.getApp().getString(2131820939));
             }
         }

@@ -64,8 +64,8 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     private void getMajorData() {
         showDialog();
         addSubscribe(HttpWrapper.getMajor()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     AllMajorBean listBean = new Gson().fromJson(response, AllMajorBean.class);
                     mMajorBean = listBean;
@@ -121,11 +121,12 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     private void onSubjectRemind() {
         // Sticky, so the last posted SchoolScreenBean is delivered as soon as this subscribes in
         // onStart.
+        RxSubscriptions.remove(subDisposable);
         subDisposable = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class)
-                .d(AndroidSchedulers.mainThread())
-                .g(disposable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                 })
-                .s(bean -> {
+                .subscribe(bean -> {
                     mScreenBean = bean;
                     setData(mScreenBean);
                 });
@@ -219,8 +220,8 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.collegeSchool(param)
-                .p(AndroidSchedulers.mainThread())
-                .v(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
                     totalNu.set(bean.getCount() + "");
                 }));
 
