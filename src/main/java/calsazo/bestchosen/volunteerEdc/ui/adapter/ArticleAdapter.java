@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.ArticleBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -20,7 +20,7 @@ import calsazo.bestchosen.volunteerEdc.R;
  * Shows one article per row: time, title, description and a read-count label, with the cover image
  * given rounded corners.
  */
-public class ArticleAdapter extends BaseQuickAdapter<ArticleBean, BaseViewHolder> implements i_2 {
+public class ArticleAdapter extends BaseQuickAdapter<ArticleBean, BaseViewHolder> implements LoadMoreModule {
 
     protected ArticleAdapter() {
         super(0, null);
@@ -33,6 +33,6 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleBean, BaseViewHolder
                 .setText(R.id.tvContent, item.getDescription())
                 .setText(R.id.tv_match, "阅读量：" + item.getPv());
         // The 10dp radius is converted to pixels, so the corners scale with screen density.
-        Glide.with(C()).load(item.getCover()).transform(new RoundedCorners(DensityUtil.dp2px(10.0F))).into(((ImageView) helper.getView(R.id.iv_cover)));
+        Glide.with(getContext()).load(item.getCover()).transform(new RoundedCorners(DensityUtil.dp2px(10.0F))).into(((ImageView) helper.getView(R.id.iv_cover)));
     }
 }

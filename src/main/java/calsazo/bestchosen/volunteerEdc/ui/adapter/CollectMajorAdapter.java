@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -16,7 +16,7 @@ import calsazo.bestchosen.volunteerEdc.R;
 /**
  * Lists collected majors, with the major name and its tag taken from each MajorCollect item.
  */
-public class CollectMajorAdapter extends BaseQuickAdapter<MajorCollectBean.MajorCollect, BaseViewHolder> implements i_2 {
+public class CollectMajorAdapter extends BaseQuickAdapter<MajorCollectBean.MajorCollect, BaseViewHolder> implements LoadMoreModule {
 
     public CollectMajorAdapter(@Nullable List<MajorCollectBean.MajorCollect> data) {
         super(R.layout.item_major_collect, data);

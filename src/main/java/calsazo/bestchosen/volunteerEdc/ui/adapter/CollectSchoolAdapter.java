@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -19,7 +19,7 @@ import calsazo.bestchosen.volunteerEdc.R;
 /**
  * Lists collected schools: name, labels joined into one line, and a center-cropped image.
  */
-public class CollectSchoolAdapter extends BaseQuickAdapter<MajorCollectBean.MajorCollect, BaseViewHolder> implements i_2 {
+public class CollectSchoolAdapter extends BaseQuickAdapter<MajorCollectBean.MajorCollect, BaseViewHolder> implements LoadMoreModule {
 
     public CollectSchoolAdapter(@Nullable List<MajorCollectBean.MajorCollect> data) {
         super(R.layout.item_rank_school, data);
@@ -44,7 +44,7 @@ public class CollectSchoolAdapter extends BaseQuickAdapter<MajorCollectBean.Majo
             helper.setText(R.id.tv_tips, substring);
         }
 
-        Glide.with(C())
+        Glide.with(getContext())
                 .load(item.getImage())
                 .centerCrop()
                 .into(((ImageView) helper.getView(R.id.iv)));

@@ -42,7 +42,7 @@ public class DetailRecommendAdapter extends
             helper.setText(R.id.tv_tips, substring);
         }
 
-        Glide.with(C())
+        Glide.with(getContext())
                 .load(item.getImage())
                 .centerCrop()
                 .into(((ImageView) helper.getView(R.id.iv)));

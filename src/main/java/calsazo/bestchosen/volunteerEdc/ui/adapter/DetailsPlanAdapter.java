@@ -3,7 +3,7 @@ package calsazo.bestchosen.volunteerEdc.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -34,9 +34,9 @@ public class DetailsPlanAdapter extends
         int position = helper.getAdapterPosition();
         int backColor;
         if (position % 2 != 0) {
-            backColor = g_2.a().getColor(R.color.light_color);
+            backColor = Utils.getApp().getColor(R.color.light_color);
         } else {
-            backColor = g_2.a().getColor(R.color.qs_bg);
+            backColor = Utils.getApp().getColor(R.color.qs_bg);
         }
 
         helper.setBackgroundColor(R.id.container, backColor);

@@ -17,8 +17,8 @@ import calsazo.bestchosen.libcoremodel.entity.SecondNode;
 public class HelpAdapter extends BaseNodeAdapter {
     public HelpAdapter() {
         super();
-        L0(new FirstNodeProvider());
-        L0(new SecondNodeProvider());
+        addNodeProvider(new FirstNodeProvider());
+        addNodeProvider(new SecondNodeProvider());
     }
 
 

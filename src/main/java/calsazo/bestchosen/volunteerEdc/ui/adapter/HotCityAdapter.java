@@ -2,9 +2,9 @@ package calsazo.bestchosen.volunteerEdc.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -14,7 +14,7 @@ import calsazo.bestchosen.libcoremodel.entity.CityBean;
 
 public class HotCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
     public HotCityAdapter(@Nullable List<CityBean> data) {
-        super(calsazo.bestchosen.volunteerEdc.R.layout.item_hot_city, data);
+        super(R.layout.item_hot_city, data);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class HotCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
         // out in full. A selected city gets colorPrimary text on the dark blue background.
         helper
                 .setText(R.id.text, item.getAlias_name())
-                .setTextColor(R.id.text, item.isSelect() ? g_2.a().getColor(com.mobile.auth.R.color.colorPrimary) : g_2.a().getColor(calsazo.bestchosen.volunteerEdc.R.color.app_color_4e))
-                .setBackgroundResource(R.id.text, item.isSelect() ? calsazo.bestchosen.volunteerEdc.R.drawable.bg_4dp_corner_dark_blue : calsazo.bestchosen.volunteerEdc.R.drawable.bg_0754cc_corner_2);
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.app_color_4e))
+                .setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_4dp_corner_dark_blue : R.drawable.bg_0754cc_corner_2);
     }
 }

@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Shows one string per row in tv_tips of item_hot_position.
  */
-public class HotPositionDistributionAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements i_2 {
+public class HotPositionDistributionAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
     public HotPositionDistributionAdapter(@Nullable List<String> data) {
         super(R.layout.item_hot_position, data);

@@ -19,7 +19,7 @@ public class ProvinceScoreLineAdapter extends
      */
     public ProvinceScoreLineAdapter(int layoutResId, int sectionHeadResId) {
         super(sectionHeadResId);
-        z0(layoutResId);
+        setNormalLayout(layoutResId);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ProvinceScoreLineAdapter extends
         // Content items must hold a ProvinceLineBean.DataDTO, or the cast throws
         // ClassCastException.
         ProvinceLineBean.DataDTO data = (ProvinceLineBean.DataDTO) item.getObject();
-        Resources resources = C().getResources();
+        Resources resources = getContext().getResources();
 
         helper.setText(R.id.tv_batch_name, data.getBatch())
                 .setText(R.id.tv_subject_type, data.getType())

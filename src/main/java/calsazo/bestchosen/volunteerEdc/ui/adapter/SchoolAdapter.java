@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -20,7 +20,7 @@ import calsazo.bestchosen.volunteerEdc.R;
 /**
  * Shows ranked schools with up to five tags, the minimum score and its rank, name and image.
  */
-public class SchoolAdapter extends BaseQuickAdapter<RankSchool.SchoolListBean, BaseViewHolder> implements i_2 {
+public class SchoolAdapter extends BaseQuickAdapter<RankSchool.SchoolListBean, BaseViewHolder> implements LoadMoreModule {
 
     public SchoolAdapter(@Nullable List<RankSchool.SchoolListBean> data) {
         super(R.layout.item_school_rank, data);
@@ -60,7 +60,7 @@ public class SchoolAdapter extends BaseQuickAdapter<RankSchool.SchoolListBean, B
         helper.setText(R.id.tv_school_name, item.getName_cn())
                 .setText(R.id.tv_score, score.toString());
 
-        Glide.with(C())
+        Glide.with(getContext())
                 .load(item.getImage())
                 .centerCrop()
                 .into(((ImageView) helper.getView(R.id.iv)));

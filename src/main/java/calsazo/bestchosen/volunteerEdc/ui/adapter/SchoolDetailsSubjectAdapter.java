@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Shows one subject string per row in tv_spacialized_num.
  */
-public class SchoolDetailsSubjectAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements i_2 {
+public class SchoolDetailsSubjectAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
     public SchoolDetailsSubjectAdapter(@Nullable List<String> data) {
         super(R.layout.item_school_subject_details, data);

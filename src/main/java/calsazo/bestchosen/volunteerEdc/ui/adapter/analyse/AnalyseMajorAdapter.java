@@ -4,6 +4,7 @@ import app.provider.ChildNodeProvider;
 import app.provider.GroupNodeProvider;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
@@ -14,8 +15,8 @@ import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 
 public class AnalyseMajorAdapter extends BaseNodeAdapter {
     public AnalyseMajorAdapter(IndexListener indexListener, int tabIndex) {
-        K0(new GroupNodeProvider());
-        L0(new ChildNodeProvider(indexListener,tabIndex));
+        addFullSpanNodeProvider(new GroupNodeProvider());
+        addNodeProvider(new ChildNodeProvider(indexListener,tabIndex));
     }
 
     /**
@@ -23,8 +24,8 @@ public class AnalyseMajorAdapter extends BaseNodeAdapter {
      * type yields -1, so each new node class needs a branch here.
      */
     @Override
-    public int getItemType(List<? extends h0.b> list, int position) {
-        h0.b baseNode = list.get(position);
+    public int getItemType(List<? extends BaseNode> list, int position) {
+        BaseNode baseNode = list.get(position);
         if (baseNode instanceof AllMajorBean.DataBean.ListBean.ListsBeanX) {
             return 1;
         }else {

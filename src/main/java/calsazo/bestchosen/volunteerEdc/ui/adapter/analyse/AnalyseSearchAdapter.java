@@ -2,18 +2,18 @@ package calsazo.bestchosen.volunteerEdc.ui.adapter.analyse;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.volunteerEdc.R;
 
-public class AnalyseSearchAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements i_2 {
+public class AnalyseSearchAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements LoadMoreModule {
     public AnalyseSearchAdapter(@Nullable List<SubjectBean> data) {
         super(R.layout.item_subject_search, data);
     }
@@ -27,7 +27,7 @@ public class AnalyseSearchAdapter extends BaseQuickAdapter<SubjectBean, BaseView
     public void convert(BaseViewHolder helper, SubjectBean item) {
         helper.setText(R.id.tv_sub_name, item.getMajor_name())
                 .setText(R.id.tv_tag, item.getTag())
-                .setTextColor(R.id.tv_tag, "本科".equals(item.getTag()) ? g_2.a().getColor(R.color.orange) : g_2.a().getColor(com.mobile.auth.R.color.colorPrimary))
+                .setTextColor(R.id.tv_tag, "本科".equals(item.getTag()) ? Utils.getApp().getColor(R.color.orange) : Utils.getApp().getColor(R.color.colorPrimary))
                 .setBackgroundResource(R.id.tv_tag, "本科".equals(item.getTag()) ? R.drawable.bg_label_ben : R.drawable.bg_label_zhuan)
                 .setImageResource(R.id.img_check, item.isSelect() ? R.drawable.img_read_sel : R.drawable.img_read);
     }

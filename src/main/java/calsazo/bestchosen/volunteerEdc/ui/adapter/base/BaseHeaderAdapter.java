@@ -7,11 +7,11 @@ import app.decoration.RecyclerViewUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g0.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public abstract class BaseHeaderAdapter<T extends b> extends BaseMultiItemQuickAdapter<T, BaseViewHolder> {
+public abstract class BaseHeaderAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter<T, BaseViewHolder> {
     /**
      * initProviders runs inside the superclass-chained constructor, before subclass field
      * initialisers, so implementations must not rely on their own fields.

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.volunteerEdc.R;
 
-public class CollegeMajorAdapter extends BaseQuickAdapter<CollegeSchoolBean.ListBean.EnrollmentsBean, BaseViewHolder> implements i_2 {
+public class CollegeMajorAdapter extends BaseQuickAdapter<CollegeSchoolBean.ListBean.EnrollmentsBean, BaseViewHolder> implements LoadMoreModule {
     public CollegeMajorAdapter(@Nullable List<CollegeSchoolBean.ListBean.EnrollmentsBean> data) {
         super(R.layout.item_edc_cclloygoe_major, data);
     }

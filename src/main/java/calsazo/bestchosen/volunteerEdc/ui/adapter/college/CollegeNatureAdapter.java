@@ -2,7 +2,7 @@ package calsazo.bestchosen.volunteerEdc.ui.adapter.college;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -22,8 +22,8 @@ public class CollegeNatureAdapter extends BaseQuickAdapter<NatureListBean, BaseV
      */
     @Override
     public void convert(BaseViewHolder holder, NatureListBean item) {
-        holder.setText(androidx.media.R.id.text, item.getName()).setTextColor(androidx.media.R.id.text, item.isSelect() ?
-                g_2.a().getColor(com.mobile.auth.R.color.colorPrimary) : g_2.a().getColor(R.color.indexTab)).setBackgroundResource(androidx.media.R.id.text, item.isSelect() ? R.drawable.bg_super_sel : R.drawable.bg_super);
+        holder.setText(R.id.text, item.getName()).setTextColor(R.id.text, item.isSelect() ?
+                Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.indexTab)).setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_super_sel : R.drawable.bg_super);
     }
 
     /**

@@ -16,23 +16,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.authaction.OnMoveListener;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.widget.EasySwipeMenuLayout;
 
-public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.ListBean, BaseViewHolder> implements i_2 {
+public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.ListBean, BaseViewHolder> implements LoadMoreModule {
     public CollegeSchoolAdapter(@Nullable List<CollegeSchoolBean.ListBean> data) {
         super(R.layout.item_edc_rvlist, data);
-        i(R.id.rl_item, R.id.ll_switch, R.id.text_del);
+        addChildClickViewIds(R.id.rl_item, R.id.ll_switch, R.id.text_del);
     }
 
 
@@ -60,7 +60,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // This span starts one character before the grey span, so the space before "[" also
             // takes this colour.
-            ssb.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.homeTheme)), school.indexOf(" [招生代码"), school.length(),
+            ssb.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.homeTheme)), school.indexOf(" [招生代码"), school.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.text_school,ssb);
         }
@@ -99,7 +99,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
         recyclerView.setAnimation(null);
 
         //回调方法
-        majorAdapter.s0((adp, view1, position) -> dispatchItemClick(holder, adp, view1, position));
+        majorAdapter.setOnItemClickListener((adp, view1, position) -> dispatchItemClick(holder, adp, view1, position));
         majorAdapter.notifyDataSetChanged();
     }
 
@@ -119,7 +119,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
 
     public OnMoveListener listener;
 
-    public void setListener(OnMoveListener listener) {
+    public void setOnEnrollmentClickListener(OnMoveListener listener) {
         this.listener = listener;
     }
 

@@ -11,15 +11,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
 import calsazo.bestchosen.volunteerEdc.R;
 
-public class OrderAdapter extends BaseQuickAdapter<ConsultOrderBean, BaseViewHolder> implements i_2 {
+public class OrderAdapter extends BaseQuickAdapter<ConsultOrderBean, BaseViewHolder> implements LoadMoreModule {
     public OrderAdapter(@Nullable List<ConsultOrderBean> data) {
         super(R.layout.item_consult_order, data);
-        i(R.id.text_delete);
+        addChildClickViewIds(R.id.text_delete);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import java.util.List;
 

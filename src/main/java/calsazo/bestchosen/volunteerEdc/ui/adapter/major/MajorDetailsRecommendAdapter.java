@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 
@@ -21,7 +21,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
  * </pre>
  */
 public class MajorDetailsRecommendAdapter extends BaseQuickAdapter<SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO, BaseViewHolder>
-        implements AdapterModule {
+        implements LoadMoreModule {
     public MajorDetailsRecommendAdapter(@Nullable List<SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO> data) {
         super(2131493087, data);
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 
@@ -16,7 +16,7 @@ import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
  *     desc   : 专业列表
  * </pre>
  */
-public class MajorListAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements AdapterModule {
+public class MajorListAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements LoadMoreModule {
     public MajorListAdapter(@Nullable List<SubjectBean> data) {
         super(2131493093, data);
     }

@@ -1,7 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
 
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +21,7 @@ public class AgencyAdapter extends BaseQuickAdapter<SchoolAgencyBean, BaseViewHo
         // Uses the same selection look as the other filter adapters: the primary colour and the
         // selected background when isSelect is true, the plain pair otherwise.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(com.mobile.auth.R.color.colorPrimary) : Utils.getApp().getColor(2131099739))
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099739))
         .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
     }
 }

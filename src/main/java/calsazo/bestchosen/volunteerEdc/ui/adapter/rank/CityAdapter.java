@@ -1,7 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
 
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ public class CityAdapter extends BaseQuickAdapter<CityListBean, BaseViewHolder> 
         // Colours come from the adapter's context here rather than the application context. Both
         // are reset each bind, so a selection change needs a row refresh.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? getContext().getResources().getColor(com.mobile.auth.R.color.colorPrimary) : getContext().getResources().getColor(2131099739))
+                .setTextColor(R.id.text, item.isSelect() ? getContext().getResources().getColor(R.color.colorPrimary) : getContext().getResources().getColor(2131099739))
         .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.UnRankHeaderBean;
 
@@ -21,7 +21,7 @@ import calsazo.bestchosen.libcoremodel.entity.UnRankHeaderBean;
  *     desc   : 榜单列表
  * </pre>
  */
-public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBeanX, BaseViewHolder> implements AdapterModule {
+public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBeanX, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 0 shows the summary labels; any other value switches rows to the content line. A change only
@@ -82,7 +82,7 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
         Glide.with(getContext()).load(item.getImage()).circleCrop().into((ImageView) helper.getView(2131296718));
     }
 
-    public void setDisplayMode(int mode){
+    public void setEducationType(int mode){
         this.displayMode = mode;
     }
 }

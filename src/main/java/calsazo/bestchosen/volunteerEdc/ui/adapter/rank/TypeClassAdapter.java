@@ -1,7 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.adapter.rank;
 
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +21,7 @@ public class TypeClassAdapter extends BaseQuickAdapter<SchoolTypeListBean, BaseV
         // Selected chips use the primary colour and the selected background. A bean's flag is only
         // read here, never changed.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(com.mobile.auth.R.color.colorPrimary) : Utils.getApp().getColor(2131099753))
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099753))
         .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
     }
 

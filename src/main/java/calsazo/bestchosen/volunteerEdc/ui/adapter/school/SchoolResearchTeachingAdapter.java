@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 
 /**
  * Binds a SchoolDetailBean research/teaching key-value list into rows.
  */
-public class SchoolResearchTeachingAdapter extends BaseQuickAdapter<SchoolDetailBean.SchoolInfoDTO.ResearchTeachingInfoDTO, BaseViewHolder> implements AdapterModule {
+public class SchoolResearchTeachingAdapter extends BaseQuickAdapter<SchoolDetailBean.SchoolInfoDTO.ResearchTeachingInfoDTO, BaseViewHolder> implements LoadMoreModule {
     public SchoolResearchTeachingAdapter(@Nullable List<SchoolDetailBean.SchoolInfoDTO.ResearchTeachingInfoDTO> data) {
         super(2131493206, data);
     }

@@ -1,7 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.adapter.specialist;
 
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -28,7 +28,7 @@ import calsazo.bestchosen.libcoremodel.entity.section.VolunteerAnalyseSection;
 public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<VolunteerAnalyseSection, BaseViewHolder> {
     public AnalyseResultMajorAdapter(int sectionHeadResId, int layoutResId) {
         super(layoutResId);
-        this.z0(sectionHeadResId);
+        this.setNormalLayout(sectionHeadResId);
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
-import module.DraggableModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.volunteerEdc.widget.EasySwipeMenuLayout;
@@ -37,7 +37,7 @@ import app.authaction.OnSwapListener;
  * the major toggle and always shows the nested list. rightSwipeEnabled shows the row index and
  * allows swiping.
  */
-public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, BaseViewHolder> implements AdapterModule, DraggableModule {
+public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, BaseViewHolder> implements LoadMoreModule, DraggableModule {
     public final boolean rightSwipeEnabled;
     public final boolean obedienceHidden;
     public final int displayMode;
@@ -49,7 +49,7 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
 
     public VolunteerAdapter(@Nullable List<VolunteerSchoolBean> data, boolean rightSwipeEnabled, boolean obedienceHidden, int displayMode) {
         super(2131493273, data);
-        i(2131297059, 2131296791, 2131297192, 2131296756);
+        addChildClickViewIds(2131297059, 2131296791, 2131297192, 2131296756);
         this.rightSwipeEnabled = rightSwipeEnabled;
         this.obedienceHidden = obedienceHidden;
         this.displayMode = displayMode;
@@ -173,7 +173,7 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         }
 
         RecyclerView majorList = baseViewHolder.getView(2131296867);
-        Glide.with(C()).load(volunteerSchoolBean.getImage()).apply(new RequestOptions().error(2131231299)).into((ImageView) baseViewHolder.getView(2131296733));
+        Glide.with(getContext()).load(volunteerSchoolBean.getImage()).apply(new RequestOptions().error(2131231299)).into((ImageView) baseViewHolder.getView(2131296733));
         // Handlers are reattached on every bind so a recycled holder acts on its current bean and
         // list.
         baseViewHolder.getView(2131296791).setOnClickListener(clickedView -> toggleMajorList(majorList, volunteerSchoolBean, baseViewHolder, clickedView));
@@ -190,12 +190,12 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         // A fresh child adapter is created on every bind, so its click listeners are set again
         // below.
         VolunteerMajorAdapter volunteerMajorAdapter = new VolunteerMajorAdapter(employments, volunteerSchoolBean.getEnrollment_year(), volunteerSchoolBean.getScore_year(), rightSwipeEnabled);
-        majorList.setLayoutManager(new LinearLayoutManager(C()));
+        majorList.setLayoutManager(new LinearLayoutManager(getContext()));
         majorList.setAdapter(volunteerMajorAdapter);
         majorList.setAnimation(null);
         volunteerMajorAdapter.notifyDataSetChanged();
-        volunteerMajorAdapter.p0((adapter, view, position) -> dispatchChildClick(baseViewHolder, adapter, view, position));
-        volunteerMajorAdapter.s0((adapter, view, position) -> dispatchDeleteClick(baseViewHolder, adapter, view, position));
+        volunteerMajorAdapter.setOnItemChildClickListener((adapter, view, position) -> dispatchChildClick(baseViewHolder, adapter, view, position));
+        volunteerMajorAdapter.setOnItemClickListener((adapter, view, position) -> dispatchDeleteClick(baseViewHolder, adapter, view, position));
     }
 
     /**

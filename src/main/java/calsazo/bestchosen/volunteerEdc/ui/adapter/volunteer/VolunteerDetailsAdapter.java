@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,12 +25,12 @@ import app.authaction.OnDragListener;
 import app.authaction.OnMoveListener;
 import app.authaction.OnSwapListener;
 
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -40,7 +40,7 @@ import calsazo.bestchosen.volunteerEdc.widget.EasySwipeMenuLayout;
  * One row per chosen school. Each row nests its own list of majors, and clicks inside that list
  * are reported with this row's position and the major's index.
  */
-public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBean, BaseViewHolder> implements AdapterModule {
+public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBean, BaseViewHolder> implements LoadMoreModule {
 
     private boolean expanded;
 
@@ -53,7 +53,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
 
     private OnMoveListener itemClickListener;
 
-    public void setExpanded(boolean expanded) {
+    public void setPreviewMode(boolean expanded) {
         this.expanded = expanded;
     }
 
@@ -64,11 +64,11 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
     public VolunteerDetailsAdapter(@Nullable List<VolunteerSchoolBean> data) {
         super(R.layout.item_volunteer_school_v2, data);
         // 设置孩子的点击事件
-        i(R.id.tv_item_delete, R.id.ll_volunteer_bottom, R.id.tv_item_top);
+        addChildClickViewIds(R.id.tv_item_delete, R.id.ll_volunteer_bottom, R.id.tv_item_top);
     }
 
     @Override
-    public void v(BaseViewHolder holder, VolunteerSchoolBean item) {
+    public void convert(BaseViewHolder holder, VolunteerSchoolBean item) {
         // Rank is the 1-based place of the item in the current data, so the third school shows
         // "3". It is worked out at bind time, so a row whose place changes needs rebinding for its
         // number to follow.
@@ -139,7 +139,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
         if (item.getFilling_type() == 2) {
             String content = "【专业组" + item.getMajor_group_code() + "】" + item.getSchool() + " [招生代码" + item.getZs_code() + "]";
             SpannableStringBuilder bs = new SpannableStringBuilder(content);
-            bs.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.color_999)), content.indexOf(" [招生代码"), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            bs.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.color_999)), content.indexOf(" [招生代码"), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             bs.setSpan(new StyleSpan(Typeface.BOLD), content.indexOf(item.getSchool()), content.indexOf(item.getSchool()) + item.getSchool().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             bs.setSpan(new AbsoluteSizeSpan(13, true), content.indexOf(" [招生代码"), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             bs.setSpan(new AbsoluteSizeSpan(13, true), content.indexOf("【"), content.lastIndexOf("】") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -151,7 +151,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
             SpannableStringBuilder bs = new SpannableStringBuilder(content);
             bs.setSpan(new StyleSpan(Typeface.BOLD), content.indexOf(item.getSchool()), content.indexOf(item.getSchool()) + item.getSchool().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             bs.setSpan(new AbsoluteSizeSpan(13, true), content.indexOf(" [招生代码"), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            bs.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.color_999)), content.indexOf(" [招生代码"), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            bs.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.color_999)), content.indexOf(" [招生代码"), content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.tv_item_school, bs);
         }
         // Set on every bind because holders are reused across items, and the swipe state belongs
@@ -159,7 +159,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
         EasySwipeMenuLayout sml = holder.getView(R.id.easy_swip);
         sml.setCanRightSwipe(true);
         sml.resetStatus();
-        Glide.with(C()).load(item.getImage()).into((ImageView) holder.getView(R.id.iv_school_icon));
+        Glide.with(getContext()).load(item.getImage()).into((ImageView) holder.getView(R.id.iv_school_icon));
         RecyclerView majorRecycler = holder.getView(R.id.rl_volunteer_master);
         // Toggling writes the new state into the item so that a later rebind shows the same state.
         // The pack-up label appears only when there are majors to collapse.
@@ -199,7 +199,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
         // add bar and show the added-to-table text. This changes the item's own beans.
         List<VolunteerSchoolBean.EmploymentsBean> employments = item.getEmployments();
         holder.setText(R.id.tv_major_sum, "已选专业" + employments.size());
-        holder.setTextColor(R.id.tv_major_sum, C().getResources().getColor(R.color.color_orange));
+        holder.setTextColor(R.id.tv_major_sum, getContext().getResources().getColor(R.color.color_orange));
         holder.setBackgroundResource(R.id.ll_major_save, R.drawable.rl_e9);
         holder.setImageResource(R.id.iv_show_major, R.drawable.icon_rcxuanck_down);
         for (VolunteerSchoolBean.EmploymentsBean employmentsBean : employments) {
@@ -209,12 +209,12 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
         // swipe and hide the sort icon.
         BaseQuickAdapter<VolunteerSchoolBean.EmploymentsBean, BaseViewHolder> majorAdapter =
                 new VolunteerMajorAdapter(employments, item.getEnrollment_year(), item.getScore_year(), true);
-        majorRecycler.setLayoutManager(new LinearLayoutManager(C()));
+        majorRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         majorRecycler.setAdapter(majorAdapter);
         majorRecycler.setAnimation(null);
         // The outer position is read at click time rather than captured at bind, so it follows
         // moves. It can be NO_POSITION (-1) if the row was removed before layout.
-        majorAdapter.s0(new ItemClickListener() {
+        majorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (itemClickListener != null) {
@@ -222,7 +222,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
                 }
             }
         });
-        majorAdapter.p0(new ItemChildClickListener() {
+        majorAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 switch (view.getId()) {
@@ -232,7 +232,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
                             // school, so the table keeps at least one entry. With no delete
                             // listener set, the click does nothing.
                             if (getData().size() == 1 && item.getEmployments().size() == 1) {
-                                ToastUtils.v("请最少保留一个志愿！");
+                                ToastUtils.showShort("请最少保留一个志愿！");
                             } else {
                                 deleteListener.onSwap(holder.getAdapterPosition(), i);
                             }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -23,7 +23,7 @@ import calsazo.bestchosen.volunteerEdc.widget.EasySwipeMenuLayout;
  * One row per major of a school. The two year strings are shared by every row, so they come
  * through the constructor instead of from each item.
  */
-public class VolunteerMajorAdapter extends BaseQuickAdapter<VolunteerSchoolBean.EmploymentsBean, BaseViewHolder> implements AdapterModule {
+public class VolunteerMajorAdapter extends BaseQuickAdapter<VolunteerSchoolBean.EmploymentsBean, BaseViewHolder> implements LoadMoreModule {
 
     public String enrollmentYear;
     public boolean showDelete;
@@ -34,14 +34,14 @@ public class VolunteerMajorAdapter extends BaseQuickAdapter<VolunteerSchoolBean.
         this.enrollmentYear = enrollmentYear;
         this.showDelete = showDelete;
         this.scoreYear = scoreYear;
-        i(R.id.iv_sort,
+        addChildClickViewIds(R.id.iv_sort,
                 R.id.tv_item_delete,
                 R.id.iv_driver
         );
     }
 
     @Override
-    public void v(BaseViewHolder holder, VolunteerSchoolBean.EmploymentsBean item) {
+    public void convert(BaseViewHolder holder, VolunteerSchoolBean.EmploymentsBean item) {
         // The raw major name shows only when it is present and differs from the display name.
         // Tuition "-" stays bare, while "5000" becomes "5000元/年". The admission rate hides for
         // empty, "0" or "-", and "85" shows "录取率85%".
@@ -59,7 +59,7 @@ public class VolunteerMajorAdapter extends BaseQuickAdapter<VolunteerSchoolBean.
                 .setGone(R.id.ll_volunteer_delete, showDelete)
                 .setGone(R.id.ll_bottom, item.isMajorCheck())
                 .setText(R.id.tv_add_score, item.isMajorCheck() ? "已加入志愿表" : "加入志愿表")
-                .setTextColor(R.id.tv_add_score, item.isMajorCheck() ? g_2.a().getColor(R.color.enrollment) : g_2.a().getColor(R.color.colorPrimary));
+                .setTextColor(R.id.tv_add_score, item.isMajorCheck() ? Utils.getApp().getColor(R.color.enrollment) : Utils.getApp().getColor(R.color.colorPrimary));
         EasySwipeMenuLayout sml = holder.getView(R.id.easy_swip);
         // Right swipe is allowed only when showDelete is true.
         sml.setCanRightSwipe(showDelete);
@@ -70,7 +70,7 @@ public class VolunteerMajorAdapter extends BaseQuickAdapter<VolunteerSchoolBean.
             holder.setGone(R.id.ll_score_major, false);
             VolunteerScoreAdapter adapter = new VolunteerScoreAdapter(item.getScoreList());
             RecyclerView recyclerView = holder.getView(R.id.rl_score_recycler);
-            recyclerView.setLayoutManager(new LinearLayoutManager(C()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(adapter);
         } else {
             holder.setGone(R.id.ll_score_major, true);

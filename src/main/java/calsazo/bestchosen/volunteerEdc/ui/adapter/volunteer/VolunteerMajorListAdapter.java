@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -18,13 +18,13 @@ import calsazo.bestchosen.volunteerEdc.R;
  * Selectable list of majors. The check icon's selected state is set on every bind so that recycled
  * rows follow isSelect().
  */
-public class VolunteerMajorListAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements AdapterModule {
+public class VolunteerMajorListAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements LoadMoreModule {
     public VolunteerMajorListAdapter(@Nullable List<SubjectBean> data) {
         super(R.layout.item_volunteer_filter_major, data);
     }
 
     @Override
-    public void v(BaseViewHolder holder, SubjectBean item) {
+    public void convert(BaseViewHolder holder, SubjectBean item) {
         // A salary of 0 hides the salary view, and 6000 shows "¥6000".
         holder.setText(R.id.tv_major_title, item.getMajor_name())
                 .setText(R.id.tv_rate_salary, item.getLevel_code())

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -15,15 +15,15 @@ import calsazo.bestchosen.volunteerEdc.R;
 /**
  * Chosen majors, shown by name only. The delete view id is handed over in the constructor.
  */
-public class VolunteerMajorSelectAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements AdapterModule {
+public class VolunteerMajorSelectAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements LoadMoreModule {
 
     public VolunteerMajorSelectAdapter(@Nullable List<SubjectBean> data) {
         super(R.layout.item_volunteer_major_select, data);
-        i(R.id.tv_delete);
+        addChildClickViewIds(R.id.tv_delete);
     }
 
     @Override
-    public void v(BaseViewHolder holder, SubjectBean item) {
+    public void convert(BaseViewHolder holder, SubjectBean item) {
         holder.setText(R.id.tv_major_name, item.getMajor_name());
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -16,14 +16,14 @@ import calsazo.bestchosen.volunteerEdc.R;
  * One row per past year of a major's admission history: the year, the lowest score and that
  * score's rank, each shown as the item gives it.
  */
-public class VolunteerScoreAdapter extends BaseQuickAdapter<VolunteerSchoolBean.EmploymentsBean.ScoreListBean, BaseViewHolder> implements AdapterModule {
+public class VolunteerScoreAdapter extends BaseQuickAdapter<VolunteerSchoolBean.EmploymentsBean.ScoreListBean, BaseViewHolder> implements LoadMoreModule {
 
     public VolunteerScoreAdapter(@Nullable List<VolunteerSchoolBean.EmploymentsBean.ScoreListBean> data) {
         super(R.layout.item_volunteer_score, data);
     }
 
     @Override
-    public void v(BaseViewHolder holder, VolunteerSchoolBean.EmploymentsBean.ScoreListBean item) {
+    public void convert(BaseViewHolder holder, VolunteerSchoolBean.EmploymentsBean.ScoreListBean item) {
         holder.setText(R.id.tv_volunteer_year, item.getYear())
                 .setText(R.id.tv_volunteer_score, item.getScore_min())
                 .setText(R.id.tv_volunteer_all, item.getScore_min_rank());

@@ -21,12 +21,12 @@ public class VolunterTypeMajorAdapter extends BaseQuickAdapter<AllMajorBean.Data
     }
 
     @Override
-    public void v(BaseViewHolder holder, AllMajorBean.DataBean.ListBean item) {
+    public void convert(BaseViewHolder holder, AllMajorBean.DataBean.ListBean item) {
         holder.setText(R.id.tv_filter_one, item.getMajor_name())
-                .setTextColor(R.id.tv_filter_one, item.isCheck() ? C().getResources().getColor(R.color.colorPrimary) :
-                        C().getResources().getColor(R.color.color_202321))
-                .setBackgroundColor(R.id.ll_filter_one, item.isSelect() ? C().getResources().getColor(R.color.enrollment) :
-                        C().getResources().getColor(R.color.white))
+                .setTextColor(R.id.tv_filter_one, item.isCheck() ? getContext().getResources().getColor(R.color.colorPrimary) :
+                        getContext().getResources().getColor(R.color.color_202321))
+                .setBackgroundColor(R.id.ll_filter_one, item.isSelect() ? getContext().getResources().getColor(R.color.enrollment) :
+                        getContext().getResources().getColor(R.color.white))
         ;
     }
 }
