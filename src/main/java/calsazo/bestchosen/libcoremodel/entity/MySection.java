@@ -1,12 +1,12 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import com.chad.library.adapter.base.entity.JSectionEntity;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
- * A row of a sectioned list: a header (its title) or an item (its bean).
+ * A row of a sectioned list: a header (its object is the header text) or an item (its object is
+ * the row's bean).
  */
-public class MySection extends JSectionEntity {
-
+public class MySection implements SectionEntity {
     private final boolean isHeader;
     private final Object object;
 

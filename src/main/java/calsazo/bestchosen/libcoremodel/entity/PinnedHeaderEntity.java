@@ -3,10 +3,10 @@ package calsazo.bestchosen.libcoremodel.entity;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * A row of a pinned-header list: its data and its item type (1 header, 2 row).
+ * A row of a list with pinned group headers: its data and its item type (the adapter's header or
+ * row type).
  */
 public class PinnedHeaderEntity<T> implements MultiItemEntity {
-
     private final T data;
     private final int itemType;
 

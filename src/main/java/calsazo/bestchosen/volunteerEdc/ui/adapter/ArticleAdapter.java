@@ -33,6 +33,6 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleBean, BaseViewHolder
                 .setText(R.id.tvContent, item.getDescription())
                 .setText(R.id.tv_match, "阅读量：" + item.getPv());
         // The 10dp radius is converted to pixels, so the corners scale with screen density.
-        Glide.with(getContext()).load(item.getCover()).transform(new RoundedCorners(DensityUtil.dp2px(10.0F))).into(((ImageView) helper.getView(R.id.iv_cover)));
+        Glide.with(getContext()).load(item.getCover()).transform(new RoundedCorners(DensityUtil.dpToPx(10.0F))).into(((ImageView) helper.getView(R.id.iv_cover)));
     }
 }

@@ -167,7 +167,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL,
                 Utils.getApp().getColor(2131099685),
-                DensityUtil.dp2px(1)));
+                DensityUtil.dpToPx(1)));
         binding.recyclerView.setAdapter(adapter);
         binding.tvCount.setText(schools.size() + "");
         // A count of 0 hides the limit row.

@@ -79,7 +79,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
      */
     private void updateTitleBarOnScroll(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY > oldScrollY) {                     //下滑
-            if (scrollY > DensityUtil.dp2px(50.0F)) {
+            if (scrollY > DensityUtil.dpToPx(50.0F)) {
                 binding.toolbar.setBackgroundColor(Utils.getApp().getColor(R.color.white));
                 binding.divider.setBackgroundColor(Utils.getApp().getColor(R.color.white));
                 binding.foldTextView.setTextColor(Utils.getApp().getColor(R.color.black));
@@ -87,7 +87,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
             }
         }
         if (scrollY < oldScrollY) {                     //上滑
-            if (scrollY < DensityUtil.dp2px(50.0F)) {
+            if (scrollY < DensityUtil.dpToPx(50.0F)) {
                 binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
                 binding.divider.setBackgroundColor(Color.TRANSPARENT);
                 binding.foldTextView.setTextColor(Color.WHITE);

@@ -108,7 +108,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                 // Switches to the white toolbar only while scrolling down past 50dp, and back only
                 // while scrolling up at or below 50dp. Between the two, the current look is kept,
                 // so small jitters around the threshold do not flicker.
-                if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50f)) {
+                if (scrollY > oldScrollY && scrollY > DensityUtil.dpToPx(50f)) {
                     binding.toolbarLayout.toolbarContainer.setBackgroundColor(getResources().getColor(R.color.white));
                     binding.headerDivider.setBackgroundColor(getResources().getColor(R.color.white));
                     binding.toolbarLayout.tvTitle.setTextColor(getResources().getColor(R.color.black));
@@ -116,7 +116,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.black));
                 }
 
-                if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50f)) {
+                if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50f)) {
                     // 0 is fully transparent in ARGB, so the header image shows through the
                     // toolbar.
                     binding.toolbarLayout.toolbarContainer.setBackgroundColor(0);
