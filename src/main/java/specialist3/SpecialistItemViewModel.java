@@ -14,10 +14,10 @@ import androidx.databinding.ObservableList;
 
 import util.DensityUtil;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.flexbox.FlexboxLayout;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -56,7 +56,7 @@ public class SpecialistItemViewModel extends MultiItemViewModel<SpecialistViewMo
     private void openDetail() {
         SpecialistBean.ListBean item = specialist.get();
         if (item != null) {
-            SpecialistDetailActivity.launch(a_2.j(), item.getId());
+            SpecialistDetailActivity.launch(ActivityUtils.getTopActivity(), item.getId());
         }
     }
 
@@ -93,20 +93,20 @@ public class SpecialistItemViewModel extends MultiItemViewModel<SpecialistViewMo
             tagList = tagList.stream().limit(3).collect(Collectors.toList());
         }
         for (String tagText : tagList) {
-            TextView tag = new TextView(g_2.a());
+            TextView tag = new TextView(Utils.getApp());
             tag.setBackgroundResource(R.drawable.tag_background);
             tag.setText(tagText);
             // Without a unit argument, setTextSize treats 10 as sp.
             tag.setTextSize(10);
             tag.setGravity(Gravity.CENTER);
             // Adds 5dp of horizontal padding on each side and no vertical padding.
-            tag.setPadding(DensityUtil.dp2px(5), 0, DensityUtil.dp2px(5), 0);
-            tag.setTextColor(g_2.a().getColor(R.color.colorPrimary));
+            tag.setPadding(DensityUtil.dpToPx(5), 0, DensityUtil.dpToPx(5), 0);
+            tag.setTextColor(Utils.getApp().getColor(R.color.colorPrimary));
             tags.add(tag);
             ViewGroup.LayoutParams layoutParams = tag.getLayoutParams();
             if (layoutParams instanceof FlexboxLayout.LayoutParams) {
                 ((FlexboxLayout.LayoutParams) layoutParams)
-                        .setMargins(0, 0, DensityUtil.dp2px(5), 0);
+                        .setMargins(0, 0, DensityUtil.dpToPx(5), 0);
             }
         }
     }

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
-import com.mobile.auth.R;
+import com.blankj.utilcode.util.Utils;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import callback.GuardedAction;
 
@@ -22,11 +22,11 @@ public class ProvinceItemViewModel extends MultiItemViewModel<ProvinceDialogView
     /**
      * The defaults show the unselected look until a province is bound.
      */
-    public ObservableField<Integer> textColor = new ObservableField<>(g_2.a().getColor(R.color.textColor));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.textColor));
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> background = new ObservableField<>(
-            g_2.a().getDrawable(R.drawable.bg_area_item_border)
+            Utils.getApp().getDrawable(R.drawable.bg_area_item_border)
     );
 
     public ProvinceItemViewModel(@NonNull ProvinceDialogViewModel viewModel, ProvinceBean d) {
@@ -56,10 +56,10 @@ public class ProvinceItemViewModel extends MultiItemViewModel<ProvinceDialogView
             this.name.set(name);
             // Colour and background follow the select flag only at bind time, so call bindProvince
             // again after setSelected to refresh them.
-            textColor.set(d.isSelect() ? g_2.a().getColor(R.color.colorPrimary) : g_2.a().getColor(R.color.textColor));
+            textColor.set(d.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.textColor));
             background.set(
-                    d.isSelect() ? g_2.a().getDrawable(R.drawable.bg_area_selected)
-                            : g_2.a().getDrawable(R.drawable.bg_area_item_border)
+                    d.isSelect() ? Utils.getApp().getDrawable(R.drawable.bg_area_selected)
+                            : Utils.getApp().getDrawable(R.drawable.bg_area_item_border)
             );
         }
     }

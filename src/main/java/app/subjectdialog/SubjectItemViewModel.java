@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import callback.Action;
 import callback.GuardedAction;
@@ -21,10 +21,10 @@ public class SubjectItemViewModel extends MultiItemViewModel<SubjectDialogViewMo
     //科目标题
     public ObservableField<String> subjectName = new ObservableField<>();
     //是否选中，标题颜色
-    public ObservableField<Integer> textColor = new ObservableField<>(g_2.a().getColor(R.color.grey_400));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.grey_400));
     //是否选中，标题图标
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> icon = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_grant_normal));
+    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_grant_normal));
     //   是否选中
     public boolean selected = false;
 

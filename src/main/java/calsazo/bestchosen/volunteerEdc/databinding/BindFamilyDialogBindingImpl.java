@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import bindingadapter.ViewBindingAdapters;
 

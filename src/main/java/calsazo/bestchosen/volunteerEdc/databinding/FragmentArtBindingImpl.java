@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import articleitem.ArticleItemViewModel;
+import article.ArticleItemViewModel;
 
 import callback.GuardedAction;
 

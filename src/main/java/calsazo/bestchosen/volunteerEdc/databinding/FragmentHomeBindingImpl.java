@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import bindingadapter.ViewBindingAdapters;
 

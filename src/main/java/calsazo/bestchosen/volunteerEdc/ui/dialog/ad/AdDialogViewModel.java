@@ -97,8 +97,8 @@ public class AdDialogViewModel extends BaseViewModel<DataRepository> {
     private void readAd() {
         // the response is not used
         addSubscribe(HttpWrapper.adRead(mBean.getId())
-                .p(AndroidSchedulers.mainThread())
-                .v(bean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
 
                 }));
     }

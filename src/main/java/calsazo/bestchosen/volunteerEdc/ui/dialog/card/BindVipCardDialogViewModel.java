@@ -43,17 +43,17 @@ public class BindVipCardDialogViewModel extends BaseViewModel<DataRepository> {
         String cardNo = cardField.get();
         String pw = pwField.get();
         if(TextUtils.isEmpty(cardNo)) {
-            ToastUtils.v("卡号不能用空");
+            ToastUtils.showShort("卡号不能用空");
             return;
         }if(TextUtils.isEmpty(pw)) {
-            ToastUtils.v("密码不能为空");
+            ToastUtils.showShort("密码不能为空");
             return;
         }
         // The progress dialog is dismissed on both the success path and the failure path.
         showDialog();
         addSubscribe(HttpWrapper.bindVipCard(cardNo, pw)
-                .p(AndroidSchedulers.mainThread())
-                .w(object -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object -> {
                     dismissDialog();
                     // On success the bind result is broadcast and the dialog closes. On failure
                     // the dialog stays open and shows the error message, so the user can retry.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.BaseDialogFragment;
 import calsazo.bestchosen.volunteerEdc.BR;
@@ -42,7 +42,7 @@ public class VolunteerSaveDialog extends BaseDialogFragment<FragmentVolunteerSav
 
     @Override
     public VolunteerSaveViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(VolunteerSaveViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(VolunteerSaveViewModel.class);
     }
 
     @Override

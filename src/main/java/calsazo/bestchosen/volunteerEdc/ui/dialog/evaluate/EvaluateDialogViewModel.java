@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import callback.Action;
 import callback.GuardedAction;
@@ -34,7 +34,7 @@ public class EvaluateDialogViewModel extends BaseViewModel {
     /**
      * 色值
      */
-    public ObservableField<Integer> btColor = new ObservableField<>(g_2.a().getColor(R.color.button_color));
+    public ObservableField<Integer> btColor = new ObservableField<>(Utils.getApp().getColor(R.color.button_color));
 
     /**
      * 关闭
@@ -71,13 +71,13 @@ public class EvaluateDialogViewModel extends BaseViewModel {
         switch (id) {
 
             case "disc":
-                btColor.set(g_2.a().getColor(R.color.disc_color));
+                btColor.set(Utils.getApp().getColor(R.color.disc_color));
                 break;
             case "mbti":
-                btColor.set(g_2.a().getColor(R.color.mbti_color));
+                btColor.set(Utils.getApp().getColor(R.color.mbti_color));
                 break;
             case "hollander":
-                btColor.set(g_2.a().getColor(R.color.button_color));
+                btColor.set(Utils.getApp().getColor(R.color.button_color));
                 break;
         }
 

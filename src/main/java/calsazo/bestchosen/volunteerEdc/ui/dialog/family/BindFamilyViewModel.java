@@ -16,17 +16,17 @@ import androidx.databinding.ObservableField;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import f4.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import utils.PhoneFormat;
+import util.PhoneUtils;
 
 import callback.Action;
 import callback.GuardedAction;
@@ -51,7 +51,7 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
     /**
      * 关系
      */
-    public ObservableField<String> relation = new ObservableField<>(g_2.a().getString(R.string.family_relation_title1));
+    public ObservableField<String> relation = new ObservableField<>(Utils.getApp().getString(R.string.family_relation_title1));
 
     /**
      * 是否绑定
@@ -61,7 +61,7 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
     /**
      * 标题
      */
-    public ObservableField<String> title = new ObservableField<>(g_2.a().getString(R.string.family_relation_title2));
+    public ObservableField<String> title = new ObservableField<>(Utils.getApp().getString(R.string.family_relation_title2));
 
 
     /**
@@ -102,27 +102,27 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
     private void bindRelation() {
         // Stops with a toast when the phone is empty.
         if (TextUtils.isEmpty(telephoneNumber.get())) {
-            toast(g_2.a().getString(R.string.family_relation_toast_two));
+            toast(Utils.getApp().getString(R.string.family_relation_toast_two));
             return;
         }
         // Stops when the relation still equals the placeholder, meaning none was picked.
-        if (g_2.a().getString(R.string.family_relation_title1).equals(relation.get())) {
-            toast(g_2.a().getString(R.string.family_relation_title1));
+        if (Utils.getApp().getString(R.string.family_relation_title1).equals(relation.get())) {
+            toast(Utils.getApp().getString(R.string.family_relation_title1));
             return;
         }
         showDialog();
         addSubscribe(HttpWrapper.relationBind(telephoneNumber.get(), relation.get())
-                .p(AndroidSchedulers.mainThread())
-                .w(relationDetails -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(relationDetails -> {
                     // On success, a tip is shown. The wait dialog is dismissed and the sheet
                     // closed in the nested subscription below, which is also tracked by
                     // addSubscribe.
-                    TipDialog.u1("恭喜，绑定成功", WaitDialog.TYPE.SUCCESS);
-                    addSubscribe(d_2.m(1000L, 0L, TimeUnit.MILLISECONDS)
-                            .A(1L)
-                            .z(Schedulers.io())
-                            .p(AndroidSchedulers.mainThread())
-                            .v(aLong -> {
+                    TipDialog.show("恭喜，绑定成功", WaitDialog.TYPE.SUCCESS);
+                    addSubscribe(Observable.interval(1000L, 0L, TimeUnit.MILLISECONDS)
+                            .take(1L)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> {
                                 dismissDialog();
                                 getUc().getDialogFragmentEvent().call();
                             }));
@@ -140,10 +140,10 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
      * back to its string in relation.
      */
     private void initNoLinkOptionsPicker() {
-        List<String> nums = Arrays.asList(g_2.a().getResources().getStringArray(R.array.family_relation));
+        List<String> nums = Arrays.asList(Utils.getApp().getResources().getStringArray(R.array.family_relation));
 
 
-        pvNoLinkOptions = new OptionsPickerBuilder(com.blankj.utilcode.util.a_2.j(), (options1, options2, options3, v) -> {
+        pvNoLinkOptions = new OptionsPickerBuilder(ActivityUtils.getTopActivity(), (options1, options2, options3, v) -> {
 
             relation.set(nums.get(options1));
 
@@ -186,17 +186,17 @@ public class BindFamilyViewModel extends BaseViewModel<DataRepository> {
         initNoLinkOptionsPicker();
         showDialog();
         addSubscribe(HttpWrapper.userRelation()
-                .p(AndroidSchedulers.mainThread())
-                .w(relationDetails -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(relationDetails -> {
                     // A null relation means nothing is bound: binding stays enabled and the title2
                     // heading is used. Otherwise the existing relation and the formatted phone are
                     // shown under title3.
                     isBind.set(relationDetails.getRelation() == null);
-                    title.set(relationDetails.getRelation() == null ? g_2.a().getString(R.string.family_relation_title2) : g_2.a().getString(R.string.family_relation_title3));
+                    title.set(relationDetails.getRelation() == null ? Utils.getApp().getString(R.string.family_relation_title2) : Utils.getApp().getString(R.string.family_relation_title3));
 
                     if (relationDetails.getRelation() != null) {
                         relation.set(relationDetails.getRelation());
-                        telephoneNumber.set(PhoneFormat.format(relationDetails.getMobile()));
+                        telephoneNumber.set(PhoneUtils.mask(relationDetails.getMobile()));
                     }
                     dismissDialog();
                 }, throwable -> {

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import app.authaction.DialogCallback;
 
@@ -54,7 +54,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
      */
     @Override
     public RegisterPrivacyDialogViewModel initViewModel() {
-        RegisterPrivacyDialogViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(RegisterPrivacyDialogViewModel.class);
+        RegisterPrivacyDialogViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(RegisterPrivacyDialogViewModel.class);
         return viewModel;
     }
 
@@ -131,7 +131,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
                 listener.onCancel();
             }
         });
-        dialog.init(a_2.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     }
 
@@ -165,7 +165,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         @Override
         public void onClick(@NonNull View widget) {
             // Opens the privacy page in HtmlActivity, titled with the privacy_policy string.
-            HtmlActivity.launch(a_2.j(), g_2.a().getString(R.string.privacy_policy),
+            HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(R.string.privacy_policy),
                     "http://portal.example/privacy.html");
         }
 
@@ -175,7 +175,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
          */
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
-            ds.setColor(g_2.a().getColor(com.mobile.auth.R.color.colorPrimary));
+            ds.setColor(Utils.getApp().getColor(R.color.colorPrimary));
         }
     }
 
@@ -186,13 +186,13 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         @Override
         public void onClick(@NonNull View widget) {
             // Opens the agreement page in HtmlActivity, titled with the user_agreement string.
-            HtmlActivity.launch(a_2.j(), g_2.a().getString(R.string.user_agreement),
+            HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(R.string.user_agreement),
                     "http://portal.example/zhuce.html");
         }
 
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
-            ds.setColor(g_2.a().getColor(com.mobile.auth.R.color.colorPrimary));
+            ds.setColor(Utils.getApp().getColor(R.color.colorPrimary));
         }
     }
 }

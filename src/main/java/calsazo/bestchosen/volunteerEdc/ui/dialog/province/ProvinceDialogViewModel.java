@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -35,7 +35,7 @@ public class ProvinceDialogViewModel extends BaseViewModel {
      * Every row uses province_item and is bound to the viewModel variable.
      */
     public ItemBinding<ProvinceItemViewModel> itemBinding = ItemBinding.of((itemBinding, i, s) -> {
-        itemBinding.set(BR.viewModel, R.layout.province_item);
+        itemBinding.set(BR.viewModel, R.layout.province_text_item);
     });
 
     public UiEvents uc;
@@ -71,13 +71,13 @@ public class ProvinceDialogViewModel extends BaseViewModel {
      */
     @SuppressLint("UseCompatLoadingForDrawables") public void setPosition(int position) {
         recycleViewModel = observableList.get(position);
-        recycleViewModel.background.set(g_2.a().getDrawable(R.drawable.round_line));
-        recycleViewModel.textColor.set(g_2.a().getColor(com.mobile.auth.R.color.colorPrimary));
+        recycleViewModel.background.set(Utils.getApp().getDrawable(R.drawable.round_line));
+        recycleViewModel.textColor.set(Utils.getApp().getColor(R.color.colorPrimary));
         recycleViewModel.setSelected(true);
         for (ProvinceItemViewModel viewModel : observableList) {
             if (viewModel != recycleViewModel && recycleViewModel.isSelected()) {
-                viewModel.background.set(g_2.a().getDrawable(R.drawable.round_line_alt));
-                viewModel.textColor.set(g_2.a().getColor(R.color.black));
+                viewModel.background.set(Utils.getApp().getDrawable(R.drawable.round_line_alt));
+                viewModel.textColor.set(Utils.getApp().getColor(R.color.black));
                 viewModel.setSelected(false);
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
-import dimen.DensityUtil;
+import util.DensityUtil;
 
 import calsazo.bestchosen.libcoremodel.base.BaseDialogFragment;
 import calsazo.bestchosen.volunteerEdc.R;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Boolean> isClickable = new ObservableField<>(false);
     public ObservableField<String> maxSelectText = new ObservableField<>();
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public c<MultiItemViewModel> itemBinding = c.c((itemBinding, position, item) -> {
-        itemBinding.e(6, R.layout.item_subject);
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(6, R.layout.subject_grade_item);
     });
     public SubjectItemViewModel recycleViewModel = null;
 
@@ -135,7 +135,7 @@ public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
         return mSubjectList;
     }
 
-    private q3.b subDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable subDisposable;
 
     @SuppressLint("CheckResult")
     private void onSubjectRemind() {

@@ -3,7 +3,7 @@ package calsazo.bestchosen.volunteerEdc.ui.dialog.update;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import entity.PromptConfig;
 import entity.UpdateEntity;
@@ -32,7 +32,7 @@ public class VersionUpdateHandler implements UpdatePrompter {
     public final void showUpdateDialog(@NonNull UpdateEntity info, @NonNull UpdateProxy host) {
         String path = UpdateHelper.getUpdateInfo(host.getContext(), info);
         VersionUpdateDialog dialog = VersionUpdateDialog.newInstance(info.isForce(), path);
-        dialog.init(a_2.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.setUpdateListener(new VersionUpdateDialog.UpdateListener() {
             @Override
             public void onUpdate() {
@@ -41,7 +41,7 @@ public class VersionUpdateHandler implements UpdatePrompter {
                 host.startDownload(info, new DownloadListener() {
                     @Override
                     public void onStart() {
-                        ProgressDialogHelper.show(a_2.j(), "下载进度", false);
+                        ProgressDialogHelper.show(ActivityUtils.getTopActivity(), "下载进度", false);
                     }
 
                     @Override
@@ -59,7 +59,7 @@ public class VersionUpdateHandler implements UpdatePrompter {
                     @Override
                     public void onError(Throwable throwable) {
                         // On failure both the progress dialog and the update dialog are closed.
-                        ToastUtils.v("下载异常！");
+                        ToastUtils.showShort("下载异常！");
                         ProgressDialogHelper.dismiss();
                         dialog.dismiss();
                     }
@@ -70,7 +70,7 @@ public class VersionUpdateHandler implements UpdatePrompter {
             public void onIgnore() {
                 // The version name is saved through UpdateHelper. The dialog then closes itself in
                 // onIgnoreClicked.
-                UpdateHelper.saveIgnoreVersion(a_2.j(), info.getVersionName());
+                UpdateHelper.saveIgnoreVersion(ActivityUtils.getTopActivity(), info.getVersionName());
             }
         });
         dialog.show();

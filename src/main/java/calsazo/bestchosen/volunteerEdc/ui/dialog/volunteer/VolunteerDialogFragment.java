@@ -22,9 +22,9 @@ import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
-import drag.ItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import util.FastClickGuard;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
@@ -117,7 +117,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         Dialog dialog = getDialog();
         if (dialog != null) {
             // The height is changed in place, so it applies at the next layout pass.
-            View bottomSheet = dialog.findViewById(com.mobile.auth.R.id.design_bottom_sheet);
+            View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
@@ -162,8 +162,8 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         // beans are shared, so obedience toggles and employment removals also change the objects
         // in schools.
         adapter = new VolunteerAdapter(new ArrayList<>(schools), true, false, type);
-        adapter.h0(false);
-        adapter.F().s(true);
+        adapter.setAnimationEnable(false);
+        adapter.getDraggableModule().setDragEnabled(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL,
                 Utils.getApp().getColor(2131099685),
@@ -218,7 +218,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
                 // The toast appears only when switching off. Any nonzero value turns to 0, and 0
                 // turns to 1.
                 if (bean.getIs_obedience() == 1) {
-                    ToastUtils.v("建议服从调剂,以免滑档!");
+                    ToastUtils.showShort("建议服从调剂,以免滑档!");
                 }
                 bean.setIs_obedience(bean.getIs_obedience() != 0 ? 0 : 1);
                 this.adapter.notifyItemChanged(position);
@@ -248,7 +248,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         if (FastClickGuard.isFastClick())
             return;
         if (schools.isEmpty()) {
-            ToastUtils.v("请最少选择一个意向志愿!");
+            ToastUtils.showShort("请最少选择一个意向志愿!");
             return;
         }
         selectionListener.onSelectionConfirmed(adapter.getData());
@@ -259,10 +259,10 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         adapter.s0(this::onSchoolItemClick);
         adapter.setDeleteListener((groupPosition, childPosition) ->
                 removeEmployment(groupPosition, childPosition));
-        adapter.p0(this::onSchoolChildClick);
+        adapter.setOnItemChildClickListener(this::onSchoolChildClick);
         adapter.setObedienceListener((groupPosition, childPosition) ->
                 onEmploymentClick(groupPosition, childPosition));
-        adapter.F().v(new ItemDragListener() {
+        adapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                 // This reverses the start animation, fading from light grey back to white over 300
@@ -294,7 +294,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
                 animator.setDuration(300).start();
             }
         });
-        adapter.F().c().b(48);
+        adapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(48);
         binding.btnConfirm.setOnClickListener(this::onConfirm);
     }
 }

@@ -61,11 +61,11 @@ public class ArtFragment extends BaseFragment<FragmentArtBinding, ArtViewModel> 
      * instead.
      */
     private void onFinishLoadMore(Void aVoid) {
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void onNoMoreData(Void aVoid) {
-        binding.refreshLayout.n();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

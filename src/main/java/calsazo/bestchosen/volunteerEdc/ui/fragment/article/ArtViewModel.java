@@ -9,11 +9,11 @@ import androidx.databinding.ObservableList;
 
 import callback.GuardedAction;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
-import item.ArticleItemViewModel;
+import article.ArticleItemViewModel;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
@@ -38,8 +38,8 @@ public class ArtViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableList<ArticleItemViewModel> observableList = new ObservableArrayList<>();
 
-    public c<ArticleItemViewModel> itemBinding = c.c(((binding, position, item) -> {
-        binding.e(6, R.layout.item_article);
+    public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(((binding, position, item) -> {
+        binding.set(6, R.layout.home_article_item);
     }));
 
     /**
@@ -63,8 +63,8 @@ public class ArtViewModel extends BaseViewModel<DataRepository> {
      */
     private void getArticle() {
         addSubscribe(HttpWrapper.getArtList(pageInfo.page, mArtId, PAGE_SIZE)
-                .p(AndroidSchedulers.mainThread())
-                .w(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
             // The first page fires neither event; only later pages report finish or end of data.
             if (pageInfo.isFirstPage()) {
                 // 第一次刷新

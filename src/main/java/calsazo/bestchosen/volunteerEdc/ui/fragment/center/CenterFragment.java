@@ -78,7 +78,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
                 .load(R.drawable.ic_main_act_grid_key)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .apply(options)
-                .into(binding.ivGif);
+                .into(binding.ivDiscount);
 
     }
 
@@ -87,9 +87,9 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
         super.initViewObservable();
 
         // 设置banner数据
-        viewModel.uc.setBannerEvent.observe(this, list -> setBanners(list));
+        viewModel.uc.bannerEvent.observe(this, list -> setBanners(list));
         // 结束刷新
-        viewModel.uc.finishRefreshEvent.observe(this, aVoid -> onRefreshFinished(aVoid));
+        viewModel.uc.refreshEvent.observe(this, aVoid -> onRefreshFinished(aVoid));
     }
 
     @Override

@@ -511,11 +511,11 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     private void showEmptyGradeDialog() {
         // Shown when a logged-in user has no score. Its button opens the grade entry page.
-        MessageDialog.L1("", "\n\n输入成绩卡,大数据为您准确推荐\n合适院校", "输入成绩")
-                .G1((dialog1, v) -> {
+        MessageDialog.show("", "\n\n输入成绩卡,大数据为您准确推荐\n合适院校", "输入成绩")
+                .setOkButton((dialog1, v) -> {
                     ActivityUtils.startActivity(GradeActivity.class);
                     return false;
-                }).J1(DialogX.THEME.LIGHT).F1(new TextInfo().i(Utils.getApp().getColor(R.color.black))).I1(new TextInfo().i(Utils.getApp().getColor(R.color.colorPrimary))).E1(false);
+                }).setTheme(DialogX.THEME.LIGHT).setMessageTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.black))).setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.colorPrimary))).setCancelable(false);
     }
 
 }

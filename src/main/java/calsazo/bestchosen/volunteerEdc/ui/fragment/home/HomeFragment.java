@@ -14,13 +14,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.appbar.AppBarLayout;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -97,13 +97,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 binding.banner.setAdapter(new BannerImageAdapter<BannerBean.ListBean>(listBeans) {
                     @Override
                     public void onBindView(BannerImageHolder holder, BannerBean.ListBean listBean, int position, int size) {
-                        Glide.with(g_2.a())
+                        Glide.with(Utils.getApp())
                                 .load(listBean.getImage_url())
                                 .centerCrop()
                                 .into(holder.imageView);
                     }
                 }).addBannerLifecycleObserver(HomeFragment.this)
-                        .setIndicator(new RectangleIndicator(g_2.a()))
+                        .setIndicator(new RectangleIndicator(Utils.getApp()))
                         .setOnBannerListener((data, position) -> {
                             // The cast holds because the adapter is built only from
                             // BannerBean.ListBean items.
@@ -153,7 +153,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     public final void setupNavigator() {
-        commonNavigator = new CommonNavigator(g_2.a());
+        commonNavigator = new CommonNavigator(Utils.getApp());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 linePagerIndicator.setLineHeight(DensityUtil.dpToPx(3));
                 linePagerIndicator.setLineWidth(DensityUtil.dpToPx(27));
                 linePagerIndicator.setRoundRadius(DensityUtil.dpToPx(3));
-                linePagerIndicator.setColors(g_2.a().getResources().getColor(R.color.colorPrimary));
+                linePagerIndicator.setColors(Utils.getApp().getResources().getColor(R.color.colorPrimary));
                 return linePagerIndicator;
             }
 
@@ -177,8 +177,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // index is bounded by getCount, which is artTitles.size().
                 colorTransitionPagerTitleView.setText(artTitles.get(index).getName());
                 colorTransitionPagerTitleView.setTextSize(16);
-                colorTransitionPagerTitleView.setNormalColor(g_2.a().getResources().getColor(2131099753));
-                colorTransitionPagerTitleView.setSelectedColor(g_2.a().getResources().getColor(2131099699));
+                colorTransitionPagerTitleView.setNormalColor(Utils.getApp().getResources().getColor(2131099753));
+                colorTransitionPagerTitleView.setSelectedColor(Utils.getApp().getResources().getColor(2131099699));
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public HomeViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a()))
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
                 .get(HomeViewModel.class);
     }
 

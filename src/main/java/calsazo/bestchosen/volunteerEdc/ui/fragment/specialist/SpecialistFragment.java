@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import util.DensityUtil;
 
@@ -83,7 +83,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
                 binding.toolbar.setBackgroundColor(Utils.getApp().getColor(R.color.white));
                 binding.divider.setBackgroundColor(Utils.getApp().getColor(R.color.white));
                 binding.foldTextView.setTextColor(Utils.getApp().getColor(R.color.black));
-                ImmersionBar.with(ActivityUtils.getTopActivity()).i0(true).N(true).L(R.color.white).D();
+                ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
             }
         }
         if (scrollY < oldScrollY) {                     //上滑
@@ -91,7 +91,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
                 binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
                 binding.divider.setBackgroundColor(Color.TRANSPARENT);
                 binding.foldTextView.setTextColor(Color.WHITE);
-                ImmersionBar.with(ActivityUtils.getTopActivity()).i0(false).N(true).L(R.color.white).D();
+                ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
 
             }
         }

@@ -12,11 +12,11 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonArray;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import service.CustomerService;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<SpecialistItemViewModel> observableList = new ObservableArrayList<>();
 
-    public c<SpecialistItemViewModel> itemBinding = c.c(SpecialistViewModel::onItemBind);
+    public ItemBinding<SpecialistItemViewModel> itemBinding = ItemBinding.of(SpecialistViewModel::onItemBind);
 
     public GuardedAction<Void> screenClick = new GuardedAction<>(this::showLabelDialog);
 
@@ -138,13 +138,13 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
     private void getProvinceAndLabelData() {
         addSubscribe(HttpWrapper
                 .getHotProvince()
-                .p(AndroidSchedulers.mainThread())
-                .v(this::onHotProvinceLoaded)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onHotProvinceLoaded)
         );
 
         addSubscribe(HttpWrapper
                 .getBaseData()
-                .v(this::onBaseDataLoaded)
+                .subscribe(this::onBaseDataLoaded)
         );
     }
 
@@ -177,8 +177,8 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
         }
 
         addSubscribe(HttpWrapper.getSpecialist(provinceIds, labels)
-                .p(AndroidSchedulers.mainThread())
-                .w(this::onSpecialistLoaded, this::onSpecialistError)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSpecialistLoaded, this::onSpecialistError)
         );
     }
 
@@ -274,9 +274,9 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
         }
     }
 
-    private static void onItemBind(c<SpecialistItemViewModel> itemBinding, int position, SpecialistItemViewModel item) {
+    private static void onItemBind(ItemBinding<SpecialistItemViewModel> itemBinding, int position, SpecialistItemViewModel item) {
         // Every position uses the same layout and variable id 6.
-        itemBinding.e(6, R.layout.item_specialist);
+        itemBinding.set(6, R.layout.specialist_item);
     }
 
     private static void openSpecialistGuide() {

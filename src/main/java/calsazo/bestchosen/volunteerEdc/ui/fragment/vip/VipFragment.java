@@ -112,7 +112,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                     binding.toolbarLayout.toolbarContainer.setBackgroundColor(getResources().getColor(R.color.white));
                     binding.headerDivider.setBackgroundColor(getResources().getColor(R.color.white));
                     binding.toolbarLayout.tvTitle.setTextColor(getResources().getColor(R.color.black));
-                    ImmersionBar.with(VipFragment.this).i0(true).N(true).L(R.color.white).D();
+                    ImmersionBar.with(VipFragment.this).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.black));
                 }
 
@@ -125,7 +125,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                     // -1 is 0xFFFFFFFF, opaque white, the counterpart of the black title set while
                     // scrolled down.
                     binding.toolbarLayout.tvTitle.setTextColor(-1);
-                    ImmersionBar.with(VipFragment.this).i0(false).N(true).L(R.color.white).D();
+                    ImmersionBar.with(VipFragment.this).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                 }
             }
         });

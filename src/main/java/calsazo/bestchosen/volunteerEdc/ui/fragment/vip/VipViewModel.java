@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
-import bindingadapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     // 6 为条目布局中的数据绑定变量 id
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(6, R.layout.meal_item));
+            itemBinding.set(6, R.layout.vip_meal_item));
 
     public GuardedAction openVipClick;
     public GuardedAction openPaidClick;
@@ -122,7 +122,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void openVip() {
         if (!SystemStateJudge.isLogin()) {
-            ActivityUtils.p(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
             return;
         }
         if (mMealList.isEmpty() || mPosition < 0) return;
@@ -144,7 +144,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         // The request body carries only the selected meal's id.
         params.addProperty("vipProId", bean.getId());
         PayHelper.requestPay("/pay/genVip", params, s -> {
-            ToastUtils.v(s);
+            ToastUtils.showShort(s);
         });
     }
 
@@ -206,9 +206,9 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             }
         } else {
             if (bean.getLevel() == 3) {
-                ActivityUtils.e(MainActivity.class);
+                ActivityUtils.finishOtherActivities(MainActivity.class);
             } else {
-                ActivityUtils.e(MainActivity.class);
+                ActivityUtils.finishOtherActivities(MainActivity.class);
             }
         }
     }

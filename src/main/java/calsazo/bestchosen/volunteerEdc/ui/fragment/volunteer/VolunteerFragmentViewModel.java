@@ -218,7 +218,7 @@ public class VolunteerFragmentViewModel extends ToolbarViewModel<DataRepository>
     private void getGradeInfo() {
         // Requested only after a non-empty score. For example, batch "本科批" with excess 38 gives
         // "本科批  超出批次线38", with two spaces before the suffix.
-        addSubscribe(HttpWrapper.transcript().p(AndroidSchedulers.mainThread()).v((Transcript transcript) -> {
+        addSubscribe(HttpWrapper.transcript().observeOn(AndroidSchedulers.mainThread()).subscribe((Transcript transcript) -> {
             overBatch.set(transcript.getBatch() + "  超出批次线" + transcript.getExcess_score());
         }));
     }
@@ -233,8 +233,8 @@ public class VolunteerFragmentViewModel extends ToolbarViewModel<DataRepository>
      */
     private void getUserInfo() {
         showDialog();
-        addSubscribe(HttpWrapper.getUserInfo().p(AndroidSchedulers.mainThread())
-                .w(userInfoBean -> {
+        addSubscribe(HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoBean -> {
                     dismissDialog();
                     uiEvents.userInfoLoaded.call();
                     mInfoBean = userInfoBean;
@@ -288,11 +288,11 @@ public class VolunteerFragmentViewModel extends ToolbarViewModel<DataRepository>
 
         MessageDialog.show("",
                 "\n\n为提升产品体验，请先\n创建成绩卡信息", "好的")
-                .H1((dialog, v) -> {
+                .setOkButtonClickListener((dialog, v) -> {
                     ActivityUtils.startActivity(GradeActivity.class);
                     return false;
                 })
-                .E1(false);
+                .setCancelable(false);
 
 
     }

@@ -1,0 +1,57 @@
+package calsazo.bestchosen.volunteerEdc.databinding;
+
+import android.view.View;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of dialog_privacy_layout.xml, as DialogPrivacyLayoutBindingImpl hands them to this class.
+ */
+public abstract class DialogPrivacyLayoutBinding extends ViewDataBinding {
+
+  @NonNull public final android.view.View view6;
+
+  @NonNull public final android.view.View view7;
+
+  @NonNull public final TextView noButton;
+
+  @NonNull public final android.widget.TextView textView4;
+
+  @NonNull public final android.widget.TextView textView5;
+
+  @NonNull public final android.widget.TextView textView3;
+
+  @NonNull public final TextView yesButton;
+
+  @Bindable protected calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialogViewModel mViewModel;
+
+  protected DialogPrivacyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View view6,
+      android.view.View view7,
+      TextView noButton,
+      android.widget.TextView textView4,
+      android.widget.TextView textView5,
+      android.widget.TextView textView3,
+      TextView yesButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.view6 = view6;
+    this.view7 = view7;
+    this.noButton = noButton;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView3 = textView3;
+    this.yesButton = yesButton;
+  }
+
+  public abstract void setViewModel(@Nullable calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialogViewModel viewModel);
+
+  @Nullable
+  public calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+}

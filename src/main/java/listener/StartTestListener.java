@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told when the user starts a test from EvaluateDialog.
+ */
+public interface StartTestListener {
+    void onStartTest();
+}
