@@ -119,7 +119,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
 
     public OnMoveListener listener;
 
-    public void setOnEnrollmentClickListener(OnMoveListener listener) {
+    public void setListener(OnMoveListener listener) {
         this.listener = listener;
     }
 

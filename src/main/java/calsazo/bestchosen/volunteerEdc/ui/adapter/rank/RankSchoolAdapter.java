@@ -82,7 +82,7 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
         Glide.with(getContext()).load(item.getImage()).circleCrop().into((ImageView) helper.getView(2131296718));
     }
 
-    public void setEducationType(int mode){
+    public void setDisplayMode(int mode){
         this.displayMode = mode;
     }
 }
