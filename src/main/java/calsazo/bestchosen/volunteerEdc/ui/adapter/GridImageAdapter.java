@@ -228,7 +228,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      *
      * @param medias 图片数据集合
      */
-    public void setMedias(List<LocalMedia> medias) {
+    public void setList(List<LocalMedia> medias) {
         // Stores the caller's list itself, not a copy, and calls no notify method.
         this.medias = medias;
     }
@@ -276,7 +276,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     /**
      * Read by getItemCount. Nothing is redrawn here.
      */
-    public void setMaxSelectNum(int maxSelectNum) {
+    public void setSelectMax(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
     }
 

@@ -53,7 +53,7 @@ public class VolunteerDetailsAdapter extends BaseQuickAdapter<VolunteerSchoolBea
 
     private OnMoveListener itemClickListener;
 
-    public void setExpanded(boolean expanded) {
+    public void setPreviewMode(boolean expanded) {
         this.expanded = expanded;
     }
 
