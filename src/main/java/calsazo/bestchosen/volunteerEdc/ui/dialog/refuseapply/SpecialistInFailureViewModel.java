@@ -7,7 +7,7 @@ import android.text.Spanned;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import common.TextFormat;
+import util.HtmlDecoder;
 
 import callback.Action;
 import callback.GuardedAction;
@@ -48,7 +48,7 @@ public class SpecialistInFailureViewModel extends BaseViewModel<DataRepository> 
         title.set(title1);
         // The message is formatted, parsed as HTML and reduced to plain text. Tags are dropped and
         // entities such as &amp; become characters, so no styling reaches the view.
-        Spanned span = Html.fromHtml(TextFormat.format(msg1), Html.FROM_HTML_MODE_LEGACY);
+        Spanned span = Html.fromHtml(HtmlDecoder.decode(msg1), Html.FROM_HTML_MODE_LEGACY);
         msg.set(span.toString());
         btnMsg.set(btnMsg1);
     }

@@ -15,7 +15,7 @@ import listener.DownloadListener;
 import proxy.UpdatePrompter;
 import proxy.UpdateProxy;
 
-import util.ProgressDialogHelper;
+import progress.ProgressDialogHelper;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class VersionUpdateHandler implements UpdatePrompter {
                     @Override
                     public void onProgress(float v, long l) {
                         // The progress value is scaled by 100 and rounded, so 0.456 becomes 46.
-                        ProgressDialogHelper.setProgress(Math.round(v * 100));
+                        ProgressDialogHelper.update(Math.round(v * 100));
                     }
 
                     @Override

@@ -30,7 +30,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.FastClickGuard;
+import click.FastClickGuard;
 
 import util.DensityUtil;
 

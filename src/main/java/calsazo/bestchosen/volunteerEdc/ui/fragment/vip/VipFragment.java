@@ -109,9 +109,9 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                 // while scrolling up at or below 50dp. Between the two, the current look is kept,
                 // so small jitters around the threshold do not flicker.
                 if (scrollY > oldScrollY && scrollY > DensityUtil.dpToPx(50f)) {
-                    binding.toolbarLayout.toolbarContainer.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
                     binding.headerDivider.setBackgroundColor(getResources().getColor(R.color.white));
-                    binding.toolbarLayout.tvTitle.setTextColor(getResources().getColor(R.color.black));
+                    binding.toolbarLayout.titleView.setTextColor(getResources().getColor(R.color.black));
                     ImmersionBar.with(VipFragment.this).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.black));
                 }
@@ -119,12 +119,12 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                 if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50f)) {
                     // 0 is fully transparent in ARGB, so the header image shows through the
                     // toolbar.
-                    binding.toolbarLayout.toolbarContainer.setBackgroundColor(0);
+                    binding.toolbarLayout.toolbar.setBackgroundColor(0);
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.white));
                     binding.headerDivider.setBackgroundColor(0);
                     // -1 is 0xFFFFFFFF, opaque white, the counterpart of the black title set while
                     // scrolled down.
-                    binding.toolbarLayout.tvTitle.setTextColor(-1);
+                    binding.toolbarLayout.titleView.setTextColor(-1);
                     ImmersionBar.with(VipFragment.this).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                 }
             }

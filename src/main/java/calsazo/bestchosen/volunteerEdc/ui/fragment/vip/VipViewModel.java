@@ -1,6 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.vip;
 
-import meal.MealItemViewModel;
+import vipmeal.MealItemViewModel;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
