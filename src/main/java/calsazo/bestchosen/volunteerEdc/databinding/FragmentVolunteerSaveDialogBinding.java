@@ -14,7 +14,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.diff.VolunteerSaveViewModel;
 public abstract class FragmentVolunteerSaveDialogBinding extends ViewDataBinding {
 
     @Bindable
-    public VolunteerSaveViewModel mSaveViewModel;
+    public VolunteerSaveViewModel saveViewModel;
     public FragmentVolunteerSaveDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount

@@ -33,7 +33,7 @@ public abstract class SpecialistLabelDialogBinding extends ViewDataBinding {
     public final TextView countText;
 
     @NonNull
-    public final TextView extraText;
+    public final TextView subtitleText;
 
     @NonNull
     public final LinearLayout labelContainer;
@@ -42,7 +42,7 @@ public abstract class SpecialistLabelDialogBinding extends ViewDataBinding {
     public final RecyclerView labelList;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton hintText;
 
     @NonNull
     public final LinearLayout selectedContainer;
@@ -68,7 +68,7 @@ public abstract class SpecialistLabelDialogBinding extends ViewDataBinding {
      * nor the assignment order below.
      */
     public SpecialistLabelDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeIcon, LinearLayout labelContainer, LinearLayout selectedContainer, LinearLayout bottomContainer, RecyclerView labelList, RecyclerView selectedList, TextView titleText, TextView countText, MaterialButton confirmButton, TextView cancelButton, MaterialButton secondButton, TextView extraText
+        , ImageView closeIcon, LinearLayout labelContainer, LinearLayout selectedContainer, LinearLayout bottomContainer, RecyclerView labelList, RecyclerView selectedList, TextView titleText, TextView countText, MaterialButton confirmButton, TextView cancelButton, MaterialButton hintText, TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
@@ -81,7 +81,7 @@ public abstract class SpecialistLabelDialogBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.countText = countText;
         this.cancelButton = cancelButton;
-        this.secondButton = secondButton;
-        this.extraText = extraText;
+        this.hintText = hintText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -140,8 +140,8 @@ public class SpecialistLabelDialog extends BaseBottomDialogFragment<SpecialistLa
             String labelTitle = getArguments().getString("label_tile");
             // A null region or label title hides that section in the view model.
             viewModel.setParamData(provinces, labels, title, regionTitle, labelTitle);
-            labelAdapter.n0(labels);
-            provinceAdapter.n0(provinces);
+            labelAdapter.setNewInstance(labels);
+            provinceAdapter.setNewInstance(provinces);
         }
     }
 
@@ -187,8 +187,8 @@ public class SpecialistLabelDialog extends BaseBottomDialogFragment<SpecialistLa
     }
 
     public final void bindAdapterClicks() {
-        provinceAdapter.s0((adapter, view, position) -> onProvinceClick(adapter, view, position));
-        labelAdapter.s0((adapter, view, position) -> onLabelClick(adapter, view, position));
+        provinceAdapter.setOnItemClickListener((adapter, view, position) -> onProvinceClick(adapter, view, position));
+        labelAdapter.setOnItemClickListener((adapter, view, position) -> onLabelClick(adapter, view, position));
     }
 
     private void onLabelClick(BaseQuickAdapter adapter, View view, int position) {

@@ -206,7 +206,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
 
                 break;
             case 2131297059:
-                this.adapter.f0(bean);
+                this.adapter.remove(bean);
                 // The count shown is the adapter's size after the removal. When the last school
                 // goes, the dialog closes.
                 int count = this.adapter.getData().size();
@@ -236,7 +236,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         // If the school has only one employment left, the whole school row is removed rather than
         // left empty.
         if (bean.getEmployments().size() == 1)
-            adapter.f0(bean);
+            adapter.remove(bean);
         else {
             list.remove(childBean);
             adapter.notifyItemChanged(groupPosition);
@@ -256,7 +256,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     }
 
     public final void setupListeners() {
-        adapter.s0(this::onSchoolItemClick);
+        adapter.setOnItemClickListener(this::onSchoolItemClick);
         adapter.setDeleteListener((groupPosition, childPosition) ->
                 removeEmployment(groupPosition, childPosition));
         adapter.setOnItemChildClickListener(this::onSchoolChildClick);
