@@ -20,11 +20,11 @@ public abstract class DialogPrivacyLayoutBinding extends ViewDataBinding {
 
   @NonNull public final TextView noButton;
 
-  @NonNull public final android.widget.TextView textView4;
+  @NonNull public final android.widget.TextView tvContentHighlight1;
 
-  @NonNull public final android.widget.TextView textView5;
+  @NonNull public final android.widget.TextView tvContentHighlight2;
 
-  @NonNull public final android.widget.TextView textView3;
+  @NonNull public final android.widget.TextView tvContent;
 
   @NonNull public final TextView yesButton;
 
@@ -34,17 +34,17 @@ public abstract class DialogPrivacyLayoutBinding extends ViewDataBinding {
       android.view.View view6,
       android.view.View view7,
       TextView noButton,
-      android.widget.TextView textView4,
-      android.widget.TextView textView5,
-      android.widget.TextView textView3,
+      android.widget.TextView tvContentHighlight1,
+      android.widget.TextView tvContentHighlight2,
+      android.widget.TextView tvContent,
       TextView yesButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.view6 = view6;
     this.view7 = view7;
     this.noButton = noButton;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView3 = textView3;
+    this.tvContentHighlight1 = tvContentHighlight1;
+    this.tvContentHighlight2 = tvContentHighlight2;
+    this.tvContent = tvContent;
     this.yesButton = yesButton;
   }
 

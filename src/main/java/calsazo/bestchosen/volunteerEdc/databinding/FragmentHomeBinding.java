@@ -46,7 +46,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @NonNull public final androidx.constraintlayout.widget.ConstraintLayout fillVolunteerView;
 
-  @NonNull public final android.view.View view37;
+  @NonNull public final android.view.View line1;
 
   @NonNull public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
@@ -122,7 +122,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       android.widget.ImageView editGradeView,
       android.widget.ImageView collegeRecommendView,
       androidx.constraintlayout.widget.ConstraintLayout fillVolunteerView,
-      android.view.View view37,
+      android.view.View line1,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
       net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
@@ -168,7 +168,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.editGradeView = editGradeView;
     this.collegeRecommendView = collegeRecommendView;
     this.fillVolunteerView = fillVolunteerView;
-    this.view37 = view37;
+    this.line1 = line1;
     this.appBarLayout = appBarLayout;
     this.refreshLayout = refreshLayout;
     this.magicIndicator = magicIndicator;

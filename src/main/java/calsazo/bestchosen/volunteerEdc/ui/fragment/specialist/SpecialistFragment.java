@@ -82,7 +82,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
             if (scrollY > DensityUtil.dpToPx(50.0F)) {
                 binding.toolbar.setBackgroundColor(Utils.getApp().getColor(R.color.white));
                 binding.divider.setBackgroundColor(Utils.getApp().getColor(R.color.white));
-                binding.foldTextView.setTextColor(Utils.getApp().getColor(R.color.black));
+                binding.titleText.setTextColor(Utils.getApp().getColor(R.color.black));
                 ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
             }
         }
@@ -90,7 +90,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
             if (scrollY < DensityUtil.dpToPx(50.0F)) {
                 binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
                 binding.divider.setBackgroundColor(Color.TRANSPARENT);
-                binding.foldTextView.setTextColor(Color.WHITE);
+                binding.titleText.setTextColor(Color.WHITE);
                 ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
 
             }
