@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPrivacyLayoutBinding extends ViewDataBinding {
 
-  @NonNull public final android.view.View view6;
+  @NonNull public final android.view.View line;
 
-  @NonNull public final android.view.View view7;
+  @NonNull public final android.view.View line2;
 
   @NonNull public final TextView noButton;
 
@@ -31,16 +31,16 @@ public abstract class DialogPrivacyLayoutBinding extends ViewDataBinding {
   @Bindable protected calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialogViewModel mViewModel;
 
   protected DialogPrivacyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View view6,
-      android.view.View view7,
+      android.view.View line,
+      android.view.View line2,
       TextView noButton,
       android.widget.TextView tvContentHighlight1,
       android.widget.TextView tvContentHighlight2,
       android.widget.TextView tvContent,
       TextView yesButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view6 = view6;
-    this.view7 = view7;
+    this.line = line;
+    this.line2 = line2;
     this.noButton = noButton;
     this.tvContentHighlight1 = tvContentHighlight1;
     this.tvContentHighlight2 = tvContentHighlight2;

@@ -257,11 +257,12 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
 
     public final void setupListeners() {
         adapter.setOnItemClickListener(this::onSchoolItemClick);
+        // A major row's tap opens the major, its delete button removes it, as in the fill screen.
         adapter.setDeleteListener((groupPosition, childPosition) ->
-                removeEmployment(groupPosition, childPosition));
+                onEmploymentClick(groupPosition, childPosition));
         adapter.setOnItemChildClickListener(this::onSchoolChildClick);
         adapter.setObedienceListener((groupPosition, childPosition) ->
-                onEmploymentClick(groupPosition, childPosition));
+                removeEmployment(groupPosition, childPosition));
         adapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
