@@ -1,10 +1,9 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
 /**
- * A sort label of the major lists and whether it is the selected one.
+ * A label of the major filters (a level or an order), and whether it is chosen.
  */
 public class LabelMajorBean {
-
     private String name;
     private boolean select;
 
@@ -15,6 +14,10 @@ public class LabelMajorBean {
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean isSelect() {
