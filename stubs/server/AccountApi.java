@@ -69,7 +69,7 @@ final class AccountApi {
         return "验证码已发送";
     }
 
-    /** Checks the code (used once), creates the user on first login and issues a token. */
+    /** Checks the code (used once), creates the user on first login (or finds a relative's student) and issues a token. */
     private static Object login(Store store, Call call) throws ApiException {
         String mobile = call.required("mobile");
         String code = call.param("code");
@@ -77,14 +77,21 @@ final class AccountApi {
             throw new ApiException(10003, "验证码错误");
         }
         store.codesByMobile.remove(mobile);
-        JsonObject user = store.usersByMobile.computeIfAbsent(mobile, m -> newUser(store, m, call));
+        // Family login: a relative that a student bound (/user/bindRelatives) signs in to the student's account.
+        JsonObject user = "1".equals(call.param("is_relatives")) ? MemberApi.studentOf(store, mobile)
+                : store.usersByMobile.computeIfAbsent(mobile, m -> newUser(store, m, call));
+        String account = user.get("mobile").getAsString();
+        if (call.param("card_account") != null && !call.param("card_account").isEmpty()) {
+            // Card login: the card checked on the card screen is bound to the account that logs in.
+            MemberApi.bindCard(store, user, call.param("card_account"), call.param("card_password"));
+        }
         String token = UUID.randomUUID().toString().replace("-", "");
-        store.mobileByToken.put(token, mobile);
+        store.mobileByToken.put(token, account);
         JsonObject result = new JsonObject();
         result.addProperty("token", token);
         result.addProperty("user_id", user.get("id").getAsString());
-        result.addProperty("mobile", mobile);
-        result.addProperty("type", "mobile");
+        result.addProperty("mobile", account);
+        result.addProperty("type", account.equals(mobile) ? "mobile" : "relatives");
         result.addProperty("complete", !user.get("score").getAsString().isEmpty());
         result.addProperty("vip", user.get("vip").getAsBoolean());
         return result;
@@ -106,7 +113,11 @@ final class AccountApi {
         user.addProperty("rank_num", "");
         user.addProperty("subject_type", 0);
         user.add("subject_list", new JsonArray());
+        user.addProperty("subject_text", "");
         user.addProperty("vip", false);
+        // A specialist of the data files logs in with the mobile given there.
+        user.addProperty("is_expert", SpecialistApi.expertIdOf(mobile) != null);
+        user.addProperty("expert_status", false);
         user.addProperty("remaining_times", GRADE_EDITS);
         JsonObject vipInfo = new JsonObject();
         vipInfo.addProperty("level", 0);
@@ -132,6 +143,9 @@ final class AccountApi {
         if (provinceName == null) {
             throw new ApiException(10005, "省份不存在");
         }
+        if (!call.list("subject_list").isEmpty()) {
+            GradeApi.checkSubjects(GradeApi.mode(provinceId), call.list("subject_list"));
+        }
         user.addProperty("province_id", provinceId);
         user.addProperty("province_name", provinceName);
         user.addProperty("score", call.required("score"));
@@ -140,8 +154,17 @@ final class AccountApi {
         if (call.param("subject_type") != null) {
             user.addProperty("subject_type", Integer.parseInt(call.param("subject_type")));
         }
-        if (call.json("subject_list") != null && call.json("subject_list").isJsonArray()) {
-            user.add("subject_list", call.json("subject_list"));
+        if (!call.list("subject_list").isEmpty()) {
+            JsonObject names = Store.data("grade").getAsJsonObject().getAsJsonObject("subjects");
+            JsonArray ids = new JsonArray();
+            StringBuilder text = new StringBuilder();
+            for (String id : call.list("subject_list")) {
+                ids.add(Integer.parseInt(id));
+                text.append(text.length() == 0 ? "" : "/").append(names.get(id).getAsString());
+            }
+            user.add("subject_list", ids);
+            user.addProperty("subject_text", text.toString());
+            user.addProperty("subject", text.toString());
         }
         user.addProperty("remaining_times", remaining - 1);
         return "保存成功";

@@ -28,7 +28,7 @@ import calsazo.bestchosen.libcoremodel.entity.section.VolunteerAnalyseSection;
 public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<VolunteerAnalyseSection, BaseViewHolder> {
     public AnalyseResultMajorAdapter(int sectionHeadResId, int layoutResId) {
         super(layoutResId);
-        this.z0(sectionHeadResId);
+        this.setNormalLayout(sectionHeadResId);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<Volunteer
         TextView textView = new TextView(Utils.getApp());
         textView.setText(name);
         textView.setTextSize(12);
-        textView.setPadding(DensityUtil.dp2px(9), DensityUtil.dp2px(4), DensityUtil.dp2px(9), DensityUtil.dp2px(4));
+        textView.setPadding(DensityUtil.dpToPx(9), DensityUtil.dpToPx(4), DensityUtil.dpToPx(9), DensityUtil.dpToPx(4));
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(2131230835);
         textView.setTextColor(Utils.getApp().getColor(2131099709));
@@ -79,7 +79,7 @@ public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<Volunteer
         flexboxLayout.addView(textView);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (layoutParams instanceof FlexboxLayout.LayoutParams) {
-            ((FlexboxLayout.LayoutParams) layoutParams).setMargins(DensityUtil.dp2px(4), 0, 0, 0);
+            ((FlexboxLayout.LayoutParams) layoutParams).setMargins(DensityUtil.dpToPx(4), 0, 0, 0);
         }
     }
 }
