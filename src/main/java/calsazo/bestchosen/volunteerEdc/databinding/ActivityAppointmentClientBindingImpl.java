@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds an AppointmentClientViewModel to a refreshable list of appointment clients, with an

@@ -175,7 +175,7 @@ public class ActivityAppointmentDetailsBindingImpl extends ActivityAppointmentDe
     }
 
     public void setViewModel(@Nullable calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.detail.AppointmentDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -199,7 +199,7 @@ public class ActivityAppointmentDetailsBindingImpl extends ActivityAppointmentDe
         androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.SpecialistAppointmentClient.ListBean> viewModelBean = null;
         calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         GuardedAction<java.lang.Void> viewModelTelephoneCallClick = null;
-        calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.detail.AppointmentDetailsViewModel viewModel = this.viewModel;
+        calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.detail.AppointmentDetailsViewModel viewModel = this.mViewModel;
         java.lang.String viewModelBeanGetContent = null;
         java.lang.String viewModelBeanGetMobile = null;
         calsazo.bestchosen.libcoremodel.entity.SpecialistAppointmentClient.ListBean viewModelBeanGet = null;

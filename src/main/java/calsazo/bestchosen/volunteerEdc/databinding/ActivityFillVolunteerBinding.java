@@ -69,6 +69,10 @@ public abstract class ActivityFillVolunteerBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintText;
 
+  // Names the screen or the binding class reads; each holds the view given in the constructor.
+  @NonNull
+  public final LinearLayout dropDownMenuContent;
+
   /**
    * Assigning this field directly neither notifies listeners nor requests a rebind.
    */
@@ -101,5 +105,6 @@ public abstract class ActivityFillVolunteerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
+    this.dropDownMenuContent = bottomLayout;
   }
 }

@@ -99,7 +99,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
         );
         // Clears the layout tags mapBindings read, so the views are not mapped again.
         this.volunteerInput.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         this.contentLayout.setTag(null);
         this.dropDownMenuContent.setTag(null);
         this.footerLayout.setTag(null);
@@ -118,7 +118,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
             // every binding.
             mDirtyFlags = 0x10L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
             }
         }
         // The included toolbar has its own dirty state, so a pending change there counts too.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
     }
 
     public void setViewModel(@Nullable FillVolunteerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar keeps its own owner, so the owner is passed on.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerViewModel viewModel = mViewModel;
+        calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerViewModel viewModel = this.viewModel;
         boolean userBeanIsVip = false;
         boolean notUserBeanIsVip = false;
         ToolbarViewModel toolbarViewModel = null;
@@ -285,7 +285,7 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
         if ((dirtyFlags & 0x18L) != 0) {
             EditTextBindingAdapter.setAfterTextListener
                     (this.volunteerInput, afterTextListener);
-            this.toolbar.setViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel);
             ViewBindingAdapters.bindClick(this.contentLayout, guideClick, false, null);
             ViewBindingAdapters.bindClick(this.submitButton, vipClick, false, null);
         }
@@ -299,6 +299,6 @@ public class ActivityFillVolunteerBindingImpl extends ActivityFillVolunteerBindi
             ViewBindingAdapters.setVisible(this.footerLayout, userBeanIsVip);
         }
         // Runs after toolbar.setViewModel above, so the toolbar binds with the current model.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
 }

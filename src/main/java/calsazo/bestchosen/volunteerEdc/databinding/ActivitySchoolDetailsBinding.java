@@ -109,6 +109,30 @@ public abstract class ActivitySchoolDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  // Names the screen or the binding class reads; each holds the view given in the constructor.
+  @NonNull
+  public final LinearLayout researchTeachingLayout;
+  @NonNull
+  public final LinearLayout recommendMajorLayout;
+  @NonNull
+  public final LinearLayout vipLayout;
+  @NonNull
+  public final LinearLayout overviewLayout;
+  @NonNull
+  public final TextView schoolLabelText;
+  @NonNull
+  public final TextView moreMajorsText;
+  @NonNull
+  public final TextView moreRankText;
+  @NonNull
+  public final RecyclerView rankRecyclerView;
+  @NonNull
+  public final RecyclerView recommendRecyclerView;
+  @NonNull
+  public final RecyclerView researchRecyclerView;
+  @NonNull
+  public final RecyclerView subjectRecyclerView;
+
   /**
    * Plain public field. Assigning it directly marks no dirty bit and requests no rebind.
    */
@@ -161,5 +185,16 @@ public abstract class ActivitySchoolDetailsBinding extends ViewDataBinding {
     this.textY = textY;
     this.textZ = textZ;
     this.titleText = titleText;
+    this.researchTeachingLayout = layoutL;
+    this.recommendMajorLayout = layoutK;
+    this.vipLayout = layoutM;
+    this.overviewLayout = layoutJ;
+    this.schoolLabelText = textY;
+    this.moreMajorsText = textX;
+    this.moreRankText = textZ;
+    this.rankRecyclerView = recyclerViewO;
+    this.recommendRecyclerView = recyclerViewP;
+    this.researchRecyclerView = recyclerViewQ;
+    this.subjectRecyclerView = recyclerViewU;
   }
 }

@@ -473,7 +473,7 @@ public class ActivitySchoolDetailsBindingImpl extends ActivitySchoolDetailsBindi
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-                this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+                this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
                 // majorScoreBinding gets the view model here and the user in the 0x301 block. Both
                 // are refreshed on a new viewModel because each mask includes 0x100.
                 this.majorScoreBinding.setViewModel(viewModel);
@@ -485,7 +485,7 @@ public class ActivitySchoolDetailsBindingImpl extends ActivitySchoolDetailsBindi
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-                this.majorScoreBinding.setUser(userGet);
+                this.majorScoreBinding.setUserInfo(userGet);
 
             // The VIP layout is hidden only for a user whose isVip() is true.
             ViewBindingAdapters.setVisible(this.vipLayout, notUserGetIsVip);

@@ -29,6 +29,16 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final com.allen.library.SuperTextView writeOffText;
     // bindings
+    // Names the screen or the binding class reads; each holds the view given in the constructor.
+    @NonNull
+    public final com.allen.library.SuperTextView pushItem;
+    @NonNull
+    public final com.allen.library.SuperTextView cacheItem;
+    @NonNull
+    public final com.allen.library.SuperTextView optionItem;
+    @NonNull
+    public final com.allen.library.SuperTextView extraOptionItem;
+
     @Bindable
     public calsazo.bestchosen.volunteerEdc.ui.activity.set.SettingViewModel mViewModel;
     @NonNull
@@ -52,5 +62,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.serviceText = ServiceText;
         this.writeOffText = WriteOffText;
         this.toolbarLayout = ToolbarLayout;
+        this.pushItem = pushSetText;
+        this.cacheItem = cleanCacheText;
+        this.optionItem = privacyText;
+        this.extraOptionItem = serviceText;
     }
 }

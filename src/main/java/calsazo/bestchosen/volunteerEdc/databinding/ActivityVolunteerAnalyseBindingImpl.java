@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.analyse.VolunteerAnalyseViewModel;
@@ -448,7 +448,7 @@ public class ActivityVolunteerAnalyseBindingImpl extends ActivityVolunteerAnalys
         // flags.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.schoolTableLayout.setAnalyse(viewModelAnalyseFieldGet);
+            this.schoolTableLayout.setBean(viewModelAnalyseFieldGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBatchScore, viewModelAnalyseFieldTranscriptBatchScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProvince, viewModelAnalyseFieldTranscriptProvince);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volunteerExcessScore, viewModelAnalyseFieldTranscriptExcessScore);
@@ -493,7 +493,7 @@ public class ActivityVolunteerAnalyseBindingImpl extends ActivityVolunteerAnalys
             bindingadapter.ViewBindingAdapters.setVisible(this.volunteerEdit, viewModelIsVisibleEditInt0Int8Int0Int4);
         }
         // The included bindings run their own pending work after this binding has pushed new
-        // values into them through setAnalyse and setViewModel.
+        // values into them through setBean and setViewModel.
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(schoolTableLayout);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import appointmentclient.AppointmentClientItemViewModel;
 

@@ -11,11 +11,11 @@ import app.zenlafen.ZenlaFenItemViewModel;
 
 /**
  * Holds the views of an appointment deal item bound to ZenlaFenItemViewModel. The views are
- * final and assigned once, while mItem may be null until it is set.
+ * final and assigned once, while viewModel may be null until it is set.
  */
 public abstract class AppointmentDealItemBinding extends ViewDataBinding {
   @Bindable
-  public ZenlaFenItemViewModel mItem;
+  public ZenlaFenItemViewModel viewModel;
 
   @NonNull
   public final View topLine;
@@ -30,32 +30,32 @@ public abstract class AppointmentDealItemBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView usernameView;
 
   @NonNull
-  public final TextView usernameText;
+  public final TextView mobileView;
 
   @NonNull
-  public final TextView mobileText;
+  public final TextView amountView;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers. The views arrive
    * already cast from the inflated layout.
    */
   public AppointmentDealItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topLine, View middleLine, View bottomLine, View dividerView, TextView titleText,
-      TextView timeText, TextView usernameText, TextView mobileText) {
+      View topLine, View middleLine, View bottomLine, View dividerView, TextView titleView,
+      TextView usernameView, TextView mobileView, TextView amountView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topLine = topLine;
     this.middleLine = middleLine;
     this.bottomLine = bottomLine;
     this.dividerView = dividerView;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.usernameText = usernameText;
-    this.mobileText = mobileText;
+    this.titleView = titleView;
+    this.usernameView = usernameView;
+    this.mobileView = mobileView;
+    this.amountView = amountView;
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.media.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import binding.ViewBindingAdapters;
 
@@ -188,8 +188,8 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<ZenlaFen.ListBean> viewModelItem = null;
                 if (viewModel != null) {
-                    // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    // read viewModel.bean
+                    viewModelItem = viewModel.bean;
                 }
                 // Registration runs even when viewModelItem is null, so the listener on a previous
                 // field does not keep firing.
@@ -213,8 +213,8 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.index
+                    viewModelTitle = viewModel.index;
                 }
                 updateRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -224,8 +224,8 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Drawable> viewModelIcon = null;
                 if (viewModel != null) {
-                    // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    // read viewModel.background
+                    viewModelIcon = viewModel.background;
                 }
                 updateRegistration(2, viewModelIcon);
                 if (viewModelIcon != null) {

@@ -21,6 +21,16 @@ import calsazo.bestchosen.volunteerEdc.ui.fragment.vip.VipViewModel;
  */
 public abstract class FragmentVipBinding extends ViewDataBinding {
   // variables
+  // Names the screen or the binding class reads; each holds the view given in the constructor.
+  @NonNull
+  public final ImageView backImg;
+  @NonNull
+  public final RecyclerView postList;
+  @NonNull
+  public final TextView tvSellPrice;
+  @NonNull
+  public final TextView tv1;
+
   @Bindable
   public VipViewModel mViewModel;
   // views
@@ -94,5 +104,9 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
+    this.backImg = firstIcon;
+    this.postList = recyclerView;
+    this.tvSellPrice = titleText;
+    this.tv1 = subtitleText;
   }
 }

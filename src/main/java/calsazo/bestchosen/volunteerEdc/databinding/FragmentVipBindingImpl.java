@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.R;
+import calsazo.bestchosen.volunteerEdc.R;
 import com.youth.banner.Banner;
 
 import bindingadapter.ViewBindingAdapters;
@@ -29,7 +29,7 @@ import callback.GuardedAction;
 
 import itembinding.ItemLayoutBinding;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import textadapter.PaintFlagAdapter;
 
@@ -113,7 +113,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         // Clears the tag that mapBindings used to locate this view, which frees the view's tag.
         this.backImg.setTag(null);
         // Attaches the included toolbar binding to this one, so its rebinds are driven from here.
-        setContainedBinding(this.mboundView3);
+        setContainedBinding(this.toolbarLayout);
         this.toolbarContainer = (LinearLayout) bindings[3];
         this.toolbarContainer.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
@@ -137,7 +137,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
                 mDirtyFlags = 0x200L;
         }
         // The included toolbar keeps its own dirty flags, so it must be invalidated separately.
-        mboundView3.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (mboundView3.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     }
 
     public void setVipViewModel(@Nullable VipViewModel VipViewModel) {
-        this.mVipViewModel = VipViewModel;
+        this.mViewModel = VipViewModel;
         synchronized(this) {
             // Flag 8 is part of every mask in executeBindings. A new view model, or null,
             // therefore recomputes every expression and moves all registrations to its fields.
@@ -184,7 +184,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        mboundView3.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VipViewModel vipViewModel = mVipViewModel;
+        VipViewModel vipViewModel = mViewModel;
         boolean payVisible;
         boolean payPaidVisible;
         Drawable vipViewModelEquitiesImgGet;
@@ -447,7 +447,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             ViewBindingAdapters.setImageDrawable(this.backImg, vipViewModelEquitiesImgGet);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.mboundView3.setViewModel(toolbarViewModel);
+            this.toolbarLayout.setViewModel(toolbarViewModel);
             ViewBindingAdapters.onClickCommand(this.mboundView4, openPaidClick,
                         false, null);
             ViewBindingAdapters.onClickCommand(this.mboundView5, openVipClick,
@@ -465,7 +465,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             ViewAdapter.setLayoutManager(this.postList, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            BindingCollectionAdapters.setAdapter(this.postList, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.postList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // tv1 takes both the original price text (flag 7) and the paint flags (flag 5). The
@@ -479,7 +479,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
             TextViewBindingAdapter.setText(this.tvSellPrice, vipViewModelSellingPriceGet);
         }
         // Runs any pending toolbar bindings on every pass, whatever this binding's own flags were.
-        ViewDataBinding.executeBindingsOn(mboundView3);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
     /**
      * Starts with all bits set, but the constructor's invalidateAll replaces this with 0x200
@@ -491,7 +491,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         flag 1 (0x2L): vipViewModel.isPayPaidVisible
         flag 2 (0x4L): vipViewModel.equities_img
         flag 3 (0x8L): vipViewModel.selling_price
-        flag 4 (0x10L): mboundView3
+        flag 4 (0x10L): toolbarLayout
         flag 5 (0x20L): vipViewModel.paintFlag
         flag 6 (0x40L): vipViewModel.observableList
         flag 7 (0x80L): vipViewModel.original_price

@@ -39,6 +39,24 @@ public abstract class LayoutSchoolMajorScoreBinding extends ViewDataBinding {
     @NonNull
   public final TextView fifthTextView;
 
+  // Names the screen or the binding class reads; each holds the view given in the constructor.
+  @NonNull
+  public final AppCompatSpinner yearSpinner;
+  @NonNull
+  public final AppCompatSpinner batchSpinner;
+  @NonNull
+  public final AppCompatSpinner subjectTypeSpinner;
+  @NonNull
+  public final AppCompatSpinner tempSpinner;
+  @NonNull
+  public final TextView tvCityScore;
+  @NonNull
+  public final TextView tvCityTips;
+  @NonNull
+  public final TextView tvYearScore;
+  @NonNull
+  public final TextView tvYearTips;
+
     @Bindable
   public SchoolDetailsViewModel mViewModel;
     @Bindable
@@ -61,6 +79,14 @@ public abstract class LayoutSchoolMajorScoreBinding extends ViewDataBinding {
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
+    this.yearSpinner = firstSpinner;
+    this.batchSpinner = secondSpinner;
+    this.subjectTypeSpinner = thirdSpinner;
+    this.tempSpinner = thirdSpinner;
+    this.tvCityScore = firstTextView;
+    this.tvCityTips = secondTextView;
+    this.tvYearScore = fourthTextView;
+    this.tvYearTips = fifthTextView;
     }
 
     /**

@@ -28,6 +28,16 @@ public abstract class LayoutSchoolMinEnrollScoreBinding extends androidx.databin
     @NonNull
     public final TextView secondTextView;
 
+    // Names the screen or the binding class reads; each holds the view given in the constructor.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner shiftLineSpinner;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner scoreListSpinner;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout sectionLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
     /**
      * Set through setSchoolInfo, which also marks the binding dirty. Writing the field alone
      * schedules no rebind.
@@ -50,6 +60,10 @@ public abstract class LayoutSchoolMinEnrollScoreBinding extends androidx.databin
         this.secondSpinner = secondSpinner;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.shiftLineSpinner = spinner;
+        this.scoreListSpinner = secondSpinner;
+        this.sectionLayout = constraintLayout;
+        this.contentLayout = constraintLayout;
     }
 
     public abstract void setSchoolInfo(@Nullable calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean.SchoolInfoDTO schoolInfo);

@@ -100,7 +100,7 @@ public class ToolbarLayoutWhiteBindingBindingImpl extends ToolbarLayoutWhiteBind
      * This only stores the view. It sets no dirty bit and requests no rebind.
      */
     public void setLayoutView(@Nullable View LayoutView) {
-        this.mLayoutView = LayoutView;
+        this.mView = LayoutView;
     }
     @Override
     public void setViewModel(@Nullable calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel ViewModel) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import binding.FlexboxBindingAdapter;
 

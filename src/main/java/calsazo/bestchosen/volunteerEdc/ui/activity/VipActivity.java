@@ -61,7 +61,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                 // first 50dp keeps the current look.
                 if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(2131100528));
-                    binding.toolbarLayout.tvTitle.setTextColor(getResources().getColor(2131099686));
+                    binding.toolbarLayout.titleView.setTextColor(getResources().getColor(2131099686));
                     ImmersionBar.with(VipActivity.this).i0(true).N(true).L(2131100528).D();
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131099686));
                 }
@@ -70,7 +70,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                 if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131100528));
-                    binding.toolbarLayout.tvTitle.setTextColor(Color.WHITE);
+                    binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
                     ImmersionBar.with(VipActivity.this).i0(false).N(true).L(2131100528).D();
                 }
             }

@@ -362,12 +362,12 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         float abs = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
         int abs2 = Math.abs(verticalOffset);
         float f = abs;
-        binding.toolbarBinding.toolbarLayout.setBackgroundColor(withAlpha(getResources().getColor(2131100528), f));
+        binding.toolbarBinding.toolbar.setBackgroundColor(withAlpha(getResources().getColor(2131100528), f));
         // Integer half of the range, for example 301 gives 150. At exactly half, neither branch
         // runs and the previous title color, icon and bar style stay.
         if (abs2 < appBarLayout.getTotalScrollRange() / 2) {
-            binding.toolbarBinding.titleText.setTextColor(-1);
-            binding.toolbarBinding.iconImage.setImageResource(2131230825);
+            binding.toolbarBinding.titleView.setTextColor(-1);
+            binding.toolbarBinding.backButton.setImageResource(2131230825);
             k_2.s0(com.blankj.utilcode.util.a_2.j()).i0(false)
                     .N(true)
                     .L(2131100528)
@@ -378,8 +378,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                     .N(true)
                     .L(2131100528)
                     .D();
-            binding.toolbarBinding.titleText.setTextColor(Color.BLACK);
-            binding.toolbarBinding.iconImage.setImageResource(2131231005);
+            binding.toolbarBinding.titleView.setTextColor(Color.BLACK);
+            binding.toolbarBinding.backButton.setImageResource(2131231005);
         }
 
         // Offsets between the half point and full collapse leave the container background
@@ -397,7 +397,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
     public final void initCollapsingBar() {
         k_2.s0(this)
                 .N(true)
-                .m0(binding.toolbarBinding.toolbarLayout)
+                .m0(binding.toolbarBinding.toolbar)
                 .i0(true)
                 .L(2131100528)
                 .D();

@@ -43,7 +43,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
         // since binding is already available when initData runs.
         ImmersionBar.with(this)
                 .N(true)
-                .m0(binding.include.toolbar)
+                .m0(binding.toolbarLayout.toolbar)
                 .i0(true)
                 .L(2131100528)
                 .init();

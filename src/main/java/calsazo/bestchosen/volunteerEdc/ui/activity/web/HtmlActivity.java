@@ -67,7 +67,7 @@ public class HtmlActivity extends BaseActivity<ActivityHtmlBinding, HtmlViewMode
 
         k_2.s0(this)
                 .N(true)
-                .m0(binding.toolbar.toolbarLayout)
+                .m0(binding.toolbar.toolbar)
                 .i0(true)
                 .L(R.color.black)
                 .D();

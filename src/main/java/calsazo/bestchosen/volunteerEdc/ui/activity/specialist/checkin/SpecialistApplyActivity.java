@@ -117,7 +117,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).N(true).m0(binding.includeTitle.statusBar).i0(true).L(R.color.colorPrimary).D();
+        ImmersionBar.with(this).N(true).m0(binding.includeTitle.toolbar).i0(true).L(R.color.colorPrimary).D();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class SpecialistGuideActivity extends BaseActivity<ActivitySpecialistGuid
         // This reads binding.toolbar, so the content view must already be bound when it runs.
         ImmersionBar.with(this)
                 .N(true)
-                .m0(binding.toolbar.toolbarView)
+                .m0(binding.toolbar.toolbar)
                 .i0(true)
                 .L(R.color.colorBackground)
                 .D();

@@ -131,16 +131,16 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         // Integer halving: with a range of 401 the threshold is 200, and an offset of exactly 200
         // matches neither branch, so the previous title color and icon stay.
         if (verticalOffset < appBarLayout.getTotalScrollRange() / 2) {
-            binding.include.tvTitle.setTextColor(Color.WHITE);
-            binding.include.ivBack.setImageResource(2131230825);
+            binding.include.titleView.setTextColor(Color.WHITE);
+            binding.include.backButton.setImageResource(2131230825);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
                     .i0(false).N(true)
                     .L(2131100528)
                     .init();
         } else if (verticalOffset > appBarLayout.getTotalScrollRange() / 2) {
-            binding.include.tvTitle.setTextColor(Color.BLACK);
-            binding.include.ivBack.setImageResource(2131231005);
+            binding.include.titleView.setTextColor(Color.BLACK);
+            binding.include.backButton.setImageResource(2131231005);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
                     .i0(true).N(true)

@@ -65,7 +65,7 @@ public class AppointmentDetailsActivity extends BaseActivity<ActivityAppointment
         super.initView();
         ImmersionBar.with(this)
                 .N(true)
-                .m0(binding.toolbarBinding.toolbar)
+                .m0(binding.toolbar.toolbar)
                 .i0(true)
                 .L(R.color.colorStatusBar)
                 .init();
