@@ -51,7 +51,7 @@ import java.util.Map;
 
 import click.FastClickGuard;
 import engine.PictureImageEngine;
-import theme.ThemeHelper;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.base.BaseDialogFragment;
@@ -682,7 +682,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
      */
     public final void showSelectDialog(int maxNum) {
         DialogX.globalTheme = DialogX.THEME.LIGHT;
-        DialogX.globalStyle = ThemeHelper.getDefaultTheme();
+        DialogX.globalStyle = MaterialStyle.style();
 
         BottomMenu.D1(new String[]{"拍照", "从手机相册选择"}).C1(new OnMenuItemClickListener<BottomMenu>() {
             @Override
