@@ -75,7 +75,7 @@ import calsazo.bestchosen.volunteerEdc.widget.GridSpaceItemDecoration;
 /**
  * School detail page. Its three tabs (overview, minimum enroll score, enroll plan) map to three
  * scroll sections. Everything is rebuilt from the SchoolDetailBean delivered through
- * viewModel.uc.schoolDetailEvent.
+ * viewModel.uc.schoolEvent.
  */
 public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBinding, SchoolDetailsViewModel> {
     public String schoolId;    
@@ -490,8 +490,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.schoolDetailEvent.observe(this, this::bindSchoolInfo);
-        viewModel.uc.refreshCompleteEvent.observe(this, this::hideRefresh);
+        viewModel.uc.schoolEvent.observe(this, this::bindSchoolInfo);
+        viewModel.uc.dismissEvent.observe(this, this::hideRefresh);
     }
 
     private void hideRefresh(Void unused) {

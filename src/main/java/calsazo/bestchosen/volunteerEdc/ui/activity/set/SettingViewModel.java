@@ -91,11 +91,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 服务协议
      */
-    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.start(a_2.j(), g_2.a().getString(2131820990), "http://docs.example/zhuce.html"));
+    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.launch(a_2.j(), g_2.a().getString(2131820990), "http://docs.example/zhuce.html"));
     /**
      * 隐私政策
      */
-    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.start(a_2.j(), g_2.a().getString(2131820951), "http://docs.example/privacy.html"));
+    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.launch(a_2.j(), g_2.a().getString(2131820951), "http://docs.example/privacy.html"));
     /**
      * 退出登录
      */

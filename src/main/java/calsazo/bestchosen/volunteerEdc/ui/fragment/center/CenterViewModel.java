@@ -355,7 +355,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
                 }
             } else if (listBean.getLink_url().startsWith("http")) {
 
-                HtmlActivity.start(ActivityUtils.getTopActivity(), listBean.getName(), listBean.getLink_url());
+                HtmlActivity.launch(ActivityUtils.getTopActivity(), listBean.getName(), listBean.getLink_url());
 
             } else if (listBean.getLink_url().startsWith("文章")) {
                 // This drops the two-character prefix and keeps the rest as the article id, so

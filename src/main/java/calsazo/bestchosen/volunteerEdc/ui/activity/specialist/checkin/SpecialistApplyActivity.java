@@ -123,7 +123,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.getVerifyInfoEvent.observe(this, this::applyVerifyInfo);
+        viewModel.uc.verifyEvent.observe(this, this::applyVerifyInfo);
     }
 
     /**

@@ -781,7 +781,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     }
 
     /**
-     * Pull-to-refresh goes through getUserInfo. userInfoEvent then reaches onUserInfo, which
+     * Pull-to-refresh goes through getUserInfo. userInfoLoaded then reaches onUserInfo, which
      * resets to page 1 and reloads.
      */
     public final void onRefresh() {
@@ -960,7 +960,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     }
 
     /**
-     * Submits copies with the session token. Success arrives on createSuccessEvent and goes to
+     * Submits copies with the session token. Success arrives on volunteerId and goes to
      * startGenerate.
      */
     public final void createVolunteer(List<VolunteerSchoolBean> finalList) {
@@ -1150,7 +1150,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         }
         cityAdapter.n0(cityList);
-        // Continues the load chain: hotCityEvent leads to onHotCityLoaded, which marks stored hot
+        // Continues the load chain: hotCity leads to onHotCityLoaded, which marks stored hot
         // cities and sends a forced count request.
         viewModel.getHotCity();
     }
@@ -1269,7 +1269,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     }
 
     /**
-     * Same request as createVolunteer plus generateId. Success arrives on updateSuccessEvent and
+     * Same request as createVolunteer plus generateId. Success arrives on updateDone and
      * goes to generateOrFinish.
      */
     public final void updateVolunteer(List<VolunteerSchoolBean> finalList) {
@@ -1615,20 +1615,20 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
 
     @Override
     public void initViewObservable() {
-        // Event wiring. filterEvent goes to applyFilter, then getHotCity, then hotCityEvent, then
-        // onHotCityLoaded, which sends the count request. countEvent then reaches onCountLoaded.
+        // Event wiring. filterData goes to applyFilter, then getHotCity, then hotCity, then
+        // onHotCityLoaded, which sends the count request. schoolNumberData then reaches onCountLoaded.
         super.initViewObservable();
-        ((FillVolunteerViewModel) viewModel).uc.countEvent.observe(this, this::onCountLoaded);
-        ((FillVolunteerViewModel) viewModel).uc.schoolListEvent.observe(this, this::onVolunteerListLoaded);
-        ((FillVolunteerViewModel) viewModel).uc.userInfoEvent.observe(this, this::onUserInfo);
-        ((FillVolunteerViewModel) viewModel).uc.filterEvent.observe(this, this::applyFilter);
-        ((FillVolunteerViewModel) viewModel).uc.hotCityEvent.observe(this, this::onHotCityLoaded);
-        ((FillVolunteerViewModel) viewModel).uc.searchEvent.observe(this, this::onSearchChanged);
-        ((FillVolunteerViewModel) viewModel).uc.pageResetEvent.observe(this, this::onPageReset);
-        ((FillVolunteerViewModel) viewModel).uc.loadFinishEvent.observe(this, this::onLoadingFinished);
-        ((FillVolunteerViewModel) viewModel).uc.createSuccessEvent.observe(this, this::startGenerate);
-        ((FillVolunteerViewModel) viewModel).uc.updateSuccessEvent.observe(this, this::generateOrFinish);
-        ((FillVolunteerViewModel) viewModel).uc.refreshEvent.observe(this, this::onVipRefresh);
+        ((FillVolunteerViewModel) viewModel).uc.schoolNumberData.observe(this, this::onCountLoaded);
+        ((FillVolunteerViewModel) viewModel).uc.volunteerSchools.observe(this, this::onVolunteerListLoaded);
+        ((FillVolunteerViewModel) viewModel).uc.userInfoLoaded.observe(this, this::onUserInfo);
+        ((FillVolunteerViewModel) viewModel).uc.filterData.observe(this, this::applyFilter);
+        ((FillVolunteerViewModel) viewModel).uc.hotCity.observe(this, this::onHotCityLoaded);
+        ((FillVolunteerViewModel) viewModel).uc.searchText.observe(this, this::onSearchChanged);
+        ((FillVolunteerViewModel) viewModel).uc.clearSearch.observe(this, this::onPageReset);
+        ((FillVolunteerViewModel) viewModel).uc.volunteerSchoolError.observe(this, this::onLoadingFinished);
+        ((FillVolunteerViewModel) viewModel).uc.volunteerId.observe(this, this::startGenerate);
+        ((FillVolunteerViewModel) viewModel).uc.updateDone.observe(this, this::generateOrFinish);
+        ((FillVolunteerViewModel) viewModel).uc.schoolNumberDone.observe(this, this::onVipRefresh);
     }
 
     @Override

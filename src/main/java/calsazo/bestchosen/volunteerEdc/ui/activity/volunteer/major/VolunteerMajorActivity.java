@@ -486,9 +486,9 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.finishRefreshEvent.observe(this, this::onRefreshFinished);
-        viewModel.uc.majorDataEvent.observe(this, this::onMajorDataLoaded);
-        viewModel.uc.schoolNumberEvent.observe(this, this::onSchoolNumberChanged);
+        viewModel.uc.dismissEvent.observe(this, this::onRefreshFinished);
+        viewModel.uc.majorData.observe(this, this::onMajorDataLoaded);
+        viewModel.uc.schoolNumber.observe(this, this::onSchoolNumberChanged);
     }
 
     private void onRefreshFinished(Void unused) {

@@ -70,17 +70,17 @@ public class CollegesTypeActivity
         super.initViewObservable();
 
         //监听请求筛选条件列表
-        viewModel.uc.filterDataEvent.observe(this, collegeFilterBean -> {
+        viewModel.uc.filterEvent.observe(this, collegeFilterBean -> {
             showFilterData(collegeFilterBean);
         });
 
         //监听清除
-        viewModel.uc.clearEvent.observe(this, o -> {
+        viewModel.uc.restEvent.observe(this, o -> {
             onClearClick(o);
         });
 
         //监听确认
-        viewModel.uc.confirmEvent.observe(this, o -> {
+        viewModel.uc.sureEvent.observe(this, o -> {
             onConfirmClick(o);
         });
 
