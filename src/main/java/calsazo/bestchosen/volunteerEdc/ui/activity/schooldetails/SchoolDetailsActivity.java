@@ -250,7 +250,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         binding.majorScoreBinding.subjectTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (!updatingFilter) {
+                if (updatingFilter) {
                     return;
                 }
                 String year = binding.majorScoreBinding.yearSpinner.getSelectedItem().toString();

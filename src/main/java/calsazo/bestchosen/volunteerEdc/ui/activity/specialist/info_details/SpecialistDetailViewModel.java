@@ -71,7 +71,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
     public ObservableList<SpecialistItem> observableList = new ObservableArrayList<>();
 
     public c<SpecialistItem> itemBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(BR.viewModel, R.layout.item_specialist_case));
+            itemBinding.e(BR.viewModel, R.layout.teacher_details_consultations_item));
     /**
      * This is static, so all instances share it. Each loadData overwrites it, and every later
      * refresh reloads the last id that was set.

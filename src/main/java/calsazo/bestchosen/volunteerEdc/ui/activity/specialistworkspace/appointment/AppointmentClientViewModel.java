@@ -35,7 +35,7 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
     private List<SpecialistAppointmentClient.ListBean> clientsList;
     public d6.c<AppointmentClientItemViewModel> items =
             d6.c.c((itemBinding, position, item) -> {
-                itemBinding.e(BR.viewModel, R.layout.item_appointment_client);
+                itemBinding.e(BR.viewModel, R.layout.appointment_client_item);
             });
     public ObservableList<AppointmentClientItemViewModel> observableList = new ObservableArrayList<>();
     public UiEvents uc;

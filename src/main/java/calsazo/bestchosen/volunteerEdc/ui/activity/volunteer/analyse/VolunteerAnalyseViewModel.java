@@ -81,7 +81,7 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         List<AnalyseBean.DistributionBean.CitiesBean> cities = data.getDistribution().getCities();
         for (int i = 0; i < cities.size(); i++) {
             AnalyseBean.DistributionBean.CitiesBean cityBean = cities.get(i);
-            observableCityList.add(new CityItem(this, cityBean, data.getDistribution().getCities_count(), observableCityList.size() + 1));
+            observableCityList.add(new CityItem(this, cityBean, observableCityList.size() + 1, data.getDistribution().getCities_count()));
         }
 
         observableSuggestList.clear();

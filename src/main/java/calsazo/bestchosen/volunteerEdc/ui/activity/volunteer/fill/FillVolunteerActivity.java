@@ -1053,12 +1053,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         intent.putExtra("LevelArray", levelArray.toString());
         intent.putExtra("NatureArray", natureArray.toString());
         intent.putExtra("TypeArray", typeArray.toString());
-        // priority 1 sends "job" and 2 sends "kaoyan"; priority 0 sends no priority extra.
-        if (priority == 1) {
-            intent.putExtra("priority", "job");
-        } else if (priority == 2) {
-            intent.putExtra("priority", "kaoyan");
-        }
+        // The major screen reads priority as an int and turns 1 into "job" and 2 into "kaoyan".
+        intent.putExtra("priority", priority);
         startActivityForResult(intent, majorRequestCode);
     }
 
