@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.entity.UMessage;
@@ -86,10 +86,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .i0(false)
-                .N(false)
-                .L(2131100528)
-                .D();
+                .statusBarDarkFont(false)
+                .keyboardEnable(false)
+                .navigationBarColor(2131100528)
+                .init();
         ArrayList<Fragment> list = createFragments();
         // Tabs are added in the same order as the pages, so tab index i selects page i.
         tabStrip = binding.pageNavigation.k()
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public MainViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(MainViewModel.class);
     }
 
@@ -177,8 +177,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public final BaseTabItem createTab(int resourceId, int checkedResourceId, String label) {
         SpecialTab tab = new SpecialTab(this);
         tab.initialize(resourceId, checkedResourceId, label);
-        tab.setTextDefaultColor(Utils.a().getColor(2131099745));
-        tab.setTextCheckedColor(Utils.a().getColor(R.color.colorPrimary));
+        tab.setTextDefaultColor(Utils.getApp().getColor(2131099745));
+        tab.setTextCheckedColor(Utils.getApp().getColor(R.color.colorPrimary));
         return tab;
     }
 

@@ -9,7 +9,7 @@ import updater.UpdateManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import app.update.VersionUpdateChecker;
 
@@ -34,11 +34,11 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
      * width ratio 0.7.
      */
     private void checkVerSion() {
-        UpdateManager.newBuild(Utils.a())
+        UpdateManager.newBuild(Utils.getApp())
                 .updateUrl("https://gitee.com/xuexiangjys/XUpdate/raw/master/jsonapi/update_custom.json")
                 .supportBackgroundUpdate(true)
                 .promptTopResId(2131230829)
-                .promptThemeColor(Utils.a().getColor(R.color.colorPrimary))
+                .promptThemeColor(Utils.getApp().getColor(R.color.colorPrimary))
                 .promptButtonTextColor(Color.WHITE)
                 .promptWidthRatio(0.7f)
                 .updateParser(new VersionUpdateChecker())
@@ -53,7 +53,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         // either way.
         if (!NotificationChecker.isEnabled())
             new MsgPushOffDialog()
-                    .init(ActivityUtils.j())
+                    .init(ActivityUtils.getTopActivity())
                     .show();
         checkVerSion();
     }

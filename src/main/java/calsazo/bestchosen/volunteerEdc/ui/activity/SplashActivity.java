@@ -98,10 +98,10 @@ public class SplashActivity extends FragmentActivity {
             return;
         }
         ImmersionBar.with(this)
-                .N(false)
-                .i0(false)
-                .L(2131100528)
-                .D();
+                .keyboardEnable(false)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131100528)
+                .init();
         checkStartup();
     }
 
@@ -180,7 +180,7 @@ public class SplashActivity extends FragmentActivity {
                 goToMain();
             }
         });
-        dialog.init(ActivityUtils.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     }
 }

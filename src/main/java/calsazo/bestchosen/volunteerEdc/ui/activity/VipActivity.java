@@ -43,11 +43,11 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
         // Runs on every onStart, so the status bar setup is applied again each time the page comes
         // back into view.
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131100528)
-                .D();
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528)
+                .init();
     }
 
     /**
@@ -62,7 +62,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                 if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(2131100528));
                     binding.toolbarLayout.titleView.setTextColor(getResources().getColor(2131099686));
-                    ImmersionBar.with(VipActivity.this).i0(true).N(true).L(2131100528).D();
+                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(true).keyboardEnable(true).navigationBarColor(2131100528).init();
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131099686));
                 }
                 // Turns transparent only while scrolling up and at or below 50dp. Scrolling up at,
@@ -71,7 +71,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                     binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131100528));
                     binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
-                    ImmersionBar.with(VipActivity.this).i0(false).N(true).L(2131100528).D();
+                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(false).keyboardEnable(true).navigationBarColor(2131100528).init();
                 }
             }
         });

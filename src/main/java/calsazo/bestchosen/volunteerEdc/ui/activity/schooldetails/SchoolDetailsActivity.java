@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import util.DensityUtil;
 import util.JsonUtils;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.XAxis;
@@ -30,9 +30,9 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import e6.a_2;
 
@@ -108,10 +108,10 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
      * @param schoolName school_name
      */
     public static void start(String schoolId, String schoolName) {
-        Intent intent = new Intent(com.blankj.utilcode.util.a_2.j(), SchoolDetailsActivity.class);
+        Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), SchoolDetailsActivity.class);
         intent.putExtra("school_id", schoolId);
         intent.putExtra("school_name", schoolName);
-        com.blankj.utilcode.util.a_2.j().startActivity(intent);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
     public void initView() {
         super.initView();
         initCollapsingBar();
-        DialogX.c_3 = DialogX.THEME.LIGHT;
+        DialogX.globalTheme = DialogX.THEME.LIGHT;
 
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         // Spinner starts 20 px above the top and settles 100 dp down, scaling in as it appears.
@@ -152,7 +152,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
         recommendAdapter = new DetailRecommendAdapter(null);
         binding.recommendRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recommendRecyclerView.addItemDecoration(new CommItemDecoration(this, 1, g_2.a().getColor(2131099685), DensityUtil.dp2px(1)));
+        binding.recommendRecyclerView.addItemDecoration(new CommItemDecoration(this, 1, Utils.getApp().getColor(2131099685), DensityUtil.dp2px(1)));
         binding.recommendRecyclerView.setAdapter(recommendAdapter);
 
         shiftLineAdapter = new ShiftLineAdapter(this);
@@ -290,7 +290,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        recommendAdapter.s0(this::onRecommendClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendClick);
         // Maps scroll position to a tab index in the same scale as tabTitles. Scrolling down past
         // the min-score section top, but still above the enroll plan top, gives 1. Reaching the
         // bottom or passing the enroll plan top gives 2. Scrolling up inside the visible min-score
@@ -368,16 +368,16 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         if (abs2 < appBarLayout.getTotalScrollRange() / 2) {
             binding.toolbarBinding.titleView.setTextColor(-1);
             binding.toolbarBinding.backButton.setImageResource(2131230825);
-            k_2.s0(com.blankj.utilcode.util.a_2.j()).i0(false)
-                    .N(true)
-                    .L(2131100528)
-                    .D();
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false)
+                    .keyboardEnable(true)
+                    .navigationBarColor(2131100528)
+                    .init();
         } else if (abs2 > appBarLayout.getTotalScrollRange() / 2) {
-            k_2.s0(com.blankj.utilcode.util.a_2.j())
-                    .i0(true)
-                    .N(true)
-                    .L(2131100528)
-                    .D();
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+                    .statusBarDarkFont(true)
+                    .keyboardEnable(true)
+                    .navigationBarColor(2131100528)
+                    .init();
             binding.toolbarBinding.titleView.setTextColor(Color.BLACK);
             binding.toolbarBinding.backButton.setImageResource(2131231005);
         }
@@ -395,12 +395,12 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
     }
 
     public final void initCollapsingBar() {
-        k_2.s0(this)
-                .N(true)
-                .m0(binding.toolbarBinding.toolbar)
-                .i0(true)
-                .L(2131100528)
-                .D();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528)
+                .init();
         binding.collapsingToolbar.setTitleEnabled(false);
         binding.collapsingToolbar.setExpandedTitleGravity(17);
         binding.collapsingToolbar.setCollapsedTitleGravity(17);
@@ -440,13 +440,13 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             return;
         }
         if (subjectAdapter.getData().size() < schoolInfo.getRecommended_major().size()) {
-            subjectAdapter.n0(schoolInfo.getRecommended_major());
+            subjectAdapter.setList(schoolInfo.getRecommended_major());
             binding.moreMajorsText.setText("收起");
         } else if (schoolInfo.getRecommended_major().size() > 8) {
-            subjectAdapter.n0(schoolInfo.getRecommended_major().subList(0, 8));
+            subjectAdapter.setList(schoolInfo.getRecommended_major().subList(0, 8));
             binding.moreMajorsText.setText("查看更多");
         } else {
-            subjectAdapter.n0(schoolInfo.getRecommended_major());
+            subjectAdapter.setList(schoolInfo.getRecommended_major());
         }
     }
 
@@ -459,13 +459,13 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             return;
         }
         if (rankAdapter.getData().size() < worldRankList.size()) {
-            rankAdapter.n0(worldRankList);
+            rankAdapter.setList(worldRankList);
             binding.moreRankText.setText("收起");
         } else if (worldRankList.size() >= 4) {
-            rankAdapter.n0(worldRankList.subList(0, 4));
+            rankAdapter.setList(worldRankList.subList(0, 4));
             binding.moreRankText.setText("查看更多");
         } else {
-            rankAdapter.n0(worldRankList);
+            rankAdapter.setList(worldRankList);
         }
     }
 
@@ -477,13 +477,13 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             return;
         }
         if (planAdapter.getData().size() < schoolInfo.getEnroll_plan_list().size()) {
-            planAdapter.n0(schoolInfo.getEnroll_plan_list());
+            planAdapter.setList(schoolInfo.getEnroll_plan_list());
             binding.enrollPlanLayout.morePlanText.setText("收起");
         } else if (schoolInfo.getEnroll_plan_list().size() > 3) {
-            planAdapter.n0(schoolInfo.getEnroll_plan_list().subList(0, 3));
+            planAdapter.setList(schoolInfo.getEnroll_plan_list().subList(0, 3));
             binding.enrollPlanLayout.morePlanText.setText("查看更多");
         } else {
-            planAdapter.n0(schoolInfo.getEnroll_plan_list());
+            planAdapter.setList(schoolInfo.getEnroll_plan_list());
         }
     }
 
@@ -539,10 +539,10 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             // At most 4 ranks show at first, and the "more" toggle appears only when there are
             // more than 4.
             if (worldRankList.size() <= 4) {
-                rankAdapter.n0(worldRankList);
+                rankAdapter.setList(worldRankList);
                 binding.moreRankText.setVisibility(View.GONE);
             } else {
-                rankAdapter.n0(worldRankList.subList(0, 4));
+                rankAdapter.setList(worldRankList.subList(0, 4));
                 binding.moreRankText.setVisibility(View.VISIBLE);
             }
             // schoolInfo must be assigned before bindSchoolDetail, because onYearSelected reads
@@ -550,9 +550,9 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             schoolInfo = schoolDetailBean.getSchool_info();
             bindSchoolDetail(schoolInfo);
             binding.minEnrollScoreBinding.contentLayout.setVisibility(View.VISIBLE);
-            tabTitles.add(g_2.a().getString(2131820780));
-            tabTitles.add(g_2.a().getString(2131820781));
-            tabTitles.add(g_2.a().getString(2131820779));
+            tabTitles.add(Utils.getApp().getString(2131820780));
+            tabTitles.add(Utils.getApp().getString(2131820781));
+            tabTitles.add(Utils.getApp().getString(2131820779));
             List<SchoolDetailBean.SchoolInfoDTO.ShiftLineDTO> shiftLine = schoolInfo.getShift_line();
             if (shiftLine != null && !shiftLine.isEmpty()) {
                 shiftLineAdapter.setData(shiftLine);
@@ -578,29 +578,29 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         }
 
         if (schoolInfoDTO.getEnroll_plan_list() != null && !schoolInfoDTO.getEnroll_plan_list().isEmpty()) {
-            planAdapter.n0(schoolInfoDTO.getEnroll_plan_list());
+            planAdapter.setList(schoolInfoDTO.getEnroll_plan_list());
             // The full list set above is replaced here, so the end state is either the first 3
             // plans or all of them.
             if (schoolInfoDTO.getEnroll_plan_list().size() > 3) {
                 binding.enrollPlanLayout.morePlanText.setVisibility(View.VISIBLE);
-                planAdapter.n0(schoolInfoDTO.getEnroll_plan_list().subList(0, 3));
+                planAdapter.setList(schoolInfoDTO.getEnroll_plan_list().subList(0, 3));
             } else {
                 binding.enrollPlanLayout.morePlanText.setVisibility(View.GONE);
-                planAdapter.n0(schoolInfoDTO.getEnroll_plan_list());
+                planAdapter.setList(schoolInfoDTO.getEnroll_plan_list());
             }
         }
 
-        researchAdapter.n0(schoolInfoDTO.getResearch_teaching_info());
+        researchAdapter.setList(schoolInfoDTO.getResearch_teaching_info());
         // Recommended majors collapse to 8 and enrolment plans to 3. The toggles below use the
         // same limits.
         if (schoolInfoDTO.getRecommended_major().size() > 8) {
             binding.moreMajorsText.setVisibility(View.VISIBLE);
-            subjectAdapter.n0(schoolInfoDTO.getRecommended_major().subList(0, 8));
+            subjectAdapter.setList(schoolInfoDTO.getRecommended_major().subList(0, 8));
         } else {
             binding.moreMajorsText.setVisibility(View.GONE);
-            subjectAdapter.n0(schoolInfoDTO.getRecommended_major());
+            subjectAdapter.setList(schoolInfoDTO.getRecommended_major());
         }
-        recommendAdapter.n0(schoolInfoDTO.getRecommendSchoolList());
+        recommendAdapter.setList(schoolInfoDTO.getRecommendSchoolList());
     }
 
     public final void initChartSetup() {
@@ -612,7 +612,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         binding.minEnrollScoreBinding.barChart.animateY(1000, easing);
         binding.minEnrollScoreBinding.barChart.animateX(1000, easing);
         binding.minEnrollScoreBinding.barChart.setNoDataText("暂无数据");
-        binding.minEnrollScoreBinding.barChart.setNoDataTextColor(g_2.a().getColor(2131099774));
+        binding.minEnrollScoreBinding.barChart.setNoDataTextColor(Utils.getApp().getColor(2131099774));
         binding.minEnrollScoreBinding.barChart.getLegend().setEnabled(false);
         XAxis xAxis = binding.minEnrollScoreBinding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -651,7 +651,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         }
 
         BarDataSet barDataSet = new BarDataSet(entries, listDTOX.getName());
-        barDataSet.setColor(g_2.a().getColor(2131100396));
+        barDataSet.setColor(Utils.getApp().getColor(2131100396));
         barDataSet.setValueTextSize(11f);
         barDataSet.setDrawValues(true);
 
@@ -689,8 +689,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(tabTitles.get(index));
                 colorTransitionPagerTitleView.setTextSize(16f);
-                colorTransitionPagerTitleView.setNormalColor(g_2.a().getColor(2131099753));
-                colorTransitionPagerTitleView.setSelectedColor(g_2.a().getColor(R.color.colorPrimary));
+                colorTransitionPagerTitleView.setNormalColor(Utils.getApp().getColor(2131099753));
+                colorTransitionPagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 colorTransitionPagerTitleView.setOnClickListener(v -> selectTab(index, v));
                 return colorTransitionPagerTitleView;
             }
@@ -717,7 +717,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
                 indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
-                indicator.setColors(g_2.a().getColor(R.color.colorPrimary));
+                indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
 
             }

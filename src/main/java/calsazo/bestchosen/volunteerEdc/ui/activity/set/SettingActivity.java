@@ -12,8 +12,8 @@ import storage.CacheManager;
 
 import com.allen.library.SuperTextView;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
@@ -36,12 +36,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void initData() {
         super.initData();
-        k_2.s0(this).N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131100528).D();
+        ImmersionBar.with(this).keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528).init();
         showCacheSize();
-        DialogX.c_3 = DialogX.THEME.LIGHT;
+        DialogX.globalTheme = DialogX.THEME.LIGHT;
         binding.pushItem.T(SystemStateJudge.isOpenPush());
         binding.optionItem.O(true);
 
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void initView() {
         super.initView();
-        boolean granted = PermissionUtils.u(Manifest.permission.READ_PHONE_STATE);
+        boolean granted = PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE);
         binding.pushItem.T(granted);
     }
 
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public SettingViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(SettingViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(SettingViewModel.class);
     }
 
 

@@ -26,12 +26,12 @@ import mainthread.MainThread;
 import progress.ProgressDialogHelper;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.util.TextInfo;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import fileutil.FileHelper;
 
@@ -68,9 +68,9 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
      */
     public GuardedAction<Void> cleanCacheClick = new GuardedAction<>(CacheManager::clearCache);
     public GuardedAction<Void> writeOffClick = new GuardedAction<>(() -> {
-        MessageDialog.M1("提示", "注销账号，将清空账号下所有资料，不可恢复！", "确认注销", "取消")
-                .F1(new TextInfo().k(3))
-                .H1((dialog, v) -> {
+        MessageDialog.show("提示", "注销账号，将清空账号下所有资料，不可恢复！", "确认注销", "取消")
+                .setMessageTextInfo(new TextInfo().setGravity(3))
+                .setOkButton((dialog, v) -> {
                     AccountBinder.unbind(SystemStateJudge.getUerId());
                     AccountCleaner.clear();
 
@@ -83,19 +83,19 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
                     return true;
                 })
-                .F1(new TextInfo().j(14).i(g_2.a().getColor(2131099741)))
-                .I1(new TextInfo().j(14).i(g_2.a().getColor(R.color.colorPrimary)))
-                .D1(new TextInfo().j(14).i(g_2.a().getColor(R.color.colorPrimary)))
-                .E1(false);
+                .setMessageTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(2131099741)))
+                .setOkTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(R.color.colorPrimary)))
+                .setCancelTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(R.color.colorPrimary)))
+                .setCancelable(false);
     });
     /**
      * 服务协议
      */
-    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.launch(a_2.j(), g_2.a().getString(2131820990), "http://docs.example/zhuce.html"));
+    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(2131820990), "http://docs.example/zhuce.html"));
     /**
      * 隐私政策
      */
-    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.launch(a_2.j(), g_2.a().getString(2131820951), "http://docs.example/privacy.html"));
+    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(2131820951), "http://docs.example/privacy.html"));
     /**
      * 退出登录
      */
@@ -144,22 +144,22 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     private void downloadApk(VersionInfo info) {
 
-        String apkPath = StoragePaths.getDownloadDir() + "/" + b.c() + info.getUptodate().getVersion() + ".apk";
+        String apkPath = StoragePaths.getDownloadDir() + "/" + AppUtils.getAppName() + info.getUptodate().getVersion() + ".apk";
         if (FileHelper.exists(apkPath)) {
-            ApkInstaller.install(a_2.j(), FileHelper.getFile(apkPath));
+            ApkInstaller.install(ActivityUtils.getTopActivity(), FileHelper.getFile(apkPath));
 
             return;
         }
         addSubscribe(DownloadClient.get(info.getUptodate().getUpload_url())
                 .saveTo(StoragePaths.getDownloadDir()
-                        + "/" + b.c() + info.getUptodate().getVersion() + ".apk")
+                        + "/" + AppUtils.getAppName() + info.getUptodate().getVersion() + ".apk")
                 .onProgress(progress -> ProgressDialogHelper.update(progress.getProgress()))
                 .z(Background.scheduler())
                 .p(MainThread.scheduler())
                 .g(path -> ProgressDialogHelper.dismiss())
-                .i(disposable -> ProgressDialogHelper.show(g_2.a(), "下载进度", false))
+                .i(disposable -> ProgressDialogHelper.show(Utils.getApp(), "下载进度", false))
                 .w(path -> {
-                            ApkInstaller.install(a_2.j(), FileHelper.getFile(path));
+                            ApkInstaller.install(ActivityUtils.getTopActivity(), FileHelper.getFile(path));
                         }
                         , e -> {
                             ProgressDialogHelper.dismiss();
@@ -175,7 +175,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
 
-        setTitleText(g_2.a().getString(2131820994));
+        setTitleText(Utils.getApp().getString(2131820994));
         checkVersion();
     }
 
@@ -184,11 +184,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void phoneStatusPermission() {
-        boolean granted = PermissionUtils.u(Manifest.permission.READ_PHONE_STATE);
+        boolean granted = PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE);
 
         if (!granted) {
-            PermissionDialog dialog = PermissionDialog.newInstance(g_2.a().getString(R.string.app_name) + g_2.a().getString(2131821034)
-                    , g_2.a().getString(R.string.app_name) + g_2.a().getString(2131820943));
+            PermissionDialog dialog = PermissionDialog.newInstance(Utils.getApp().getString(R.string.app_name) + Utils.getApp().getString(2131821034)
+                    , Utils.getApp().getString(R.string.app_name) + Utils.getApp().getString(2131820943));
             dialog.setListener(new DialogCallback() {
                 @Override
                 public void onRefuse() {
@@ -201,27 +201,27 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                     getPerMission();
                 }
             });
-            dialog.init(a_2.j()).show();
+            dialog.init(ActivityUtils.getTopActivity()).show();
         }
     }
 
     private void getPerMission() {
-        PermissionUtils.z(Manifest.permission.READ_PHONE_STATE).n(new PermissionUtils.b() {
+        PermissionUtils.permission(Manifest.permission.READ_PHONE_STATE).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(@NonNull List<String> permissionsGranted) {
+            public void onGranted(@NonNull List<String> permissionsGranted) {
                 PreferenceStore.getInstance().put("first_permissions", true);
             }
 
             @Override
-            public void b(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
+            public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                 uc.pushStatus.setValue(false);
             }
-        }).C();
+        }).request();
     }
 
     private void showUpdateDialog(VersionInfo info) {
         VersionUpdateDialog dialog = VersionUpdateDialog.newInstance(true, info.getUptodate().getUpdate_log());
-        dialog.init(a_2.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setUpdateListener(new VersionUpdateDialog.UpdateListener() {
             @Override

@@ -42,10 +42,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
         // The status bar is set up here, with the toolbar from the included layout passed in,
         // since binding is already available when initData runs.
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131100528)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528)
                 .init();
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
@@ -27,13 +27,13 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * Fills fixed display text for the about page; the version line is built from a label prefix
-     * followed by b.f().
+     * followed by AppUtils.getAppVersionName().
      */
     @Override
     public void onCreate() {
         super.onCreate();
         setTitleText(Utils.getApp().getString(2131820571));
-        versionName.set("应用版本：" + b.f());
+        versionName.set("应用版本：" + AppUtils.getAppVersionName());
         // The contact values are fixed strings, not loaded from the repository.
         wechat.set("13800000000（同微信）");
         e_Mail.set("contact@mail.example");

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -65,12 +65,12 @@ public class HtmlActivity extends BaseActivity<ActivityHtmlBinding, HtmlViewMode
     public void initData() {
         super.initData();
 
-        k_2.s0(this)
-                .N(true)
-                .m0(binding.toolbar.toolbar)
-                .i0(true)
-                .L(R.color.black)
-                .D();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.black)
+                .init();
 
         loadContent();
 
@@ -159,11 +159,11 @@ public class HtmlActivity extends BaseActivity<ActivityHtmlBinding, HtmlViewMode
                 // Returning true makes this activity own the callback. The callback must be
                 // answered once, with null on cancel, before the page can ask again.
                 HtmlActivity.this.uploadMessageArray = filePathCallback;
-                PermissionUtils.z("android.permission.READ_EXTERNAL_STORAGE")
-                        .B((activity, rationale) -> ignorePermissionRationale(activity, rationale))
-                        .o((isAllGranted, permissionGranted, notGrantedPermissions, foreverDeniedPermissions) ->
+                PermissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE")
+                        .rationale((activity, rationale) -> ignorePermissionRationale(activity, rationale))
+                        .callback((isAllGranted, permissionGranted, notGrantedPermissions, foreverDeniedPermissions) ->
                                 onPermissionsGranted(isAllGranted, permissionGranted, notGrantedPermissions, foreverDeniedPermissions))
-                        .C();
+                        .request();
 
                 return true;
             }
@@ -177,7 +177,7 @@ public class HtmlActivity extends BaseActivity<ActivityHtmlBinding, HtmlViewMode
 
     @Override
     public HtmlViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(HtmlViewModel.class);
     }
 
@@ -261,7 +261,7 @@ public class HtmlActivity extends BaseActivity<ActivityHtmlBinding, HtmlViewMode
         startActivityForResult(Intent.createChooser(intent, "Image Chooser"), 10000);
     }
 
-    private void ignorePermissionRationale(final UtilsTransActivity activity, PermissionUtils.d_2.a_2 rationale) {
+    private void ignorePermissionRationale(final UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest rationale) {
 
     }
 

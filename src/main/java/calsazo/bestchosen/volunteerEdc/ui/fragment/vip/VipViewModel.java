@@ -122,7 +122,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void openVip() {
         if (!SystemStateJudge.isLogin()) {
-            ActivityUtils.p(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
             return;
         }
         if (mMealList.isEmpty() || mPosition < 0) return;
@@ -144,7 +144,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         // The request body carries only the selected meal's id.
         params.addProperty("vipProId", bean.getId());
         PayHelper.request("/pay/genVip", params, s -> {
-            ToastUtils.v(s);
+            ToastUtils.showShort(s);
         });
     }
 

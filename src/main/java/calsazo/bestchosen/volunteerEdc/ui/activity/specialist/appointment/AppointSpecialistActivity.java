@@ -52,9 +52,9 @@ public class AppointSpecialistActivity extends BaseActivity<ActivityAppointSpect
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .N(true)
-                .k0(2131297273)
-                .i0(true).L(2131100528).D();
+                .keyboardEnable(true)
+                .titleBar(2131297273)
+                .statusBarDarkFont(true).navigationBarColor(2131100528).init();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).N(true).m0(binding.includeTitle.toolbar).i0(true).L(R.color.colorPrimary).D();
+        ImmersionBar.with(this).keyboardEnable(true).titleBar(binding.includeTitle.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.colorPrimary).init();
     }
 
     @Override
@@ -684,7 +684,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
         DialogX.globalTheme = DialogX.THEME.LIGHT;
         DialogX.globalStyle = MaterialStyle.style();
 
-        BottomMenu.D1(new String[]{"拍照", "从手机相册选择"}).C1(new OnMenuItemClickListener<BottomMenu>() {
+        BottomMenu.show(new String[]{"拍照", "从手机相册选择"}).setOnMenuItemClickListener(new OnMenuItemClickListener<BottomMenu>() {
             @Override
             public boolean onClick(BottomMenu dialog, CharSequence text, int index) {
                 switch (index) {
@@ -699,7 +699,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
                 }
                 return false;
             }
-        }).z1("取消", new OnDialogButtonClickListener<BottomDialog>() {
+        }).setCancelButton("取消", new OnDialogButtonClickListener<BottomDialog>() {
             @Override
             public boolean onClick(BottomDialog dialog, View v) {
                 return false;

@@ -25,11 +25,11 @@ public class SpecialistGuideActivity extends BaseActivity<ActivitySpecialistGuid
         super.initView();
         // This reads binding.toolbar, so the content view must already be bound when it runs.
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbar.toolbar)
-                .i0(true)
-                .L(R.color.colorBackground)
-                .D();
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.colorBackground)
+                .init();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SpecialistGuideViewModel extends ToolbarViewModel<DataRepository> {
      * again.
      */
     public GuardedAction<Void> applyClick = new GuardedAction<>(() -> {
-        ActivityUtils.p(SpecialistApplyActivity.class);
+        ActivityUtils.startActivity(SpecialistApplyActivity.class);
         finish();
     });
 

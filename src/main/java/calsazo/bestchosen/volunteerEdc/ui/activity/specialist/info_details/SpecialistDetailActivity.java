@@ -49,11 +49,11 @@ public class SpecialistDetailActivity extends BaseActivity<ActivitySpecialistDet
         // Unlike the guide screen, this refers to the toolbar by layout id rather than by a bound
         // view.
         ImmersionBar.with(this)
-                .N(true)
-                .k0(R.id.toolbar_layout)
-                .i0(false)
-                .L(R.color.colorBackground)
-                .D();
+                .keyboardEnable(true)
+                .titleBar(R.id.toolbar_layout)
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.colorBackground)
+                .init();
     }
 
     @Override

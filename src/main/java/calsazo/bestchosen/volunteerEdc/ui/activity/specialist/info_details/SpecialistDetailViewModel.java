@@ -15,7 +15,7 @@ import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.JsonObject;
 import com.kongzue.dialogx.DialogX;
@@ -103,7 +103,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         // VIP pays, and appointed with VIP shows the repeat hint.
         if (!SystemStateJudge.isLogin()) {
             // 未登录,跳转登录
-            ActivityUtils.p(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         } else {
             SpecialistDetailBean detailBean = specialistDetail.get();
             if (detailBean != null) {
@@ -160,20 +160,20 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
     private void repetitionAppoint() {
         // The theme is set globally before the dialog is built, so it also applies to later
         // DialogX dialogs.
-        DialogX.c_3 = DialogX.THEME.LIGHT;
-        CustomDialog.K0(new OnBindView<CustomDialog>(R.layout.dialog_specialist_detail_hint) {
+        DialogX.globalTheme = DialogX.THEME.LIGHT;
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_specialist_detail_hint) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 ((SuperButton) v.findViewById(R.id.sb_submit)).setOnClickListener(v1 -> dismissDialog(dialog, v1));
             }
 
             public static void dismissDialog(CustomDialog dialog, View v1) {
-                dialog.y0();
+                dialog.dismiss();
             }
 
         })
-                .H0(false)
-                .I0(Utils.getApp().getColor(R.color.colorBlack50));
+                .setCancelable(false)
+                .setMaskColor(Utils.getApp().getColor(R.color.colorBlack50));
     }
 
     /**
@@ -240,7 +240,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
      * 微信回调成功后刷新界面
      */
     private void setVipStatus(WeiXin weiXin) {
-        d_2.k(weiXin.toString());
+        LogUtils.d(weiXin.toString());
         // Only a type 3 result with errCode 0 reloads the page. Any other result is ignored.
         if (weiXin.getType() == 3) {
             if (weiXin.getErrCode() == 0) {

@@ -46,10 +46,10 @@ public class AppointmentClientActivity extends BaseActivity<ActivityAppointmentC
     public void initView() {
         super.initView();
         ImmersionBar.with(AppointmentClientActivity.this)
-                .N(true)
-                .m0(binding.toolbarBinding.toolbar)
-                .i0(true)
-                .L(R.color.colorStatusBar)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.colorStatusBar)
                 .init();
     }
 
@@ -73,15 +73,15 @@ public class AppointmentClientActivity extends BaseActivity<ActivityAppointmentC
     }
 
     private void finishRefreshing(Void v) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.resetNoMoreData();
     }
 
     private void finishLoadMore(Void v) {
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void showNoMoreData(Void v) {
-        binding.refreshLayout.n();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

@@ -47,10 +47,10 @@ public class ZenlaFenActivity extends BaseActivity<ActivityZenlaFenBinding, Zenl
         super.initView();
 
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.include.toolbar)
-                .i0(true)
-                .L(2131099648)
+                .keyboardEnable(true)
+                .titleBar(binding.include.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131099648)
                 .init();
 
     }
@@ -69,19 +69,19 @@ public class ZenlaFenActivity extends BaseActivity<ActivityZenlaFenBinding, Zenl
      * Also reached when the first page fails, so the refresh header is released either way.
      */
     private void onRefreshDone(Void v) {
-        binding.refreshLayout.o();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.resetNoMoreData();
     }
 
     private void onLoadMoreDone(Void v) {
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
      * Fired only when a later page comes back with no items.
      */
     private void onNoMoreData(Void v) {
-        binding.refreshLayout.n();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

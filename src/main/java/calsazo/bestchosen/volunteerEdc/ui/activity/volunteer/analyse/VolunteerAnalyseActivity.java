@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import density.DensityUtil;
 
@@ -74,10 +74,10 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
 
 
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.include.toolbar)
-                .i0(false)
-                .L(2131099648)
+                .keyboardEnable(true)
+                .titleBar(binding.include.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131099648)
                 .init();
 
         binding.rvCity.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL, Utils.getApp().getColor(2131099809), 1));
@@ -100,7 +100,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         binding.appBar.addOnOffsetChangedListener(this::updateToolbarByOffset);
         binding.swipeRefresh.setOnRefreshListener(this::loadAnalyseFromIntent);
         binding.appBar.addOnOffsetChangedListener(this::updateRefreshEnabled);
-        majorAdapter.s0(this::onItemClick);
+        majorAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -135,16 +135,16 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
             binding.include.backButton.setImageResource(2131230825);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
-                    .i0(false).N(true)
-                    .L(2131100528)
+                    .statusBarDarkFont(false).keyboardEnable(true)
+                    .navigationBarColor(2131100528)
                     .init();
         } else if (verticalOffset > appBarLayout.getTotalScrollRange() / 2) {
             binding.include.titleView.setTextColor(Color.BLACK);
             binding.include.backButton.setImageResource(2131231005);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
-                    .i0(true).N(true)
-                    .L(2131100528)
+                    .statusBarDarkFont(true).keyboardEnable(true)
+                    .navigationBarColor(2131100528)
                     .init();
         }
     }
@@ -178,7 +178,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
     public final void showAnalyse(AnalyseBean data) {
         List<VolunteerAnalyseSection> collegeSection = new ArrayList<>();
         data.getMajor().forEach(major -> addMajorSection(collegeSection, major));
-        majorAdapter.n0(collegeSection);
+        majorAdapter.setList(collegeSection);
     }
 
     public static void addMajorSection(List<VolunteerAnalyseSection> collegeSection, AnalyseBean.SchoolMajor major) {

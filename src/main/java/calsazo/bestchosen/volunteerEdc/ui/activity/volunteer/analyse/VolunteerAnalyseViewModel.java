@@ -97,8 +97,8 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         // Result code 1 equals Activity.RESULT_FIRST_USER, which lets the caller tell this apart
         // from editClick's RESULT_OK.
         com.blankj.utilcode.util.ActivityUtils.getTopActivity().setResult(1);
-        com.blankj.utilcode.util.ActivityUtils.c(FillVolunteerActivity.class);
-        com.blankj.utilcode.util.ActivityUtils.p(FillVolunteerActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(FillVolunteerActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(FillVolunteerActivity.class);
         finish();
     });
 

@@ -20,13 +20,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import click.FastClickGuard;
 
 import com.allen.library.SuperButton;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.k_2;
-import com.mobile.auth.R;
+import com.gyf.immersionbar.ImmersionBar;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import display.ScreenUtil;
 
@@ -185,8 +185,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         recyclerView.setVisibility(View.VISIBLE);
         refreshLayout.setRefreshing(false);
         ((ActivityFillVolunteerBinding) binding).topLayout.setVisibility(View.GONE);
-        volunteerAdapter.N().y(true);
-        volunteerAdapter.N().u();
+        volunteerAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        volunteerAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     /**
@@ -207,7 +207,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     private void generateOrFinish(String id) {
         Intent intent = new Intent();
         intent.putExtra("id", generateId);
-        if (com.blankj.utilcode.util.a_2.m(VolunteerGenerateActivity.class)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(VolunteerGenerateActivity.class)) {
             setResult(RESULT_OK, intent);
             finish();
         } else {
@@ -717,11 +717,11 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             List<NatureListBean> natureList = (List<NatureListBean>) getIntent().getSerializableExtra("nature_list");
             List<SchoolLevelBean> levelList = (List<SchoolLevelBean>) getIntent().getSerializableExtra("level_list");
             if (typeList != null) {
-                typeAdapter.n0(typeList);
+                typeAdapter.setList(typeList);
                 typeAdapter.notifyDataSetChanged();
             }
             if (natureList != null) {
-                natureAdapter.n0(natureList);
+                natureAdapter.setList(natureList);
                 int typeCount = typeAdapter.getSelectedCount();
                 int natureCount = natureAdapter.getSelectedCount();
                 if (typeCount != 0 || natureCount != 0) {
@@ -730,7 +730,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 natureAdapter.notifyDataSetChanged();
             }
             if (levelList != null) {
-                schoolLevelAdapter.n0(levelList);
+                schoolLevelAdapter.setList(levelList);
                 if (schoolLevelAdapter.getSelectedCount() != 0) {
                     ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(2);
                 }
@@ -772,9 +772,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
      */
     public final void refreshSchools(boolean refresh) {
         if (!SystemStateJudge.isVip() && !pageState.isFirstPage()) {
-            volunteerAdapter.N().y(false);
-            volunteerAdapter.N().r();
-            volunteerAdapter.N().q();
+            volunteerAdapter.getLoadMoreModule().setEnableLoadMore(false);
+            volunteerAdapter.getLoadMoreModule().loadMoreEnd();
+            volunteerAdapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
         requestSchoolList(refresh);
@@ -785,7 +785,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
      * resets to page 1 and reloads.
      */
     public final void onRefresh() {
-        volunteerAdapter.N().y(false);
+        volunteerAdapter.getLoadMoreModule().setEnableLoadMore(false);
         viewModel.getUserInfo();
     }
 
@@ -1133,9 +1133,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                     }
                 }
             }
-            natureAdapter.n0(natureList);
-            typeAdapter.n0(typeList);
-            schoolLevelAdapter.n0(levelList);
+            natureAdapter.setList(natureList);
+            typeAdapter.setList(typeList);
+            schoolLevelAdapter.setList(levelList);
             resetCityAndNature();
         }
 
@@ -1145,7 +1145,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 cityListBean.setSelect(true);
             }
         }
-        cityAdapter.n0(cityList);
+        cityAdapter.setList(cityList);
         // Continues the load chain: hotCity leads to onHotCityLoaded, which marks stored hot
         // cities and sends a forced count request.
         viewModel.getHotCity();
@@ -1167,7 +1167,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 cityBean.setSelect(true);
             }
         }
-        hotCityAdapter.n0(bean.getList());
+        hotCityAdapter.setList(bean.getList());
         requestSchoolNumber(true);
     }
 
@@ -1188,8 +1188,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         recyclerView.setVisibility(View.VISIBLE);
         ((ActivityFillVolunteerBinding) binding).topLayout.setVisibility(View.GONE);
 
-        volunteerAdapter.N().A(new LoadMoreCallback());
-        volunteerAdapter.N().y(true);
+        volunteerAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreCallback());
+        volunteerAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         // A row equal to an entry of chosenSchools is replaced by that entry, so checks and
         // obedience edited on those instances survive a reload. When equal entries repeat, the
@@ -1231,32 +1231,32 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         // The first page replaces the adapter data and shows emptyView when nothing came back;
         // later pages are appended.
         if (pageState.isFirstPage()) {
-            volunteerAdapter.n0(schools);
+            volunteerAdapter.setList(schools);
             if (schools.isEmpty()) {
-                if (volunteerAdapter.G() != null) {
-                    volunteerAdapter.G().setVisibility(View.VISIBLE);
+                if (volunteerAdapter.getEmptyLayout() != null) {
+                    volunteerAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
                 }
-                volunteerAdapter.k0(emptyView);
+                volunteerAdapter.setEmptyView(emptyView);
             }
         } else {
-            volunteerAdapter.k(schools);
+            volunteerAdapter.addData(schools);
         }
 
         if (schools.isEmpty()) {
             if (!SystemStateJudge.isVip()) {
-                volunteerAdapter.N().y(false);
-                volunteerAdapter.N().r();
+                volunteerAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                volunteerAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                volunteerAdapter.N().r();
+                volunteerAdapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
-            volunteerAdapter.N().q();
+            volunteerAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (pageState.isFirstPage()) {
             if (SystemStateJudge.isVip()) {
                 ((ActivityFillVolunteerBinding) binding).dropDownMenu.setBottomLayout(70);
-            } else if (!volunteerAdapter.W()) {
+            } else if (!volunteerAdapter.hasEmptyView()) {
                 ((ActivityFillVolunteerBinding) binding).dropDownMenu.setBottomLayout(80);
             }
         }
@@ -1332,7 +1332,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 indicator.setLineHeight(ScreenUtil.dip2px(context, 3.0));
                 indicator.setLineWidth(ScreenUtil.dip2px(context, 27.0));
                 indicator.setRoundRadius(ScreenUtil.dip2px(context, 3.0));
-                indicator.setColors(g_2.a().getColor(R.color.colorPrimary));
+                indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
@@ -1340,8 +1340,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             public PagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(tabTitles.get(index));
-                titleView.setNormalColor(g_2.a().getColor(2131099738));
-                titleView.setSelectedColor(g_2.a().getColor(R.color.colorPrimary));
+                titleView.setNormalColor(Utils.getApp().getColor(2131099738));
+                titleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 titleView.setOnClickListener(view -> {
                     tabHelper.handlePageSelected(index);
                     selectedTab = index;
@@ -1386,7 +1386,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
      * only for a forced first-page load; later pages keep the list visible.
      */
     public final void requestSchoolList(boolean force) {
-        View header = volunteerAdapter.G();
+        View header = volunteerAdapter.getEmptyLayout();
         if (pageState.isFirstPage() && force) {
             if (header != null) {
                 header.setVisibility(View.GONE);
@@ -1629,13 +1629,13 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
 
     @Override
     public FillVolunteerViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(FillVolunteerViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(FillVolunteerViewModel.class);
     }
 
     @Override
     public void initView() {
         super.initView();
-        k_2.s0(this).N(true).m0(((ActivityFillVolunteerBinding) binding).toolbarBinding.toolbar).i0(true).L(2131099648).D();
+        ImmersionBar.with(this).keyboardEnable(true).titleBar(((ActivityFillVolunteerBinding) binding).toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(2131099648).init();
         String[] tabTitles = getResources().getStringArray(2130903050);
         this.tabTitles.addAll(Arrays.asList(tabTitles));
 
@@ -1647,7 +1647,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         volunteerAdapter = new VolunteerAdapter(null, false, false, priority);
         natureAdapter = new CollegeNatureAdapter(null);
         schoolLevelAdapter = new SchoolRankAdapter(null);
-        volunteerAdapter.h0(false);
+        volunteerAdapter.setAnimationEnable(false);
         typeAdapter = new TypeClassAdapter(null);
         hotCityAdapter = new HotCityAdapter(null);
         cityAdapter = new CityAdapter(null);
@@ -1658,7 +1658,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         refreshLayout = dropdownRoot.findViewById(2131296878);
         refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new CommItemDecoration(this, LinearLayout.VERTICAL, g_2.a().getColor(2131099815), DensityUtil.dp2px(7.0F)));
+        recyclerView.addItemDecoration(new CommItemDecoration(this, LinearLayout.VERTICAL, Utils.getApp().getColor(2131099815), DensityUtil.dp2px(7.0F)));
         recyclerView.setAdapter(volunteerAdapter);
         emptyView = LayoutInflater.from(this).inflate(2131493268, recyclerView, false);
         recyclerView.setAnimation(null);
@@ -1793,7 +1793,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         });
 
-        volunteerAdapter.s0(new ItemClickListener() {
+        volunteerAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (FastClickGuard.isFastClick()) {
@@ -1804,22 +1804,22 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         });
         volunteerAdapter.setDeleteListener(this::onEmploymentClick);
-        volunteerAdapter.p0(this::onChildClick);
+        volunteerAdapter.setOnItemChildClickListener(this::onChildClick);
         volunteerAdapter.setMajorClickListener(this::onMajorCheck);
-        cityAdapter.s0(this::onCityItemClick);
-        hotCityAdapter.s0(this::onHotCityItemClick);
-        natureAdapter.s0(this::onNatureItemClick);
-        typeAdapter.s0(this::onTypeItemClick);
-        schoolLevelAdapter.s0(this::onLevelItemClick);
+        cityAdapter.setOnItemClickListener(this::onCityItemClick);
+        hotCityAdapter.setOnItemClickListener(this::onHotCityItemClick);
+        natureAdapter.setOnItemClickListener(this::onNatureItemClick);
+        typeAdapter.setOnItemClickListener(this::onTypeItemClick);
+        schoolLevelAdapter.setOnItemClickListener(this::onLevelItemClick);
         scopeSaveView.setOnClickListener(this::onScopeConfirm);
         scopeApplyView.setOnClickListener(this::onScopeSave);
         majorResetButton.setOnClickListener(this::resetTypeFilter);
         majorConfirmButton.setOnClickListener(this::saveTypeFilter);
         cityResetButton.setOnClickListener(this::resetCityFilter);
         cityConfirmButton.setOnClickListener(this::saveCityFilter);
-        volunteerAdapter.N().x(true);
-        volunteerAdapter.N().z(true);
-        volunteerAdapter.N().B(this::scrollToTop);
+        volunteerAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        volunteerAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        volunteerAdapter.getLoadMoreModule().setOnLoadMoreListener(this::scrollToTop);
         refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 

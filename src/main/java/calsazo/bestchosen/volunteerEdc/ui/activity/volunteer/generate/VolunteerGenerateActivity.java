@@ -1,6 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate;
 
-import a2.e_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import android.Manifest;
 import android.content.ContentValues;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -39,7 +39,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.b;
+import com.permissionx.guolindev.PermissionX;
 
 import density.DensityUtil;
 import click.FastClickGuard;
@@ -106,14 +106,14 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         if (score == 0||user==null||(user.getScore().equals(String.valueOf(score)))){
             Intent intent = new Intent();
             intent.putExtra("id", volunteerId);
-            ActivityUtils.c(FillVolunteerActivity.class);
+            ActivityUtils.finishActivity(FillVolunteerActivity.class);
             intent.putExtra("bean",(Serializable) detailsAdapter.getData());
             intent.setClass(this, FillVolunteerActivity.class);
             // A RESULT_OK for 10037 reloads the plan in onActivityResult.
             startActivityForResult(intent,10037 );
         }else {
             VolunteerSaveDialog volunteerSaveDialog = new VolunteerSaveDialog();
-            volunteerSaveDialog.k(() -> {
+            volunteerSaveDialog.setSaveCallback(() -> {
                 openGradePage();
             });
             volunteerSaveDialog.show(getSupportFragmentManager(),"edit");
@@ -121,12 +121,12 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
     }
 
     public static void openGradePage() {
-        ActivityUtils.p(GradeActivity.class);
+        ActivityUtils.startActivity(GradeActivity.class);
     }
 
     @Override
     public VolunteerGenerateViewModel initViewModel() {
-        VolunteerGenerateViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(VolunteerGenerateViewModel.class);
+        VolunteerGenerateViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(VolunteerGenerateViewModel.class);
         return viewModel;
     }
     @Override
@@ -169,27 +169,27 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
 
     @Override public void initView() {
         super.initView();
-        ImmersionBar.s0(this)
-                .N(true)
-                .m0(binding.toolbar)
-                .i0(true)
-                .L(R.color.white)
-                .D();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
         binding.emptyText.setText(R.string.empty_volunteer);
 
         detailsAdapter = new VolunteerDetailsAdapter(null);
         binding.suggestRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.suggestRecyclerView.addItemDecoration(new CommItemDecoration(this,
-                1, g_2.a().getColor(R.color.bg_color), DensityUtil.dp2px(7.0F)));
+                1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dp2px(7.0F)));
         binding.suggestRecyclerView.setAdapter(detailsAdapter);
         binding.suggestRecyclerView.setAnimation(null);
-        detailsAdapter.h0(false);
+        detailsAdapter.setAnimationEnable(false);
 
 
 
         previewAdapter = new VolunteerDetailsAdapter(null);
         binding.cityRecyclerView.addItemDecoration(new CommItemDecoration(this,
-                1, g_2.a().getColor(R.color.bg_color), DensityUtil.dp2px(7.0F)));
+                1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dp2px(7.0F)));
         // Only the preview adapter is put in preview mode.
         previewAdapter.setPreviewMode(true);
         binding.cityRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -207,7 +207,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         });
 
 
-        detailsAdapter.p0((adapter, v, position) -> {
+        detailsAdapter.setOnItemChildClickListener((adapter, v, position) -> {
             onSchoolChildClick(adapter, v,position);
         });
         detailsAdapter.setItemClickListener((groupPosition, childPosition) -> {
@@ -263,7 +263,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         List<VolunteerSchoolBean.EmploymentsBean> employments = bean.getEmployments();
         VolunteerSchoolBean.EmploymentsBean vv = employments.get(childPosition);
         if(bean.getEmployments().size()==1){
-            detailsAdapter.f0(bean);
+            detailsAdapter.remove(bean);
             submitVolunteer(detailsAdapter.getData());
         }else {
             employments.remove(vv);
@@ -292,11 +292,11 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         if (id == R.id.deleteIcon) {
             int size = detailsAdapter.getData().size();
             if(size>1){
-                detailsAdapter.f0(item);
+                detailsAdapter.remove(item);
                 item.setRefresh(true);
                 // Both adapters get the same list again so the preview matches the edit list
                 // before submitting.
-                previewAdapter.n0(detailsAdapter.getData());
+                previewAdapter.setList(detailsAdapter.getData());
                 submitVolunteer(detailsAdapter.getData());
             }else {
                 toast("请最少保留一个志愿！");
@@ -322,9 +322,9 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                 outputStream.flush();
                 outputStream.close();
-                ToastUtils.v("图片保存成功");
+                ToastUtils.showShort("图片保存成功");
             } catch (IOException e) {
-                ToastUtils.v("图片保存失败");
+                ToastUtils.showShort("图片保存失败");
 
                 e.printStackTrace();
             }
@@ -410,10 +410,10 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
     }
 
     public final void requestStoragePermission() {
-        b.a(this).b(
+        PermissionX.init(this).permissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ).f(VolunteerGenerateActivity::showPermissionRationale)
-                .g(this::onStoragePermissionResult);
+                ).onForwardToSettings(VolunteerGenerateActivity::showPermissionRationale)
+                .request(this::onStoragePermissionResult);
     }
 
     @Override
@@ -423,8 +423,8 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         viewModel.uc.detailsEvent.observe(this,this::showVolunteerDetails);
     }
 
-    public static void showPermissionRationale( e_2 playRequest, List deniedList ) {
-        playRequest.a(deniedList,
+    public static void showPermissionRationale( ForwardScope playRequest, List deniedList ) {
+        playRequest.showForwardToSettingsDialog(deniedList,
                 "您需要去应用程序设置当中手动开启权限",
                 "我已明白");
     }
@@ -467,8 +467,8 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
                 }
             }
             // Both adapters receive the same list instance.
-            detailsAdapter.n0(schoolBeans);
-            previewAdapter.n0(schoolBeans);
+            detailsAdapter.setList(schoolBeans);
+            previewAdapter.setList(schoolBeans);
         }    }
 
     @Override

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import click.FastClickGuard;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -112,8 +112,8 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
     public void initView() {
         super.initView();
         //初始化沉浸式
-        k_2.s0(this).N(true)
-                .m0(binding.titleBar).i0(true).L(R.color.white).D();
+        ImmersionBar.with(this).keyboardEnable(true)
+                .titleBar(binding.titleBar).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         binding.tvTitle.setText(R.string.major_filter);
         //初始化下拉菜单
         View popMenu = getLayoutInflater().inflate(R.layout.layout_major_pop, null);
@@ -123,7 +123,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
         majorListAdapter = new VolunteerMajorListAdapter(null);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(majorListAdapter);
-        majorListAdapter.l(categoryHeaderView);
+        majorListAdapter.addHeaderView(categoryHeaderView);
         View v_indicator = getLayoutInflater().inflate(R.layout.view_indicator, null);
         RecyclerView rv_left = v_indicator.findViewById(R.id.rv_category_list);
         majorTitleAdapter = new MajorTitleAdapter(null);
@@ -146,9 +146,9 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             // The first sort label starts selected, so sortSubjects orders by popularity until
             // another label is tapped.
             if (i == 0) {
-                majorLabelAdapter.j(new LabelMajorBean(strings[i], true));
+                majorLabelAdapter.addData(new LabelMajorBean(strings[i], true));
             } else {
-                majorLabelAdapter.j(new LabelMajorBean(strings[i], false));
+                majorLabelAdapter.addData(new LabelMajorBean(strings[i], false));
             }
         }
 
@@ -161,7 +161,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
         binding.majorMenu.setDropDownMenu(Arrays.asList(titles), indicatorViews, popMenu);
         //初始化已选列表
         selectAdapter = new VolunteerMajorSelectAdapter(null);
-        FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(g_2.a());
+        FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(Utils.getApp());
         //设置是否换行
         mFlexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         //水平或者垂直方向排布
@@ -211,7 +211,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                                 }
                             }
                             List<SubjectBean> beans1 = sortSubjects(subjectBeans);
-                            majorListAdapter.n0(beans1);
+                            majorListAdapter.setList(beans1);
                         }
                         // Only one title is ever selected, so the first match ends the search.
                         break;
@@ -224,7 +224,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             }
         });
 
-        majorLabelAdapter.s0((adapter, view, position) -> {
+        majorLabelAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<LabelMajorBean> dataBeans1 = majorLabelAdapter.getData();
             LabelMajorBean labelMajorBean = dataBeans1.get(position);
             // Flags must be updated before sortSubjects, which reads the selection at index 0 to
@@ -242,7 +242,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             binding.majorMenu.closeMenu();
 
         });
-        majorTitleAdapter.s0((adapter, view, position) -> {
+        majorTitleAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Ignores rapid repeat taps, which would otherwise rebuild the child list twice.
             if (FastClickGuard.isFastClick()) {
                 return;
@@ -261,11 +261,11 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                 AllMajorBean.DataBean.ListBean.ListsBeanX listsBeanX1 = listsBeans.get(i);
                 listsBeanX1.setSelect(i == 0);
             }
-            majorChildAdapter.n0(listsBeans);
+            majorChildAdapter.setList(listsBeans);
 
         });
 
-        majorChildAdapter.s0((adapter, view, position) -> {
+        majorChildAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<AllMajorBean.DataBean.ListBean.ListsBeanX> dataBeans1 = majorChildAdapter.getData();
             AllMajorBean.DataBean.ListBean.ListsBeanX listsBeans = majorChildAdapter.getData().get(position);
             // Marked before the tab text is set: for position 0 the loop below then stops at the
@@ -291,7 +291,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
 
                 List<SubjectBean> beans1 = listsBeans.getLists();
                 List<SubjectBean> subjectBeanArrayList = sortSubjects(beans1);
-                majorListAdapter.n0(subjectBeanArrayList);
+                majorListAdapter.setList(subjectBeanArrayList);
             } else {
                 //不限
                 for (int i = 0; i < dataBeans1.size(); i++) {
@@ -305,14 +305,14 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                     }
                 }
                 List<SubjectBean> subjectBeanArrayList = sortSubjects(beans1);
-                majorListAdapter.n0(subjectBeanArrayList);
+                majorListAdapter.setList(subjectBeanArrayList);
             }
             majorChildAdapter.notifyDataSetChanged();
             binding.majorMenu.closeMenu();
 
 
         });
-        majorListAdapter.s0((adapter, view, position) -> {
+        majorListAdapter.setOnItemClickListener((adapter, view, position) -> {
             SubjectBean bean = majorListAdapter.getData().get(position);
             // Subject objects are shared between the main list and the chip list, so toggling the
             // flag here is what both adapters display.
@@ -320,10 +320,10 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             majorListAdapter.notifyDataSetChanged();
             if (bean.isSelect()) {
                 //加入专业
-                selectAdapter.j(bean);
+                selectAdapter.addData(bean);
             } else {
                 //去除
-                selectAdapter.f0(bean);
+                selectAdapter.remove(bean);
             }
             refreshSchoolNumber();
         });
@@ -334,13 +334,13 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
         });
 
         //斜杠那点击事件
-        selectAdapter.p0((adapter, view, position) -> {
+        selectAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Clearing the shared flag and notifying the main list keeps its check mark in step
             // with the removed chip.
             SubjectBean bean = selectAdapter.getData().get(position);
             bean.setSelect(false);
             //去除
-            selectAdapter.f0(bean);
+            selectAdapter.remove(bean);
             //主列表去除
             majorListAdapter.notifyDataSetChanged();
             //刷新学校数量
@@ -476,7 +476,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
 
     @Override
     public VolunteerMajorViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(VolunteerMajorViewModel.class);
     }
 
@@ -518,14 +518,14 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
     private void onFillClick(View view) {
         // The first branch hands the tree back as a result and closes. Otherwise non-VIP users get
         // a dialog, and VIP users open the fill screen while this one finishes.
-        if (a_2.m(FillVolunteerActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(FillVolunteerActivity.class)) {
             returnMajorResult();
         } else if (!SystemStateJudge.getUser().isVip()) {
             //非vip
-            VipDialog.newInstance(2).init(a_2.j()).show();
+            VipDialog.newInstance(2).init(ActivityUtils.getTopActivity()).show();
         } else {
             Intent intent = new Intent();
-            intent.setClass(a_2.j(), FillVolunteerActivity.class);
+            intent.setClass(ActivityUtils.getTopActivity(), FillVolunteerActivity.class);
             intent.putExtra("MajorBean", majorBean);
             startActivity(intent);
             finish();
@@ -546,7 +546,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
         // Passes the current filters as JSON strings so the analysis screen can run the same
         // query; its reply arrives in onActivityResult.
         Intent intent = new Intent();
-        intent.setClass(a_2.j(), AnalyseSearchActivity.class);
+        intent.setClass(ActivityUtils.getTopActivity(), AnalyseSearchActivity.class);
         String total_number = getIntent().getStringExtra("nu");
         intent.putExtra("total_number", total_number);
         intent.putExtra("MajorBean", majorBean);
@@ -622,7 +622,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                                 if (bean.equals(bean2)) {
                                     bean2.setSelect(true);
                                     //加入专业
-                                    selectAdapter.j(bean2);
+                                    selectAdapter.addData(bean2);
                                 }
                             }
                         }
@@ -656,11 +656,11 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
         unlimitedChild.setSelect(true);
         listBean.setLists(new ArrayList<>());
         listBean.getLists().add(unlimitedChild);
-        majorTitleAdapter.j(listBean);
-        majorChildAdapter.j(unlimitedChild);
+        majorTitleAdapter.addData(listBean);
+        majorChildAdapter.addData(unlimitedChild);
         for (DataBean.ListBean titleBean : levelList) {
             titleBean.setSelect(false);
-            majorTitleAdapter.j(titleBean);
+            majorTitleAdapter.addData(titleBean);
             List<DataBean.ListBean.ListsBeanX> childList = titleBean.getLists();
             for (DataBean.ListBean.ListsBeanX childBean : childList) {
                 if (childBean.getLists() != null) {
@@ -680,7 +680,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             }
         }
         List<SubjectBean> beans1 = sortSubjects(beans);
-        majorListAdapter.n0(beans1);
+        majorListAdapter.setList(beans1);
 
     }
 
@@ -788,7 +788,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                 if (beans != null) {
                     binding.tvSelectedCount.setText(beans.size() + "");
                     List<SubjectBean> subjectBeans = majorListAdapter.getData();
-                    selectAdapter.n0(beans);
+                    selectAdapter.setList(beans);
                     // Subjects in the main list are matched to the returned ones with equals,
                     // because the result holds different instances.
                     for (int i = 0; i < subjectBeans.size(); i++) {

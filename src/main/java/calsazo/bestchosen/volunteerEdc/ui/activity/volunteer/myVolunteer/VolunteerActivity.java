@@ -55,12 +55,12 @@ public class VolunteerActivity
         setupRefreshListener();
 
         //沉浸状态
-        ImmersionBar.s0(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131100528)
-                .D();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528)
+                .init();
     }
 
     @Override

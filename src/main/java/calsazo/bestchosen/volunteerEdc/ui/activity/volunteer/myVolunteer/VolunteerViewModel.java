@@ -74,8 +74,8 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
                     if ("2".equals(transcript.getIs_regular())) {
                         toast("平台目前只支持本科段考生模拟填报");
                     } else {
-                        ActivityUtils.c(FillVolunteerActivity.class);
-                        ActivityUtils.p(FillVolunteerActivity.class);
+                        ActivityUtils.finishActivity(FillVolunteerActivity.class);
+                        ActivityUtils.startActivity(FillVolunteerActivity.class);
                     }
                     // This screen closes in both branches, even after the toast.
                     finish();

@@ -53,8 +53,8 @@ public class CollegesTypeActivity
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.s0(this).N(false).m0(binding.toolbarLayout.toolbar)
-                .i0(true).L(2131099648).D();
+        ImmersionBar.with(this).keyboardEnable(false).titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true).navigationBarColor(2131099648).init();
         adapter = new CollegesTypeAdapter(2131493042,
                 2131493253);
         // Four options per row. Header rows are section headers of the adapter.
@@ -120,7 +120,7 @@ public class CollegesTypeActivity
         for (SchoolLevelBean listBean : level) {
             mData.add(new MySection(false, listBean));
         }
-        adapter.n0(mData);
+        adapter.setList(mData);
     }
 
     /**
@@ -206,7 +206,7 @@ public class CollegesTypeActivity
     }
 
     public final void setupItemClickListener() {
-        adapter.s0((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class CollegesTypeViewModel extends ToolbarViewModel<DataRepository> {
 
     private void showVipDialog() {
         BaseBottomDialogFragment baseBottomDialogFragment = VipDialog.newInstance(2);
-        baseBottomDialogFragment.init(com.blankj.utilcode.util.a_2.j());
+        baseBottomDialogFragment.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         baseBottomDialogFragment.show();
     }
 
@@ -167,7 +167,7 @@ public class CollegesTypeViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g_2.a().getString(R.string.colleges));
+        setTitleText(Utils.getApp().getString(R.string.colleges));
         // Registered against this instance so that WeiXin messages reach setVipStatus.
         Messenger.getDefault().register(this, WeiXin.class, weiXin -> setVipStatus(weiXin));
     }

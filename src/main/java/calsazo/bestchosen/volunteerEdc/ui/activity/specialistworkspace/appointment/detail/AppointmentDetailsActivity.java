@@ -64,10 +64,10 @@ public class AppointmentDetailsActivity extends BaseActivity<ActivityAppointment
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbar.toolbar)
-                .i0(true)
-                .L(R.color.colorStatusBar)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.colorStatusBar)
                 .init();
     }
 }

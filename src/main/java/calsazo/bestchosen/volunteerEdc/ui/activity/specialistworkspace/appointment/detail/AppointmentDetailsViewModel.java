@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.BottomMenu;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import java.util.Objects;
 
@@ -43,13 +44,13 @@ public class AppointmentDetailsViewModel extends ToolbarViewModel<DataRepository
     private void callTelephone(){
         // These are static fields, so the values stay set for DialogX dialogs opened later
         // anywhere in the app.
-        DialogX.b = new t1.b();
-        DialogX.c_3 =  DialogX.THEME.LIGHT;//设置对话框主题
+        DialogX.globalStyle = new MaterialStyle();
+        DialogX.globalTheme =  DialogX.THEME.LIGHT;//设置对话框主题
         // The menu has a single entry, the mobile number.
-        BottomMenu.D1(new String[]{Objects.requireNonNull(bean.get()).getMobile()})
-                .B1("")
-                .z1(Utils.getApp().getString(R.string.text_cancel_withe), (dialog, v) -> false)
-                .C1((dialog, text, index) -> {
+        BottomMenu.show(new String[]{Objects.requireNonNull(bean.get()).getMobile()})
+                .setMessage("")
+                .setCancelButton(Utils.getApp().getString(R.string.text_cancel_withe), (dialog, v) -> false)
+                .setOnMenuItemClickListener((dialog, text, index) -> {
                     // ACTION_DIAL opens the dialer with the number filled in. It does not place
                     // the call.
                     Intent dialIntent =  new Intent(Intent.ACTION_DIAL);
