@@ -27,7 +27,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
-import itembinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -307,7 +307,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         int paintFlag;
         String vipViewModelOriginalPriceGet;
         ObservableList observableList;
-        ItemLayoutBinding itemBinding;
+        ItemBinding itemBinding;
 
         // 0x3ef is every flag except flag 4 (0x10). A toolbar change alone skips this block,
         // because the toolbar is bound by executeBindingsOn at the end.
