@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details.SpecialistDetailViewModel;
@@ -44,7 +44,7 @@ public class SpecialistItem extends MultiItemViewModel<SpecialistDetailViewModel
         int position = viewModel.observableList.indexOf(this);
         // indexOf gives -1 for an item not in the list, and -1 % 2 is -1, so such an item gets the
         // second icon.
-        icon.set(position % 2 == 0 ? g_2.a().getDrawable(2131231027) :
-                g_2.a().getDrawable(2131231034));
+        icon.set(position % 2 == 0 ? Utils.getApp().getDrawable(2131231027) :
+                Utils.getApp().getDrawable(2131231034));
     }
 }

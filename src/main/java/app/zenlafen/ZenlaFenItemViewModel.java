@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.entity.ZenlaFen;
@@ -29,7 +29,7 @@ public class ZenlaFenItemViewModel extends MultiItemViewModel<ZenlaFenViewModel>
      * 设置背景颜色
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> background = new ObservableField<>(g_2.a().getDrawable(R.color.massage_title));
+    public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(R.color.massage_title));
 
 
     public ZenlaFenItemViewModel(@NonNull ZenlaFenViewModel viewModel, ZenlaFen.ListBean bean, int position) {
@@ -47,7 +47,7 @@ public class ZenlaFenItemViewModel extends MultiItemViewModel<ZenlaFenViewModel>
         this.bean.set(bean);
         this.index.set(String.valueOf(position));
         //设置背景色
-        background.set(position % 2 == 0 ?g_2.a().getDrawable(R.color.massage_title): g_2.a().getDrawable(R.color.black));
+        background.set(position % 2 == 0 ?Utils.getApp().getDrawable(R.color.massage_title): Utils.getApp().getDrawable(R.color.black));
     }
 
 }

@@ -139,7 +139,7 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
             case 0 :
                 return onChangeToolbar((calsazo.bestchosen.volunteerEdc.databinding.ToolbarLayoutBgBlackBindingBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<clientitem.AppointmentClientItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<appointmentclient.AppointmentClientItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
     /**
      * Any change to the observed list sets bit 0x2, which re-evaluates emptiness and visibility.
      */
-    public final boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<clientitem.AppointmentClientItemViewModel> ViewModelObservableList, int fieldId) {
+    public final boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<appointmentclient.AppointmentClientItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
         calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelObservableListIsEmpty = false;
         boolean viewModelObservableListIsNotEmpty = false;
-        androidx.databinding.ObservableList<clientitem.AppointmentClientItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<appointmentclient.AppointmentClientItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItems = null;
         callback.GuardedAction<java.lang.Void> viewModelOnLoadMoreCommand = null;
         calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.AppointmentClientViewModel viewModel = mViewModel;

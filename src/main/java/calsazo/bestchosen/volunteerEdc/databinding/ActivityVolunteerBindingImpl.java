@@ -125,7 +125,7 @@ public class ActivityVolunteerBindingImpl extends ActivityVolunteerBinding  {
             case 1 :
                 return onChangeViewModelIsNoData((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((androidx.databinding.ObservableList<volunteeritem.VolunteerItem>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<volunteertable.VolunteerItem>) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class ActivityVolunteerBindingImpl extends ActivityVolunteerBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelItems(androidx.databinding.ObservableList<volunteeritem.VolunteerItem> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableList<volunteertable.VolunteerItem> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import callback.GuardedAction;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import majorscore.MajorScoreItemViewModel;
+import score.MajorScoreItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -20,7 +20,7 @@ import callback.Action;
 import callback.GuardedAction;
 import callback.ValueCallback2;
 
-import detailitems.MajorScoreItemViewModel;
+import score.MajorScoreItemViewModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.vip;
 
-import meal.MealItemViewModel;
+import vipmeal.MealItemViewModel;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -72,7 +72,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     // 6 为条目布局中的数据绑定变量 id
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(6, R.layout.meal_item));
+            itemBinding.set(6, R.layout.vip_meal_item));
 
     public GuardedAction openVipClick;
     public GuardedAction openPaidClick;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import callback.GuardedAction;
 
-import viewmodel.AppointmentClientItemViewModel;
+import appointmentclient.AppointmentClientItemViewModel;
 
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;

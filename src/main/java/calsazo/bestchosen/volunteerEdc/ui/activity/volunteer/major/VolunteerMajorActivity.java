@@ -239,7 +239,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             // Sorts the adapter's own list in place, so a notify is enough and no new list is set.
             sortSubjects(subjectBeans);
             majorListAdapter.notifyDataSetChanged();
-            binding.majorMenu.closeMenu();
+            binding.majorMenu.closeMenu(true);
 
         });
         majorTitleAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -308,7 +308,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                 majorListAdapter.setList(subjectBeanArrayList);
             }
             majorChildAdapter.notifyDataSetChanged();
-            binding.majorMenu.closeMenu();
+            binding.majorMenu.closeMenu(true);
 
 
         });

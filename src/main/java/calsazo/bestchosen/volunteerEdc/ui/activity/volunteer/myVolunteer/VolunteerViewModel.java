@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import item.VolunteerItem;
+import volunteertable.VolunteerItem;
 
 import callback.GuardedAction;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
