@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxstream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -118,7 +118,7 @@ public class SplashActivity extends FragmentActivity {
     public final void startCountdown() {
         // Only the first tick is taken, so the main screen opens once. Disposal in onDestroy
         // cancels it if the splash closes first.
-        timerDisposable = EventStream.interval(200, 0, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(200, 0, TimeUnit.MILLISECONDS)
                 .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

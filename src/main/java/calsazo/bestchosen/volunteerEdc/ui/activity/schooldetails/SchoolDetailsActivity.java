@@ -34,7 +34,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import e6.a_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import spinner.FilterAdapter;
 import spinner.ScoreListAdapter;
@@ -92,7 +92,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
     public FilterAdapter batchAdapter;
     public FilterAdapter subjectTypeAdapter;
     public final List<String> tabTitles = new ArrayList<>();
-    public final a_2 scrollSpy = new a_2();
+    public final FragmentContainerHelper scrollSpy = new FragmentContainerHelper();
     public String schoolName;
     public SchoolDetailBean.SchoolInfoDTO schoolInfo;
     public ArrayList<KeyValueBean> worldRankList;
@@ -309,19 +309,19 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                     int scrollDistance = (innerHeight) - (scrollY + height);
                     if (scrollDistance > 0 && scrollY < binding.enrollPlanLayout.sectionLayout.getTop()) {
                         if (scrollY >= binding.minEnrollScoreBinding.sectionLayout.getTop()) {
-                            scrollSpy.i(1);
+                            scrollSpy.handlePageSelected(1);
                         }
                     } else {
-                        scrollSpy.i(2);
+                        scrollSpy.handlePageSelected(2);
                     }
                 }
                 if (scrollY < oldScrollY) {
                     if (scrollY >= binding.minEnrollScoreBinding.sectionLayout.getTop()
                             && binding.minEnrollScoreBinding.sectionLayout.getVisibility() == View.VISIBLE
                             && scrollY < binding.minEnrollScoreBinding.sectionLayout.getBottom()) {
-                        scrollSpy.i(tabTitles.size() - 2);
+                        scrollSpy.handlePageSelected(tabTitles.size() - 2);
                     } else if (scrollY < binding.minEnrollScoreBinding.sectionLayout.getTop() || scrollY == 0) {
-                        scrollSpy.i(0);
+                        scrollSpy.handlePageSelected(0);
                     }
                 }
             }
@@ -699,7 +699,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             // the first matching section. The app bar is collapsed before scrolling to the section
             // top inside the scroll view.
             private void selectTab(int i, View view) {
-                scrollSpy.i(i);
+                scrollSpy.handlePageSelected(i);
                 binding.appBarLayout.setExpanded(false);
                 if (tabTitles.get(0).equals(tabTitles.get(i))) {
                     binding.scrollView.scrollTo(0, binding.overviewLayout.getTop());
@@ -725,7 +725,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         });
         binding.magicIndicator.setNavigator(mCommonNavigator);
         // Attached after the navigator is set on magicIndicator.
-        scrollSpy.d(binding.magicIndicator);
+        scrollSpy.attachMagicIndicator(binding.magicIndicator);
     }
 
 

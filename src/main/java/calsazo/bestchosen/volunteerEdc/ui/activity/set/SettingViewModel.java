@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField;
 
 import storage.CacheManager;
 import b0.PreferenceStore;
-import storage.StoragePaths;
 
 import installer.ApkInstaller;
 
@@ -33,7 +32,8 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.util.TextInfo;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import fileutil.FileHelper;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import download.DownloadClient;
 
@@ -144,14 +144,14 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     private void downloadApk(VersionInfo info) {
 
-        String apkPath = StoragePaths.getDownloadDir() + "/" + AppUtils.getAppName() + info.getUptodate().getVersion() + ".apk";
-        if (FileHelper.exists(apkPath)) {
-            ApkInstaller.install(ActivityUtils.getTopActivity(), FileHelper.getFile(apkPath));
+        String apkPath = PathUtils.getExternalAppDownloadPath() + "/" + AppUtils.getAppName() + info.getUptodate().getVersion() + ".apk";
+        if (FileUtils.isFileExists(apkPath)) {
+            ApkInstaller.install(ActivityUtils.getTopActivity(), FileUtils.getFileByPath(apkPath));
 
             return;
         }
         addSubscribe(DownloadClient.get(info.getUptodate().getUpload_url())
-                .saveTo(StoragePaths.getDownloadDir()
+                .saveTo(PathUtils.getExternalAppDownloadPath()
                         + "/" + AppUtils.getAppName() + info.getUptodate().getVersion() + ".apk")
                 .onProgress(progress -> ProgressDialogHelper.update(progress.getProgress()))
                 .z(Schedulers.io())
@@ -159,7 +159,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 .g(path -> ProgressDialogHelper.dismiss())
                 .i(disposable -> ProgressDialogHelper.show(Utils.getApp(), "下载进度", false))
                 .w(path -> {
-                            ApkInstaller.install(ActivityUtils.getTopActivity(), FileHelper.getFile(path));
+                            ApkInstaller.install(ActivityUtils.getTopActivity(), FileUtils.getFileByPath(path));
                         }
                         , e -> {
                             ProgressDialogHelper.dismiss();

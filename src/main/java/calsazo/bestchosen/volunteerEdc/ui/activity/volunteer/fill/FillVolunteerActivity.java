@@ -28,9 +28,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import display.ScreenUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import indicator.TabSwitchHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,13 +38,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import loadmore.LoadMoreCallback;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -54,7 +54,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import query.DaoQuery;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import rangeseek.RangeChangeListener;
 
@@ -155,7 +155,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     public final PageState pageState = new PageState();
     public final List<String> tabTitles = new ArrayList<>();
     public final List<View> tabViews = new ArrayList<>();
-    public final TabSwitchHelper tabHelper = new TabSwitchHelper();
+    public final FragmentContainerHelper tabHelper = new FragmentContainerHelper();
     /**
      * Schools with at least one checked major; this list is stored as the draft and submitted.
      * onMajorCheck adds a school only when no equal school is present.
@@ -742,7 +742,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 // The draft row is keyed by the mobile number parsed as a long, so "mobile" must
                 // hold digits only or Long.parseLong throws NumberFormatException. An empty number
                 // skips the draft.
-                DaoQuery<DbVolunteerBean> dbVolunteerBeanQueryBuilder = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao()
+                QueryBuilder<DbVolunteerBean> dbVolunteerBeanQueryBuilder = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao()
                         .queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(Long.parseLong(mobileNumber)));
                 if (dbVolunteerBeanQueryBuilder.list().size() > 0) {
                     DbVolunteerBean volunteerBean = (DbVolunteerBean) dbVolunteerBeanQueryBuilder.list().get(0);
@@ -1307,7 +1307,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         fillingRules = input.getFilling_rules();
         ((ActivityFillVolunteerBinding) binding).hintText.setText("" + fillingRules.getBatch_all_count());
 
-        navigator.l();
+        navigator.notifyDataSetChanged();
         volunteerAdapter.setFillingType(input.getFilling_type());
         pageState.resetPage();
     }
@@ -1319,25 +1319,25 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     public final void initNavigator() {
         navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new NavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(ScreenUtil.dip2px(context, 3.0));
-                indicator.setLineWidth(ScreenUtil.dip2px(context, 27.0));
-                indicator.setRoundRadius(ScreenUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(tabTitles.get(index));
                 titleView.setNormalColor(Utils.getApp().getColor(2131099738));
@@ -1354,7 +1354,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         });
         ((ActivityFillVolunteerBinding) binding).magicIndicator.setNavigator(navigator);
-        tabHelper.attach(((ActivityFillVolunteerBinding) binding).magicIndicator);
+        tabHelper.attachMagicIndicator(((ActivityFillVolunteerBinding) binding).magicIndicator);
     }
 
     // 批次已选学校数量校验
@@ -1793,7 +1793,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         });
 
-        volunteerAdapter.setOnItemClickListener(new ItemClickListener() {
+        volunteerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (FastClickGuard.isFastClick()) {

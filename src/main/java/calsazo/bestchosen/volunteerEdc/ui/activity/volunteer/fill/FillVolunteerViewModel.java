@@ -20,11 +20,12 @@ import org.json.JSONObject;
 import callback.GuardedAction;
 import callback.ValueCallback2;
 
-import query.MajorItemViewModel;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import handler.MessageHandler;
+import android.os.Handler;
+import android.os.Looper;
 
-import functions.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -60,7 +61,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
      * The delayed search arrives here and is forwarded as searchText. Returning false leaves the
      * message unmarked as handled.
      */
-    private final MessageHandler mHandler = new MessageHandler(message -> {
+    private final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
         String content = (String) message.obj;
         searchSchool(content);
         return false;
@@ -190,7 +191,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(user -> {
                     userBeanField.set(user);
                     uc.userInfoLoaded.call(); //加载用户信息
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                     }
@@ -210,7 +211,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
                 dismissDialog();
             }
             uc.volunteerSchools.setValue(schoolData);
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
                 uc.volunteerSchoolError.call();
@@ -223,7 +224,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     private Boolean getCategotyFromDB(Long id) {
         // An id of 0 counts as not stored, without querying the database.
         if (id == 0) return false;
-        MajorItemViewModel<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
+        QueryBuilder<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
         if (queryBuilder.list().size() > 0) return true;
         return false;
     }
@@ -232,7 +233,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     private DbVolunteerBean getFindFromDB(String id) {
         // An empty id returns null without a query, and the caller then deletes nothing.
         if (TextUtils.isEmpty(id)) return null;
-        MajorItemViewModel<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
+        QueryBuilder<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
         if (queryBuilder.list().size() > 0) return queryBuilder.list().get(0);
         return null;
     }
@@ -299,7 +300,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
 
     // 获取热门城市
     public void getHotCity() {
-        addSubscribe(HttpWrapper.getHotCityData().observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer<HotCity>() {
+        addSubscribe(HttpWrapper.getHotCityData().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HotCity>() {
             @Override
             public void accept(HotCity data) {
                 uc.hotCity.setValue(data);

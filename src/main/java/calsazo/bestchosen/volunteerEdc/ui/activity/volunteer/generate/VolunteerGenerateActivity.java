@@ -41,7 +41,7 @@ import java.util.List;
 
 import com.permissionx.guolindev.PermissionX;
 
-import density.DensityUtil;
+import util.DensityUtil;
 import click.FastClickGuard;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;

@@ -35,8 +35,8 @@ import quamevik.QuameVik;
 
 import filter.FilterItem;
 
-import screen.DensityUtil;
-import screen.ScreenUtil;
+import util.DensityUtil;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
@@ -691,7 +691,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
      * density gives x = 1080 − 270 − 30 = 780, and 10dp up.
      */
     public final void showLevelPopup() {
-        int screenWidth = ScreenUtil.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int offset = screenWidth / 4;
         if (levelPopup == null) {
             levelPopup = new QuameVik(this);
