@@ -24,6 +24,7 @@ public class SuperTextView extends RelativeLayout {
     private final TextView leftView;
     private final TextView rightView;
     private SwitchCompat switchView;
+    private TextView tipView;
     private OnSwitchCheckedChangeListener switchListener;
 
     public SuperTextView(Context context) {
@@ -102,6 +103,27 @@ public class SuperTextView extends RelativeLayout {
     public SuperTextView setSwitchCheckedChangeListener(OnSwitchCheckedChangeListener listener) {
         switchListener = listener;
         switchView();
+        return this;
+    }
+
+    private TextView tipView() {
+        if (tipView == null) {
+            tipView = new TextView(getContext());
+            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            lp.addRule(CENTER_IN_PARENT);
+            addView(tipView, lp);
+        }
+        return tipView;
+    }
+
+    /** A short note in the middle of the row, such as why a value was refused. */
+    public SuperTextView setTipText(CharSequence text) {
+        tipView().setText(text);
+        return this;
+    }
+
+    public SuperTextView setTipColor(int color) {
+        tipView().setTextColor(color);
         return this;
     }
 }

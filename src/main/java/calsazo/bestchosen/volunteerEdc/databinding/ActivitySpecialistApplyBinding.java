@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.checkin.SpecialistApplyViewModel;
 
 /**
  * Views of the specialist application form. The screen reads several of them under a second
- * name (etName, etIntro, ivAvatar, ...): those fields hold the same views.
+ * name (etName, etIntro, ivAvatar, ...): those fields hold the same views. The failure tip's two
+ * texts sit inside llFailTip and are found there.
  */
 public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +51,7 @@ public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
   public final SuperTextView itemAvatar;
 
   @NonNull
-  public final SuperTextView btnSubmit;
+  public final SuperTextView confirmItem;
 
   @NonNull
   public final ToolbarLayoutBgBlackBindingBinding toolbar;
@@ -70,7 +72,7 @@ public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
   public final TextView tvProvince;
 
   @NonNull
-  public final TextView tvTipContent;
+  public final TextView btnSubmit;
 
   @NonNull
   public final ToolbarLayoutBgBlackBindingBinding includeTitle;
@@ -96,8 +98,12 @@ public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView layoutTags;
 
+  /** The failure tip's title and text, inside llFailTip. */
   @NonNull
   public final TextView tvTipTitle;
+
+  @NonNull
+  public final TextView tvTipContent;
 
   @Bindable
   public SpecialistApplyViewModel mViewModel;
@@ -105,9 +111,9 @@ public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
   public ActivitySpecialistApplyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rv, EditText descView, EditText introView,
       EditText mobileView, EditText nameView, ImageView civAvatar, LinearLayout llFailTip,
-      RecyclerView rvCaseImages, SuperTextView itemAvatar, SuperTextView btnSubmit,
+      RecyclerView rvCaseImages, SuperTextView itemAvatar, SuperTextView confirmItem,
       ToolbarLayoutBgBlackBindingBinding toolbar, TextView tvAddCase, TextView tvDescCount,
-      TextView tvIntroCount, TextView tvLabel, TextView tvProvince, TextView tvTipContent) {
+      TextView tvIntroCount, TextView tvLabel, TextView tvProvince, TextView btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.descView = descView;
@@ -118,14 +124,14 @@ public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
     this.llFailTip = llFailTip;
     this.rvCaseImages = rvCaseImages;
     this.itemAvatar = itemAvatar;
-    this.btnSubmit = btnSubmit;
+    this.confirmItem = confirmItem;
     this.toolbar = toolbar;
     this.tvAddCase = tvAddCase;
     this.tvDescCount = tvDescCount;
     this.tvIntroCount = tvIntroCount;
     this.tvLabel = tvLabel;
     this.tvProvince = tvProvince;
-    this.tvTipContent = tvTipContent;
+    this.btnSubmit = btnSubmit;
     this.includeTitle = toolbar;
     this.etName = nameView;
     this.etJob = mobileView;
@@ -134,7 +140,8 @@ public abstract class ActivitySpecialistApplyBinding extends ViewDataBinding {
     this.tvDescriptionCount = tvDescCount;
     this.ivAvatar = civAvatar;
     this.layoutTags = tvLabel;
-    this.tvTipTitle = tvTipContent;
+    this.tvTipTitle = llFailTip.findViewById(R.id.tip_title);
+    this.tvTipContent = llFailTip.findViewById(R.id.tip_content);
   }
 
   public abstract void setViewModel(@Nullable SpecialistApplyViewModel viewModel);

@@ -80,7 +80,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
     public boolean dragEnabled = true;
     public boolean scaleEnabled = true;
     public SpecialistVerifyBean.SpecialistVerifyInfo verifyInfo;
-    public final GridImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddClick;
+    public final GridImageAdapter.OnAddPicClickListener onAddPicClickListener = this::onAddClick;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -154,8 +154,8 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
         binding.rvCaseImages.setLayoutManager(manager);
         binding.rvCaseImages.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 5.0F), false));
         imageAdapter = new GridImageAdapter(this, onAddPicClickListener, 2131230984);
-        imageAdapter.setList(caseImages);
-        imageAdapter.setSelectMax(maxCaseNum);
+        imageAdapter.setMedias(caseImages);
+        imageAdapter.setMaxSelectNum(maxCaseNum);
         binding.rvCaseImages.setAdapter(imageAdapter);
     }
 
