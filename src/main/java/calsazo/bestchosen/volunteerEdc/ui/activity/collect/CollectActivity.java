@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
-import indicator.TabSwitchHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import display.DisplayUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
  * Hosts the two collection tabs, schools and majors, under one indicator. Each tab is a fragment
- * that is shown or hidden in R.id.container rather than paged.
+ * that is shown or hidden in R.id.contentFrame rather than paged.
  */
 public class CollectActivity extends BaseActivity<ActivityCollectBinding, CollectViewModel> {
 
@@ -48,17 +48,17 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
      * entries, or a title will open the wrong fragment.
      */
     public final List<Fragment> fragments = new ArrayList<>();
-    public final TabSwitchHelper indicatorHelper = new TabSwitchHelper();
+    public final FragmentContainerHelper indicatorHelper = new FragmentContainerHelper();
 
     @Override
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .i0(true)
-                .m0(binding.includeToolbar.toolbar)
-                .N(true)
-                .L(R.color.colorWhite)
-                .D();
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarBinding.toolbar)
+                .fitsSystemWindows(true)
+                .navigationBarColor(R.color.colorWhite)
+                .init();
         // Loaded before initMagicIndicator. Otherwise getCount would see the initial empty array
         // and draw no tabs.
         titles = getResources().getStringArray(R.array.collect_title);
@@ -66,7 +66,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         initMagicIndicator();
         // Select tab 0 without animation and show its fragment, so the indicator and the container
         // start on the same page.
-        indicatorHelper.selectPage(0, false);
+        indicatorHelper.handlePageSelected(0, false);
         showFragment(0);
     }
 
@@ -91,25 +91,25 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
     public final void initMagicIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(DisplayUtil.dip2px(context, 3.0));
-                indicator.setLineWidth(DisplayUtil.dip2px(context, 27.0));
-                indicator.setRoundRadius(DisplayUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 27.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(Utils.getApp().getColor(R.color.colorPrimary));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titlePagerTitleView = new ColorTransitionPagerTitleView(context);
                 titlePagerTitleView.setText(titles[index]);
                 titlePagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.defaultTextColor));
@@ -119,7 +119,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
                     public void onClick(View v) {
                         // The indicator and the fragment are switched together. Nothing else keeps
                         // them in sync.
-                        indicatorHelper.switchPage(index);
+                        indicatorHelper.handlePageSelected(index);
                         showFragment(index);
                     }
                 });
@@ -127,7 +127,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        indicatorHelper.attachIndicator(binding.magicIndicator);
+        indicatorHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.container, fragment);
+            transaction.add(R.id.contentFrame, fragment);
         }
         // Allows the commit after the state has been saved. The change may then be lost if the
         // activity is restored.
