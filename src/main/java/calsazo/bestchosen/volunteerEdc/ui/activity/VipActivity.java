@@ -59,7 +59,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Turns opaque only while scrolling down and past 50dp. Scrolling down inside the
                 // first 50dp keeps the current look.
-                if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
+                if (scrollY > oldScrollY && scrollY > DensityUtil.dpToPx(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(2131100528));
                     binding.toolbarLayout.titleView.setTextColor(getResources().getColor(2131099686));
                     ImmersionBar.with(VipActivity.this).statusBarDarkFont(true).keyboardEnable(true).navigationBarColor(2131100528).init();
@@ -67,7 +67,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                 }
                 // Turns transparent only while scrolling up and at or below 50dp. Scrolling up at,
                 // say, 80dp keeps the toolbar opaque.
-                if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50)) {
+                if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131100528));
                     binding.toolbarLayout.titleView.setTextColor(Color.WHITE);

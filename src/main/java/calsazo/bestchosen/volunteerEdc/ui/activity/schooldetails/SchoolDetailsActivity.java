@@ -132,7 +132,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         // Spinner starts 20 px above the top and settles 100 dp down, scaling in as it appears.
-        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dp2px(100f));
+        binding.refreshLayout.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100f));
 
         subjectAdapter = new SchoolDetailsSubjectAdapter(null);
         binding.subjectRecyclerView.setLayoutManager(new FlexboxLayoutManager(this));
@@ -145,14 +145,14 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         researchAdapter = new SchoolResearchTeachingAdapter(null);
         // Span count 4 must match the decoration's column count below. Change both together.
         binding.researchRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.researchRecyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtil.dp2px(6), DensityUtil.dp2px(10)));
+        binding.researchRecyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtil.dpToPx(6), DensityUtil.dpToPx(10)));
         binding.researchRecyclerView.setAdapter(researchAdapter);
 
         initChartSetup();
 
         recommendAdapter = new DetailRecommendAdapter(null);
         binding.recommendRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recommendRecyclerView.addItemDecoration(new CommItemDecoration(this, 1, Utils.getApp().getColor(2131099685), DensityUtil.dp2px(1)));
+        binding.recommendRecyclerView.addItemDecoration(new CommItemDecoration(this, 1, Utils.getApp().getColor(2131099685), DensityUtil.dpToPx(1)));
         binding.recommendRecyclerView.setAdapter(recommendAdapter);
 
         shiftLineAdapter = new ShiftLineAdapter(this);
@@ -170,7 +170,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         rankAdapter = new DetailsRankAdapter(null);
         // Same pairing of 4 columns with the decoration as the research grid.
         binding.rankRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.rankRecyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtil.dp2px(10), DensityUtil.dp2px(10)));
+        binding.rankRecyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtil.dpToPx(10), DensityUtil.dpToPx(10)));
         binding.rankRecyclerView.setAdapter(rankAdapter);
 
 

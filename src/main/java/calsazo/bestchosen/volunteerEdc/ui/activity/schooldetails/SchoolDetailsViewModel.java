@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import callback.Action;
 import callback.GuardedAction;
@@ -64,7 +64,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> schoolDesc = new ObservableField<>();
     public ObservableField<String> schoolLabel = new ObservableField<>();
     public ObservableList<MajorScoreItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MajorScoreItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.bind(6, 2131493200));
+    public ItemBinding<MajorScoreItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131493200));
     public GuardedAction vipClick = new GuardedAction(() -> {
         BaseBottomDialogFragment dialogFragment = VipDialog.newInstance(2);
         dialogFragment.init(ActivityUtils.getTopActivity());

@@ -43,9 +43,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         showCacheSize();
         DialogX.globalTheme = DialogX.THEME.LIGHT;
         binding.pushItem.setSwitchIsChecked(SystemStateJudge.isOpenPush());
-        binding.optionItem.O(true);
+        binding.optionItem.setClickable(true);
 
-        binding.extraOptionItem.O(true);
+        binding.extraOptionItem.setClickable(true);
         viewModel.init();
         setPushListener();
     }
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public final void showCacheSize() {
         try {
             long cacheSize = CacheManager.getCacheSize();
-            binding.cacheItem.P(cacheSize + "M");
+            binding.cacheItem.setRightString(cacheSize + "M");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * 推送开关
      */
     public void setPushListener() {
-        binding.pushItem.S(new SuperTextView.v_2() {
+        binding.pushItem.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     private void setPushChecked(Boolean isChecked) {
-        binding.pushItem.T(isChecked);
+        binding.pushItem.setSwitchIsChecked(isChecked);
     }
 
 

@@ -123,8 +123,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     private void checkUpdate() {
         showDialog();
         addSubscribe(HttpWrapper.updateVersion()
-                .p(AndroidSchedulers.mainThread())
-                .v(info -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
                     dismissDialog();
                     if (info.isHasVersion()) {
                         showUpdateDialog(info);
@@ -136,8 +136,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void checkVersion() {
-        addSubscribe(HttpWrapper.updateVersion().p(AndroidSchedulers.mainThread())
-                .v(info -> isNewVersion.set(info.isHasVersion())));
+        addSubscribe(HttpWrapper.updateVersion().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> isNewVersion.set(info.isHasVersion())));
     }
 
     public UiEvents uc = new UiEvents();
@@ -154,11 +154,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 .saveTo(PathUtils.getExternalAppDownloadPath()
                         + "/" + AppUtils.getAppName() + info.getUptodate().getVersion() + ".apk")
                 .onProgress(progress -> ProgressDialogHelper.update(progress.getProgress()))
-                .z(Schedulers.io())
-                .p(AndroidSchedulers.mainThread())
-                .g(path -> ProgressDialogHelper.dismiss())
-                .i(disposable -> ProgressDialogHelper.show(Utils.getApp(), "下载进度", false))
-                .w(path -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(path -> ProgressDialogHelper.dismiss())
+                .doOnSubscribe(disposable -> ProgressDialogHelper.show(Utils.getApp(), "下载进度", false))
+                .subscribe(path -> {
                             ApkInstaller.install(ActivityUtils.getTopActivity(), FileUtils.getFileByPath(path));
                         }
                         , e -> {

@@ -27,7 +27,7 @@ import util.DensityUtil;
 
 import callback.GuardedAction;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
 
     public ObservableList<SpecialistItem> observableList = new ObservableArrayList<>();
 
-    public c<SpecialistItem> itemBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(BR.viewModel, R.layout.teacher_details_consultations_item));
+    public ItemBinding<SpecialistItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(BR.viewModel, R.layout.teacher_details_consultations_item));
     /**
      * This is static, so all instances share it. Each loadData overwrites it, and every later
      * refresh reloads the last id that was set.
@@ -134,8 +134,8 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         // otherwise silent.
         addSubscribe(
                 HttpWrapper.getSpecialistDetail(specialist_id)
-                        .p(AndroidSchedulers.mainThread())
-                        .w(detailBean -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(detailBean -> {
                             dismissDialog();
                             setSpecialistData(detailBean);
                         }, throwable -> {
@@ -152,7 +152,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         object.addProperty("vipExpId", expId);
         // The endpoint path and the "vipExpId" key make up the request. Messages from the pay call
         // are shown as toasts.
-        PayHelper.requestPay("/pay/genExpert", object, ToastUtils::v);
+        PayHelper.requestPay("/pay/genExpert", object, ToastUtils::showShort);
     }
 
     /**
@@ -210,12 +210,12 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
             text.setText(s);
             text.setTextSize(12);
             text.setGravity(Gravity.CENTER);
-            text.setPadding(DensityUtil.dp2px(5), DensityUtil.dp2px(3), DensityUtil.dp2px(5), DensityUtil.dp2px(3));
+            text.setPadding(DensityUtil.dpToPx(5), DensityUtil.dpToPx(3), DensityUtil.dpToPx(5), DensityUtil.dpToPx(3));
             text.setTextColor(Utils.getApp().getColor(R.color.colorPrimary));
             label.add(text);
             ViewGroup.LayoutParams params = text.getLayoutParams();
             if (params instanceof FlexboxLayout.LayoutParams) {
-                ((FlexboxLayout.LayoutParams) params).setMargins(0, 0, DensityUtil.dp2px(5), 0);
+                ((FlexboxLayout.LayoutParams) params).setMargins(0, 0, DensityUtil.dpToPx(5), 0);
             }
         }
 

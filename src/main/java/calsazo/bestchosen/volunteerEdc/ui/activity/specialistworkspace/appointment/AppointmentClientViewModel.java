@@ -14,6 +14,8 @@ import java.util.List;
 
 import callback.GuardedAction;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import appointmentclient.AppointmentClientItemViewModel;
 
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
@@ -34,9 +36,9 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
     private static final int PAGE_SIZE = 20;
     private final PageInfo pageInfo;
     private List<SpecialistAppointmentClient.ListBean> clientsList;
-    public d6.c<AppointmentClientItemViewModel> items =
-            d6.c.c((itemBinding, position, item) -> {
-                itemBinding.e(BR.viewModel, R.layout.appointment_client_item);
+    public ItemBinding<AppointmentClientItemViewModel> items =
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(BR.viewModel, R.layout.appointment_client_item);
             });
     public ObservableList<AppointmentClientItemViewModel> observableList = new ObservableArrayList<>();
     public UiEvents uc;
@@ -92,14 +94,14 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
      */
     public void getArticle(int id, ClientCallback callback) {
         addSubscribe(HttpWrapper.appointmentClientList(id, 1)
-                .p(AndroidSchedulers.mainThread())
-                .w(client -> callback.onSuccess(client), throwable -> callback.onFailure()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(client -> callback.onSuccess(client), throwable -> callback.onFailure()));
     }
 
     public void loadData() {
         addSubscribe(HttpWrapper.appointmentClientList(pageInfo.index, PAGE_SIZE)
-                .p(AndroidSchedulers.mainThread())
-                .w(user -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> {
                     // Page 0 always raises firstPageLoaded, even when its list is empty.
                     if (pageInfo.isFirstPage()) {
                         setData(user);

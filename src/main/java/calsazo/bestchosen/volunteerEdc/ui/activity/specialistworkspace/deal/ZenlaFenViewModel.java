@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 

@@ -87,7 +87,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         binding.rvMajor.setAdapter(majorAdapter);
         // The spinner starts 20 px above the top and comes to rest 100 dp down, converted to
         // pixels for the device.
-        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
+        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100.0F));
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
 
         bindListeners();

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
-import itembinding.ItemBindingSelector;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -114,9 +114,9 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
     public ObservableList<SuggestionItem> observableSuggestList = new ObservableArrayList<>();
 
 
-    public final ItemBindingSelector<ZenlaFenItemViewModel> majorItems = new ItemBindingSelector<ZenlaFenItemViewModel>() {
+    public final OnItemBind<ZenlaFenItemViewModel> majorItems = new OnItemBind<ZenlaFenItemViewModel>() {
         @Override
-        public void bind(ItemBinding itemBinding, int position, ZenlaFenItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ZenlaFenItemViewModel item) {
             // The first position uses its own layout; every later item shares the other one.
             itemBinding.set(6, position == 0 ? 2131492944 : 2131492945);
         }

@@ -1658,7 +1658,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         refreshLayout = dropdownRoot.findViewById(2131296878);
         refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new CommItemDecoration(this, LinearLayout.VERTICAL, Utils.getApp().getColor(2131099815), DensityUtil.dp2px(7.0F)));
+        recyclerView.addItemDecoration(new CommItemDecoration(this, LinearLayout.VERTICAL, Utils.getApp().getColor(2131099815), DensityUtil.dpToPx(7.0F)));
         recyclerView.setAdapter(volunteerAdapter);
         emptyView = LayoutInflater.from(this).inflate(2131493268, recyclerView, false);
         recyclerView.setAnimation(null);

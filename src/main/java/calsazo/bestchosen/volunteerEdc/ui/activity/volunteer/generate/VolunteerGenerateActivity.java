@@ -180,7 +180,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         detailsAdapter = new VolunteerDetailsAdapter(null);
         binding.suggestRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.suggestRecyclerView.addItemDecoration(new CommItemDecoration(this,
-                1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dp2px(7.0F)));
+                1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dpToPx(7.0F)));
         binding.suggestRecyclerView.setAdapter(detailsAdapter);
         binding.suggestRecyclerView.setAnimation(null);
         detailsAdapter.setAnimationEnable(false);
@@ -189,9 +189,9 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
 
         previewAdapter = new VolunteerDetailsAdapter(null);
         binding.cityRecyclerView.addItemDecoration(new CommItemDecoration(this,
-                1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dp2px(7.0F)));
+                1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dpToPx(7.0F)));
         // Only the preview adapter is put in preview mode.
-        previewAdapter.setPreviewMode(true);
+        previewAdapter.setExpanded(true);
         binding.cityRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.cityRecyclerView.setAdapter(previewAdapter);
 

@@ -44,8 +44,8 @@ public class VolunteerGenerateViewModel extends BaseViewModel<DataRepository> {
     }
     public void createVolunteer(GenerateBean request){
         addSubscribe(HttpWrapper.createVolunteer(request)
-                .p(AndroidSchedulers.mainThread())
-                .w(User -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(User -> {
                     Messenger.getDefault().send(new LoginType(1));
                 } , t -> {
                     toast(t.getMessage());
@@ -54,8 +54,8 @@ public class VolunteerGenerateViewModel extends BaseViewModel<DataRepository> {
     public void getUserInfo(){
         // The user info result is not stored; only errors show a toast.
         addSubscribe(HttpWrapper.getUserInfo()
-                .p(AndroidSchedulers.mainThread())
-                .w(User -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(User -> {
 
                 } , t -> {
                     toast(t.getMessage());
@@ -83,8 +83,8 @@ public class VolunteerGenerateViewModel extends BaseViewModel<DataRepository> {
             e.printStackTrace();
         }
         addSubscribe(HttpWrapper.volunteerDetails(id)
-                .p(AndroidSchedulers.mainThread())
-                .w(User -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(User -> {
                     dismissDialog();
                     // The details are set before the refresh event fires.
                     uc.detailsEvent.setValue(User);

@@ -703,7 +703,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
             item = new FilterItem("专科");
             list.add(item);
 
-            levelPopup.setWidth((DensityUtil.dp2px(200)))
+            levelPopup.setWidth((DensityUtil.dpToPx(200)))
                     .setDimBackground(false)
                     //是否显示箭头
                     .setShowArrow(false)
@@ -713,9 +713,9 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                     .setItems(list)
                     //样式
                     .setAnimationStyle(R.style.PopupWindow)
-                    .setOnItemClickListener(position -> onLevelSelected(list, position)).showAtAnchor(binding.tvLevel, screenWidth - offset - DensityUtil.dp2px(10), -DensityUtil.dp2px(10));
+                    .setOnItemClickListener(position -> onLevelSelected(list, position)).showAtAnchor(binding.tvLevel, screenWidth - offset - DensityUtil.dpToPx(10), -DensityUtil.dpToPx(10));
         } else {
-            levelPopup.showAtAnchor(binding.tvLevel, screenWidth - offset - DensityUtil.dp2px(10), -DensityUtil.dp2px(10));
+            levelPopup.showAtAnchor(binding.tvLevel, screenWidth - offset - DensityUtil.dpToPx(10), -DensityUtil.dpToPx(10));
         }
 
     }

@@ -49,8 +49,8 @@ public class VolunteerMajorViewModel extends BaseViewModel<DataRepository> {
     public void getMajorSpecialty() {
         showDialog();
         addSubscribe(HttpWrapper.getMajor()
-                .p(AndroidSchedulers.mainThread())
-                .w(s -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     dismissDialog();
                     uc.dismissEvent.call();
                     AllMajorBean majorBean = new Gson().fromJson(s, AllMajorBean.class);
@@ -71,8 +71,8 @@ public class VolunteerMajorViewModel extends BaseViewModel<DataRepository> {
         // Runs without a loading dialog. Only the total from getCount().getAll() is published to
         // schoolNumber.
         addSubscribe(HttpWrapper.getSchoolNumber(jsonObject)
-                .p(AndroidSchedulers.mainThread())
-                .v(schoolNumberBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(schoolNumberBean -> {
                     uc.schoolNumber
                             .setValue(schoolNumberBean.getCount().getAll());
                 }));

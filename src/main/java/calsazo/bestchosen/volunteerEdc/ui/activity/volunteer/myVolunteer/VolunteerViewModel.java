@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,11 +48,11 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
     //界面事件
     public VolunteerUiEvents uc;
     //给RecyclerView添加ItemBinding
-    public c<VolunteerItem> itemBinding = c
-            .c((itemBinding, position, item) -> {
+    public ItemBinding<VolunteerItem> itemBinding = ItemBinding
+            .of((itemBinding, position, item) -> {
                 // Every row uses the same variable id and layout, whatever its position or
                 // content.
-                itemBinding.e(6, 2131493275);
+                itemBinding.set(6, 2131493275);
             });
 
     public VolunteerViewModel(@NonNull Application application, DataRepository repository) {
@@ -67,8 +67,8 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void generateVolunteer() {
         addSubscribe(HttpWrapper.transcript()
-                .p(AndroidSchedulers.mainThread())
-                .v(transcript -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(transcript -> {
                     // An is_regular of "2" stops filling with a toast. Any other value, including
                     // null, goes on to the fill screen.
                     if ("2".equals(transcript.getIs_regular())) {
@@ -107,8 +107,8 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
         observableList.remove(volunteerInfoItem);
         addSubscribe(HttpWrapper
                 .deleteVolunteer(infoBean.getId())
-                .p(AndroidSchedulers.mainThread())
-                .v(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // Only after a successful delete is LoginType(1) broadcast and isNoData
                     // recomputed from the rows that remain.
                     Messenger.getDefault().send(new LoginType(1));
@@ -128,8 +128,8 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
     public void getVolunteer() {
         showDialog();
         addSubscribe(HttpWrapper.volunteerList()
-                .p(AndroidSchedulers.mainThread())
-                .w(s -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     // school_info arrives as a JSON string. It is parsed into each bean before the
                     // rows are built, so VolunteerItem sees the parsed list. A null school_info
                     // gives a null list.

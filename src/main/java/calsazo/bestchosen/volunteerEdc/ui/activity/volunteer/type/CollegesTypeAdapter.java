@@ -25,11 +25,11 @@ public class CollegesTypeAdapter
      */
     public CollegesTypeAdapter(int layoutResId, int sectionHeadResId) {
         super(sectionHeadResId);
-        z0(layoutResId);
+        setNormalLayout(layoutResId);
     }
 
     @Override
-    public void v(@NonNull BaseViewHolder helper, MySection item) {
+    public void convert(@NonNull BaseViewHolder helper, MySection item) {
         // The three branches differ only in bean type. The background and text colour depend on
         // isSelect. A row holding any other object is left as it was.
         if (item.getObject() instanceof SchoolLevelBean) {
@@ -64,7 +64,7 @@ public class CollegesTypeAdapter
     }
 
     @Override
-    public void x0(@NonNull BaseViewHolder helper, @NonNull MySection item) {
+    public void convertHeader(@NonNull BaseViewHolder helper, @NonNull MySection item) {
         // Only String header objects set the title. Any other header object leaves the text
         // unchanged.
         if (item.getObject() instanceof String) {

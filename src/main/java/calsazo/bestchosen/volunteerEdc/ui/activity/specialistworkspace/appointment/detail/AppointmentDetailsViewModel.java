@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.BottomMenu;
+import com.kongzue.dialogx.interfaces.OnBottomMenuButtonClickListener;
 import com.kongzue.dialogx.style.MaterialStyle;
 
 import java.util.Objects;
@@ -49,7 +50,7 @@ public class AppointmentDetailsViewModel extends ToolbarViewModel<DataRepository
         // The menu has a single entry, the mobile number.
         BottomMenu.show(new String[]{Objects.requireNonNull(bean.get()).getMobile()})
                 .setMessage("")
-                .setCancelButton(Utils.getApp().getString(R.string.text_cancel_withe), (dialog, v) -> false)
+                .setCancelButton(Utils.getApp().getString(R.string.text_cancel_withe), (OnBottomMenuButtonClickListener<BottomMenu>) (dialog, v) -> false)
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     // ACTION_DIAL opens the dialer with the number filled in. It does not place
                     // the call.
