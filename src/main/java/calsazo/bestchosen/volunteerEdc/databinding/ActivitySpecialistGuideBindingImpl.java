@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.GuardedAction;
 
-import viewadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.guide.SpecialistGuideViewModel;
