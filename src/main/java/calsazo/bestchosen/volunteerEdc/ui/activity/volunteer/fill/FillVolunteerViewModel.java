@@ -66,7 +66,9 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
         searchSchool(content);
         return false;
     });
-    private DbVolunteerBeanDao daoSession; //数据库
+    // Made with the view model, so the screen can store its draft from initData, which runs
+    // before this view model's onCreate.
+    private DbVolunteerBeanDao daoSession = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao(); //数据库
 
     public GuardedAction<Void> guideClick = new GuardedAction<>(() -> {
         isVisibleGuide.set(false);
@@ -130,7 +132,6 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        daoSession = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao();
         // The handler is registered with this view model as the receiver, so WeiXin events can
         // arrive any time after onCreate.
         Messenger.getDefault().register(this, WeiXin.class, this::setVipStatus);
