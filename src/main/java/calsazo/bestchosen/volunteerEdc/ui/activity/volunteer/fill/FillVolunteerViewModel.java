@@ -204,11 +204,11 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     public void getVolunteerSchool(String hotId, int page) {
         // Only the first page shows the loading dialog. Later pages load without blocking the
         // list, and an error still dismisses the dialog and emits volunteerSchoolError.
-        if (page == 0) {
+        if (page == 1) {
             showDialog();
         }
         addSubscribe(HttpWrapper.getVolunteerSchool(hotId, page).observeOn(AndroidSchedulers.mainThread()).subscribe(schoolData -> {
-            if (page == 0) {
+            if (page == 1) {
                 dismissDialog();
             }
             uc.volunteerSchools.setValue(schoolData);
