@@ -1,11 +1,10 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import java.io.Serializable;
-
 /**
- * A named value, such as a ranking list's key and the school's place in it.
+ * One ranking source of a school: the source's key (qs, us_news, ...) and the rank it gives.
  */
-public class KeyValueBean implements Serializable {
+public class KeyValueBean {
+
     private String key;
     private String value;
 
@@ -18,15 +17,7 @@ public class KeyValueBean implements Serializable {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 }

@@ -1,32 +1,27 @@
 package calsazo.bestchosen.libcoremodel.entity;
 
-import java.io.Serializable;
-
 /**
- * A selectable label (a major level or an ordering) and whether it is selected.
+ * A sort label of the major lists and whether it is the selected one.
  */
-public class LabelMajorBean implements Serializable {
-    private String name;
-    private boolean isSelect;
+public class LabelMajorBean {
 
-    public LabelMajorBean(String name, boolean isSelect) {
+    private String name;
+    private boolean select;
+
+    public LabelMajorBean(String name, boolean select) {
         this.name = name;
-        this.isSelect = isSelect;
+        this.select = select;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public boolean isSelect() {
-        return isSelect;
+        return select;
     }
 
     public void setSelect(boolean select) {
-        isSelect = select;
+        this.select = select;
     }
 }

@@ -3,10 +3,10 @@ package calsazo.bestchosen.libcoremodel.entity.section;
 import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
- * A row of the volunteer analysis' major list: a header holding a school's major group, or an
- * item holding one enrolment.
+ * A row of the volunteer analysis list: a school header (its major) or one of its enrolments.
  */
 public class VolunteerAnalyseSection extends JSectionEntity {
+
     private final boolean isHeader;
     private final Object object;
 

@@ -154,8 +154,8 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
         binding.rvCaseImages.setLayoutManager(manager);
         binding.rvCaseImages.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 5.0F), false));
         imageAdapter = new GridImageAdapter(this, onAddPicClickListener, 2131230984);
-        imageAdapter.setMedias(caseImages);
-        imageAdapter.setMaxSelectNum(maxCaseNum);
+        imageAdapter.setList(caseImages);
+        imageAdapter.setSelectMax(maxCaseNum);
         binding.rvCaseImages.setAdapter(imageAdapter);
     }
 

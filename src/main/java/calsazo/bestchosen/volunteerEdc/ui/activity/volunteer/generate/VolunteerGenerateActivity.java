@@ -191,7 +191,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         binding.cityRecyclerView.addItemDecoration(new CommItemDecoration(this,
                 1, Utils.getApp().getColor(R.color.bg_color), DensityUtil.dpToPx(7.0F)));
         // Only the preview adapter is put in preview mode.
-        previewAdapter.setExpanded(true);
+        previewAdapter.setPreviewMode(true);
         binding.cityRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.cityRecyclerView.setAdapter(previewAdapter);
 
