@@ -69,9 +69,9 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.transcript()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(transcript -> {
-                    // An is_regular of "2" stops filling with a toast. Any other value, including
-                    // null, goes on to the fill screen.
-                    if ("2".equals(transcript.getIs_regular())) {
+                    // An is_regular of 2 stops filling with a toast. Any other value goes on to the
+                    // fill screen.
+                    if (transcript.getIs_regular() == 2) {
                         toast("平台目前只支持本科段考生模拟填报");
                     } else {
                         ActivityUtils.finishActivity(FillVolunteerActivity.class);
