@@ -14,11 +14,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-final class ExpertApi {
+final class AppointmentApi {
     private final List<JsonObject> appointments = new ArrayList<>();
 
     static void register(BackendServer server) {
-        ExpertApi api = new ExpertApi();
+        AppointmentApi api = new AppointmentApi();
         server.route("/expert/submit", api::submit);
         server.route("/expert/getTOrder", api::clients);
     }
