@@ -54,6 +54,7 @@ public class BackendServer {
         BackendServer server = new BackendServer();
         AccountApi.register(server);
         AppointmentApi.register(server);
+        VolunteerListApi.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
