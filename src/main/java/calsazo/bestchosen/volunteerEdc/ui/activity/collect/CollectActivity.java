@@ -1,5 +1,13 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.collect;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,13 +21,9 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import calsazo.bestchosen.volunteerEdc.R;
 
-import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;

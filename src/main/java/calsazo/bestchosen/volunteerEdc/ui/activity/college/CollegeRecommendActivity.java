@@ -1,5 +1,8 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.college;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,7 +36,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import filter.FilterItem;
-import w7.c;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.bus.RxBus;
@@ -148,8 +150,8 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         natureAdapter = new CollegeNatureAdapter(null);
         agencyAdapter = new AgencyAdapter(null);
         typeAdapter = new TypeClassAdapter(null);
-        schoolAdapter.h0(false);
-        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dp2px(100f));
+        schoolAdapter.setAnimationEnable(false);
+        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100f));
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         View recyclerView = getLayoutInflater().inflate(2131492962, null);
         schoolRecyclerView = recyclerView.findViewById(R.id.recyclerView);
@@ -203,14 +205,14 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         viewModel.uc.filterEvent.observe(this, this::bindFilterData);
         viewModel.uc.schoolCountEvent.observe(this, this::updateSchoolCount);
         viewModel.uc.schoolListEvent.observe(this, this::onSchoolListLoaded);
-        viewModel.uc.resetLoadEvent.observe(this, this::resetLoadState);
+        viewModel.uc.resetEvent.observe(this, this::resetLoadState);
     }
 
     private void bindFilterData(CollegeFilterBean collegeFilterBean) {
-        cityAdapter.n0(collegeFilterBean.getCityList());
-        typeAdapter.n0(collegeFilterBean.getSchoolTypeList());
-        agencyAdapter.n0(collegeFilterBean.getSchoolAgencyList());
-        natureAdapter.n0(collegeFilterBean.getNatureList());
+        cityAdapter.setList(collegeFilterBean.getCityList());
+        typeAdapter.setList(collegeFilterBean.getSchoolTypeList());
+        agencyAdapter.setList(collegeFilterBean.getSchoolAgencyList());
+        natureAdapter.setList(collegeFilterBean.getNatureList());
     }
 
     /**
@@ -224,8 +226,8 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     }
 
     private void resetLoadState(Void unused) {
-        schoolAdapter.N().y(true);
-        schoolAdapter.N().u();
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        schoolAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -241,12 +243,13 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     @SuppressLint("CheckResult")
     public final void subscribeScreenBus() {
+        RxSubscriptions.remove(subscription);
         subscription = RxBus.getDefault().toObservableSticky(SchoolScreenBean.class)
-                .d(c.c())
-                .g(res -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(res -> {
 
                 })
-                .s(schoolScreenBean -> onScreenBeanReceived(schoolScreenBean));
+                .subscribe(schoolScreenBean -> onScreenBeanReceived(schoolScreenBean));
         RxSubscriptions.add(subscription);
     }
 
@@ -471,10 +474,15 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
 
     /**
      * Posts the selected filters as a sticky bean before starting CollegeMajorActivity, so the new
-     * page can pick it up once it subscribes. Types and natures are sent by name, provinces and
-     * agencies by id.
+     * page can pick it up once it subscribes. Types are sent by name, natures by value (as the
+     * school requests send them), provinces and agencies by id. The arrays are built afresh on each
+     * visit.
      */
     public final void openMajorPage() {
+        JSONArray typeArray = new JSONArray();
+        JSONArray provinceArray = new JSONArray();
+        JSONArray agencyArray = new JSONArray();
+        JSONArray natureArray = new JSONArray();
         for (SchoolTypeListBean t : typeAdapter.getData()) {
             if (t.isSelect()) {
                 typeArray.put(t.getName());
@@ -493,7 +501,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
 
         for (NatureListBean n : natureAdapter.getData()) {
             if (n.isSelect()) {
-                natureArray.put(n.getName());
+                natureArray.put(n.getValue());
             }
         }
 
@@ -515,7 +523,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     public final JSONArray natureArray = new JSONArray();
     public final JSONArray agencyArray = new JSONArray();
     public RightMenuPopup dropDownPopup;
-    public q3.b subscription;
+    public Disposable subscription;
 
     public final void requestSchools() {
         // These locals shadow the fields of the same name, so building a request never touches the
@@ -569,7 +577,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         }
         // The dialog is shown only for page 1, so paging through results shows no dialog.
         if (pageState.isFirstPage()) {
-            showDialog();
+            viewModel.showDialog();
         }
         viewModel.requestSchoolData(requestMap);
     }
@@ -671,27 +679,27 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     public final void onSchoolListLoaded(CollegeSchoolBean collegeSchoolBean) {
         if (pageState.isFirstPage()) {
-            dismissDialog();
+            viewModel.dismissDialog();
         }
         binding.swipeRefresh.setRefreshing(false);
-        schoolAdapter.N().y(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         totalCount = collegeSchoolBean.getCount() + "";
         // Page 1 replaces the whole list and jumps back to the top. An empty first page shows
         // emptyView. Later pages are appended instead.
         if (pageState.isFirstPage()) {
-            schoolAdapter.n0(collegeSchoolBean.getList());
+            schoolAdapter.setList(collegeSchoolBean.getList());
             schoolRecyclerView.scrollToPosition(0);
             if (collegeSchoolBean.getList().isEmpty()) {
-                schoolAdapter.k0(emptyView);
+                schoolAdapter.setEmptyView(emptyView);
             }
         } else {
-            schoolAdapter.k(collegeSchoolBean.getList());
+            schoolAdapter.addData(collegeSchoolBean.getList());
         }
         if (collegeSchoolBean.getList().isEmpty()) {
-            schoolAdapter.N().r();
+            schoolAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            schoolAdapter.N().q();
+            schoolAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Must stay after both isFirstPage checks above, or a first-page response would be treated
         // as a later page.
@@ -702,7 +710,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      * Resetting to page 1 before requesting makes the response replace the list.
      */
     public final void onSwipeRefresh() {
-        schoolAdapter.N().y(false);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pageState.resetPage();
         requestSchools();
     }
@@ -715,20 +723,20 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetEnable(appBarLayout, verticalOffset));
         binding.dropDownMenu.setOnDropDownListener(position -> onDropDownSelected(position));
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> onToolbarOffsetChanged(appBarLayout, i));
-        cityAdapter.s0((adapter, view, position) -> onCityItemClick(adapter, view, position));
-        typeAdapter.s0((adapter, view, position) -> onTypeItemClick(adapter, view, position));
-        agencyAdapter.s0((adapter, view, position) -> onAgencyItemClick(adapter, view, position));
-        natureAdapter.s0((adapter, view, position) -> onNatureItemClick(adapter, view, position));
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityItemClick(adapter, view, position));
+        typeAdapter.setOnItemClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
+        agencyAdapter.setOnItemClickListener((adapter, view, position) -> onAgencyItemClick(adapter, view, position));
+        natureAdapter.setOnItemClickListener((adapter, view, position) -> onNatureItemClick(adapter, view, position));
         cityResetButton.setOnClickListener(v -> onCityResetClick(v));
         cityConfirmButton.setOnClickListener(view -> onCityConfirmClick(view));
         typeConfirmButton.setOnClickListener(view -> onOtherConfirmClick(view));
         typeResetButton.setOnClickListener(view -> onOtherResetClick(view));
-        schoolAdapter.N().x(true);
-        schoolAdapter.N().z(true);
-        schoolAdapter.N().B(() -> onLoadMore());
+        schoolAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        schoolAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        schoolAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> onLoadMore());
         binding.swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
-        schoolAdapter.p0((adapter, view, position) -> onSchoolItemChildClick(adapter, view, position));
-        schoolAdapter.setOnEnrollmentClickListener((position, childPosition) -> onEnrollmentItemClick(position, childPosition));
+        schoolAdapter.setOnItemChildClickListener((adapter, view, position) -> onSchoolItemChildClick(adapter, view, position));
+        schoolAdapter.setListener((position, childPosition) -> onEnrollmentItemClick(position, childPosition));
     }
 
     /**
@@ -738,7 +746,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     public final void showDropDownMenu() {
         int screenWidth = ScreenUtils.getScreenWidth();
-        int dropDownWidth = screenWidth / 4 - DensityUtil.dp2px(11);
+        int dropDownWidth = screenWidth / 4 - DensityUtil.dpToPx(11);
         if (dropDownPopup == null) {
             dropDownPopup = new RightMenuPopup(this);
             List<FilterItem> filterItemList = new ArrayList<>();
@@ -746,7 +754,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
             filterItemList.add(new FilterItem("是"));
             filterItemList.add(new FilterItem("否"));
             dropDownPopup
-                    .setHeight(DensityUtil.dp2px(100))
+                    .setHeight(DensityUtil.dpToPx(100))
                     .setWidth(dropDownWidth)
                     .showIcon(false)
                     .dimBackground(false)
@@ -761,9 +769,9 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
                             requestSchools();
                         }
                     })
-                    .showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dp2px(10), binding.textView.getHeight() + DensityUtil.dp2px(42));
+                    .showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dpToPx(10), binding.textView.getHeight() + DensityUtil.dpToPx(42));
         } else {
-            dropDownPopup.showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dp2px(10), binding.textView.getHeight() + DensityUtil.dp2px(42));
+            dropDownPopup.showAsDropDown(binding.appBarLayout, screenWidth - dropDownWidth - DensityUtil.dpToPx(10), binding.textView.getHeight() + DensityUtil.dpToPx(42));
         }
     }
 }

@@ -41,8 +41,10 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpecialistAppointmentTest {
-    private static final String CLIENT = "13800000001";
-    private static final String SPECIALIST = "13800000002";
+    /** Specialist 1 of the stand-in backend's data logs in with this mobile. */
+    private static final String SPECIALIST_ID = "1";
+    private static final String SPECIALIST = "13800000001";
+    private static final String CLIENT = "13900000000";
 
     private BackendServer server;
     private Application app;
@@ -90,12 +92,13 @@ public class SpecialistAppointmentTest {
         return viewModel;
     }
 
-    private void book(String specialistId, String name) {
-        AppointSpecialistViewModel viewModel = bookingFor(specialistId);
+    private void book(String mobile, String name) {
+        login(mobile);
+        AppointSpecialistViewModel viewModel = bookingFor(SPECIALIST_ID);
         List<Object> finished = new ArrayList<>();
         viewModel.getUc().getFinishEvent().observeForever(v -> finished.add(v));
         viewModel.name.set(name);
-        viewModel.mobile.set(CLIENT);
+        viewModel.mobile.set(mobile);
         viewModel.consult.set("想了解志愿填报");
         viewModel.submitClick.execute();
         waitFor(() -> !finished.isEmpty());
@@ -103,9 +106,9 @@ public class SpecialistAppointmentTest {
 
     @Test
     public void bookingNeedsNameAndContentThenReachesTheSpecialistAndClosesTheForm() {
-        String specialistId = login(SPECIALIST).getUser_id();
         login(CLIENT);
-        AppointSpecialistViewModel viewModel = bookingFor(specialistId);
+        AppointSpecialistViewModel viewModel = bookingFor(SPECIALIST_ID);
+        viewModel.mobile.set(CLIENT);
         List<Object> finished = new ArrayList<>();
         viewModel.getUc().getFinishEvent().observeForever(v -> finished.add(v));
         Object recipient = new Object();
@@ -141,10 +144,9 @@ public class SpecialistAppointmentTest {
 
     @Test
     public void clientListReplacesOnRefreshAppendsLaterPagesAndTellsWhenNoneAreLeft() {
-        String specialistId = login(SPECIALIST).getUser_id();
-        login(CLIENT);
+        // A client books a specialist once, so 25 clients book.
         for (int i = 1; i <= 25; i++) {
-            book(specialistId, "客户" + i);
+            book(String.format("139%08d", i), "客户" + i);
         }
         login(SPECIALIST);
         AppointmentClientViewModel clients = ViewModelFactory.getInstance(app).create(AppointmentClientViewModel.class);

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 import com.kongzue.dialogx.util.TextInfo;
 
 import callback.GuardedAction;
@@ -179,8 +180,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     public void getHollandQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.evaluateQuestion()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     mInfoBean = response;
                     // Only a non-empty list sets the page count and shows the first question. An
@@ -203,8 +204,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void getMbtiQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.mbtiQuestion()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     mInfoBean = new EvaluateQuestion();
                     List<EvaluateQuestion.ListDTO> list = new ArrayList<>();
@@ -240,8 +241,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void getDiscQuestion() {
         showDialog();
         addSubscribe(HttpWrapper.discQuestion()
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     mInfoBean = response;
                     if (mInfoBean != null && mInfoBean.getList() != null && !mInfoBean.getList().isEmpty()) {
@@ -369,8 +370,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         hollandQuestion.setQuestion(GsonUtils.toJson(mInfoBean));
         hollandQuestion.setIndex(pageIndex);
         addSubscribe(model.insertHollandRecord(hollandQuestion)
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     getUc().getFinishEvent().call();
@@ -383,8 +384,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         mbtiQuestion.setQuestion(GsonUtils.toJson(mInfoBean));
         mbtiQuestion.setIndex(pageIndex);
         addSubscribe(model.insertMbtiRecord(mbtiQuestion)
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     getUc().getFinishEvent().call();
@@ -398,8 +399,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
      */
     private void deleteHollandRecord() {
         addSubscribe(model.insertHollandRecord(null)
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                 }));
     }
@@ -407,16 +408,16 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
     private void deleteMbtiRecord() {
 
         addSubscribe(model.insertMbtiRecord(null)
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                 }));
     }
 
     private void deleteDiscRecord() {
         addSubscribe(model.insertDiscRecord(null)
-                .p(AndroidSchedulers.mainThread())
-                .v(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                 }));
     }
@@ -427,8 +428,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         question.setQuestion(GsonUtils.toJson(mInfoBean));
         question.setIndex(pageIndex);
         addSubscribe(model.insertDiscRecord(question)
-                .p(AndroidSchedulers.mainThread())
-                .w(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     getUc().getFinishEvent().call();
@@ -498,25 +499,25 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
             getUc().getFinishEvent().call();
         } else {
             // These are static DialogX fields, so they are set again before every dialog.
-            DialogX.b = t1.a_2.r();
-            DialogX.c_3 = DialogX.THEME.LIGHT;
-            MessageDialog.M1(" ", "\n\n测试未完成，是否返回？"
+            DialogX.globalStyle = MaterialStyle.style();
+            DialogX.globalTheme = DialogX.THEME.LIGHT;
+            MessageDialog.show(" ", "\n\n测试未完成，是否返回？"
                     , "返回", "取消")
-                    .G1((d, v) -> {
+                    .setOkButton((d, v) -> {
                         insertRecord();
                         return false;
                     })
-                    .F1(new TextInfo()
-                            .j(17)
-                            .h(true)
-                            .i(Utils.getApp().getColor(2131099699)))
-                    .I1(new TextInfo()
-                            .j(17)
-                            .i(Utils.getApp().getColor(2131099708)))
-                    .D1(new TextInfo()
-                            .j(17)
-                            .i(Utils.getApp().getColor(2131099708)))
-                    .E1(false);
+                    .setMessageTextInfo(new TextInfo()
+                            .setFontSize(17)
+                            .setBold(true)
+                            .setFontColor(Utils.getApp().getColor(2131099699)))
+                    .setOkTextInfo(new TextInfo()
+                            .setFontSize(17)
+                            .setFontColor(Utils.getApp().getColor(2131099708)))
+                    .setCancelTextInfo(new TextInfo()
+                            .setFontSize(17)
+                            .setFontColor(Utils.getApp().getColor(2131099708)))
+                    .setCancelable(false);
         }
     }
 

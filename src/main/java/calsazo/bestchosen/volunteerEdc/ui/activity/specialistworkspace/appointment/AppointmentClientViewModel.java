@@ -27,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 /**
- * Pages through the client list. Page 0 replaces the shown items and later pages append to them.
+ * Pages through the client list. The first page replaces the shown items and later pages append to them.
  */
 public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository> {
     /**
@@ -102,7 +102,7 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
         addSubscribe(HttpWrapper.appointmentClientList(pageInfo.index, PAGE_SIZE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
-                    // Page 0 always raises firstPageLoaded, even when its list is empty.
+                    // The first page always raises firstPageLoaded, even when its list is empty.
                     if (pageInfo.isFirstPage()) {
                         setData(user);
                         uc.firstPageLoaded.call();
@@ -147,12 +147,12 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
 
     public static class PageInfo {
         /**
-         * Zero-based page index sent to the server. 0 means the first page.
+         * Page number sent to the server, from 1 like the app's other paged lists.
          */
-        public int index = 0;
+        public int index = 1;
 
         public boolean isFirstPage() {
-            return index == 0;
+            return index == 1;
         }
 
         public void nextPage() {
@@ -160,7 +160,7 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
         }
 
         public void reset() {
-            index = 0;
+            index = 1;
         }
     }
 }
