@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import calsazo.bestchosen.libcoremodel.entity.MySection;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
@@ -31,24 +32,24 @@ public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, Bas
         Object object = entity.getObject();
         if(object instanceof RankSchool.AttribNatureBean) {
             RankSchool.AttribNatureBean item = (RankSchool.AttribNatureBean) object;
-            holder.setText(2131297401, item.getName())
-                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
-                    .setTextColor(2131297401, item.isSelect()?
+            holder.setText(R.id.title, item.getName())
+                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(R.id.title, item.isSelect()?
                             Utils.getApp().getColor(2131100528)
                             : Utils.getApp().getColor(2131099741));
 
         }else if(object instanceof SchoolAgencyBean) {
             SchoolAgencyBean item = (SchoolAgencyBean) object;
-            holder.setText(2131297401, item.getName())
-                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
-                    .setTextColor(2131297401, item.isSelect()?
+            holder.setText(R.id.title, item.getName())
+                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(R.id.title, item.isSelect()?
                             Utils.getApp().getColor(2131100528)
                             : Utils.getApp().getColor(2131099741));
         }else if(object instanceof SchoolTypeListBean) {
             SchoolTypeListBean item = (SchoolTypeListBean) object;
-            holder.setText(2131297401, item.getName())
-                    .setBackgroundResource(2131297401,item.isSelect()? 2131231047 : 2131231046)
-                    .setTextColor(2131297401, item.isSelect()?
+            holder.setText(R.id.title, item.getName())
+                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setTextColor(R.id.title, item.isSelect()?
                             Utils.getApp().getColor(2131100528)
                             : Utils.getApp().getColor(2131099741));
         }
@@ -58,7 +59,7 @@ public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, Bas
     public void convertHeader(@NonNull BaseViewHolder helper, @NonNull MySection item) {
         Object obj = item.getObject();
         if(obj instanceof String) {
-            helper.setText(2131297391, (String) obj);
+            helper.setText(R.id.tvTitle, (String) obj);
         }
 
     }
