@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
 import util.DensityUtil;
 
@@ -79,19 +79,19 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
      */
     private void updateTitleBarOnScroll(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY > oldScrollY) {                     //下滑
-            if (scrollY > DensityUtil.dp2px(50.0F)) {
+            if (scrollY > DensityUtil.dpToPx(50.0F)) {
                 binding.toolbar.setBackgroundColor(Utils.getApp().getColor(R.color.white));
                 binding.divider.setBackgroundColor(Utils.getApp().getColor(R.color.white));
-                binding.foldTextView.setTextColor(Utils.getApp().getColor(R.color.black));
-                ImmersionBar.with(ActivityUtils.getTopActivity()).i0(true).N(true).L(R.color.white).D();
+                binding.titleText.setTextColor(Utils.getApp().getColor(R.color.black));
+                ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
             }
         }
         if (scrollY < oldScrollY) {                     //上滑
-            if (scrollY < DensityUtil.dp2px(50.0F)) {
+            if (scrollY < DensityUtil.dpToPx(50.0F)) {
                 binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
                 binding.divider.setBackgroundColor(Color.TRANSPARENT);
-                binding.foldTextView.setTextColor(Color.WHITE);
-                ImmersionBar.with(ActivityUtils.getTopActivity()).i0(false).N(true).L(R.color.white).D();
+                binding.titleText.setTextColor(Color.WHITE);
+                ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
 
             }
         }

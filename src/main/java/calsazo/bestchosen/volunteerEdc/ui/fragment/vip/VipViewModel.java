@@ -206,9 +206,9 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             }
         } else {
             if (bean.getLevel() == 3) {
-                ActivityUtils.e(MainActivity.class);
+                ActivityUtils.finishOtherActivities(MainActivity.class);
             } else {
-                ActivityUtils.e(MainActivity.class);
+                ActivityUtils.finishOtherActivities(MainActivity.class);
             }
         }
     }
