@@ -43,11 +43,11 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
         // Runs on every onStart, so the status bar setup is applied again each time the page comes
         // back into view.
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131100528)
-                .D();
+                .keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528)
+                .init();
     }
 
     /**
@@ -59,19 +59,19 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Turns opaque only while scrolling down and past 50dp. Scrolling down inside the
                 // first 50dp keeps the current look.
-                if (scrollY > oldScrollY && scrollY > DensityUtil.dp2px(50)) {
+                if (scrollY > oldScrollY && scrollY > DensityUtil.dpToPx(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(2131100528));
-                    binding.toolbarLayout.tvTitle.setTextColor(getResources().getColor(2131099686));
-                    ImmersionBar.with(VipActivity.this).i0(true).N(true).L(2131100528).D();
+                    binding.toolbarLayout.titleView.setTextColor(getResources().getColor(2131099686));
+                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(true).keyboardEnable(true).navigationBarColor(2131100528).init();
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131099686));
                 }
                 // Turns transparent only while scrolling up and at or below 50dp. Scrolling up at,
                 // say, 80dp keeps the toolbar opaque.
-                if (scrollY < oldScrollY && scrollY <= DensityUtil.dp2px(50)) {
+                if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131100528));
-                    binding.toolbarLayout.tvTitle.setTextColor(Color.WHITE);
-                    ImmersionBar.with(VipActivity.this).i0(false).N(true).L(2131100528).D();
+                    binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
+                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(false).keyboardEnable(true).navigationBarColor(2131100528).init();
                 }
             }
         });

@@ -12,8 +12,8 @@ import storage.CacheManager;
 
 import com.allen.library.SuperTextView;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.DialogX;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
@@ -36,16 +36,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void initData() {
         super.initData();
-        k_2.s0(this).N(true)
-                .m0(binding.toolbarLayout.toolbar)
-                .i0(true)
-                .L(2131100528).D();
+        ImmersionBar.with(this).keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(2131100528).init();
         showCacheSize();
-        DialogX.c_3 = DialogX.THEME.LIGHT;
-        binding.pushItem.T(SystemStateJudge.isOpenPush());
-        binding.optionItem.O(true);
+        DialogX.globalTheme = DialogX.THEME.LIGHT;
+        binding.pushItem.setSwitchIsChecked(SystemStateJudge.isOpenPush());
+        binding.optionItem.setClickable(true);
 
-        binding.extraOptionItem.O(true);
+        binding.extraOptionItem.setClickable(true);
         viewModel.init();
         setPushListener();
     }
@@ -53,8 +53,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void initView() {
         super.initView();
-        boolean granted = PermissionUtils.u(Manifest.permission.READ_PHONE_STATE);
-        binding.pushItem.T(granted);
+        boolean granted = PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE);
+        binding.pushItem.setSwitchIsChecked(granted);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public final void showCacheSize() {
         try {
             long cacheSize = CacheManager.getCacheSize();
-            binding.cacheItem.P(cacheSize + "M");
+            binding.cacheItem.setRightString(cacheSize + "M");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public SettingViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(SettingViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(SettingViewModel.class);
     }
 
 
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * 推送开关
      */
     public void setPushListener() {
-        binding.pushItem.S(new SuperTextView.v_2() {
+        binding.pushItem.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     }
 
     private void setPushChecked(Boolean isChecked) {
-        binding.pushItem.T(isChecked);
+        binding.pushItem.setSwitchIsChecked(isChecked);
     }
 
 

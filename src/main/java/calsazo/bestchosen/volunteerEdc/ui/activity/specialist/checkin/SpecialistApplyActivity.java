@@ -51,7 +51,7 @@ import java.util.Map;
 
 import click.FastClickGuard;
 import engine.PictureImageEngine;
-import theme.ThemeHelper;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.base.BaseDialogFragment;
@@ -80,7 +80,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
     public boolean dragEnabled = true;
     public boolean scaleEnabled = true;
     public SpecialistVerifyBean.SpecialistVerifyInfo verifyInfo;
-    public final GridImageAdapter.onAddPicClickListener onAddPicClickListener = this::onAddClick;
+    public final GridImageAdapter.OnAddPicClickListener onAddPicClickListener = this::onAddClick;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -117,13 +117,13 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).N(true).m0(binding.includeTitle.statusBar).i0(true).L(R.color.colorPrimary).D();
+        ImmersionBar.with(this).keyboardEnable(true).titleBar(binding.includeTitle.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.colorPrimary).init();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.getVerifyInfoEvent.observe(this, this::applyVerifyInfo);
+        viewModel.uc.verifyEvent.observe(this, this::applyVerifyInfo);
     }
 
     /**
@@ -682,9 +682,9 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
      */
     public final void showSelectDialog(int maxNum) {
         DialogX.globalTheme = DialogX.THEME.LIGHT;
-        DialogX.globalStyle = ThemeHelper.getDefaultTheme();
+        DialogX.globalStyle = MaterialStyle.style();
 
-        BottomMenu.D1(new String[]{"拍照", "从手机相册选择"}).C1(new OnMenuItemClickListener<BottomMenu>() {
+        BottomMenu.show(new String[]{"拍照", "从手机相册选择"}).setOnMenuItemClickListener(new OnMenuItemClickListener<BottomMenu>() {
             @Override
             public boolean onClick(BottomMenu dialog, CharSequence text, int index) {
                 switch (index) {
@@ -699,7 +699,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
                 }
                 return false;
             }
-        }).z1("取消", new OnDialogButtonClickListener<BottomDialog>() {
+        }).setCancelButton("取消", new OnDialogButtonClickListener<BottomDialog>() {
             @Override
             public boolean onClick(BottomDialog dialog, View v) {
                 return false;

@@ -14,7 +14,9 @@ import java.util.List;
 
 import callback.GuardedAction;
 
-import viewmodel.AppointmentClientItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import appointmentclient.AppointmentClientItemViewModel;
 
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
@@ -25,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 /**
- * Pages through the client list. Page 0 replaces the shown items and later pages append to them.
+ * Pages through the client list. The first page replaces the shown items and later pages append to them.
  */
 public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository> {
     /**
@@ -34,9 +36,9 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
     private static final int PAGE_SIZE = 20;
     private final PageInfo pageInfo;
     private List<SpecialistAppointmentClient.ListBean> clientsList;
-    public d6.c<AppointmentClientItemViewModel> items =
-            d6.c.c((itemBinding, position, item) -> {
-                itemBinding.e(BR.viewModel, R.layout.item_appointment_client);
+    public ItemBinding<AppointmentClientItemViewModel> items =
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(BR.viewModel, R.layout.appointment_client_item);
             });
     public ObservableList<AppointmentClientItemViewModel> observableList = new ObservableArrayList<>();
     public UiEvents uc;
@@ -92,15 +94,15 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
      */
     public void getArticle(int id, ClientCallback callback) {
         addSubscribe(HttpWrapper.appointmentClientList(id, 1)
-                .p(AndroidSchedulers.mainThread())
-                .w(client -> callback.onSuccess(client), throwable -> callback.onFailure()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(client -> callback.onSuccess(client), throwable -> callback.onFailure()));
     }
 
     public void loadData() {
         addSubscribe(HttpWrapper.appointmentClientList(pageInfo.index, PAGE_SIZE)
-                .p(AndroidSchedulers.mainThread())
-                .w(user -> {
-                    // Page 0 always raises firstPageLoaded, even when its list is empty.
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> {
+                    // The first page always raises firstPageLoaded, even when its list is empty.
                     if (pageInfo.isFirstPage()) {
                         setData(user);
                         uc.firstPageLoaded.call();
@@ -145,12 +147,12 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
 
     public static class PageInfo {
         /**
-         * Zero-based page index sent to the server. 0 means the first page.
+         * Page number sent to the server, from 1 like the app's other paged lists.
          */
-        public int index = 0;
+        public int index = 1;
 
         public boolean isFirstPage() {
-            return index == 0;
+            return index == 1;
         }
 
         public void nextPage() {
@@ -158,7 +160,7 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
         }
 
         public void reset() {
-            index = 0;
+            index = 1;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -27,7 +27,7 @@ public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<String> deductMoney = new ObservableField<>();
     /**
-     * Items requested per page; pageIndex is zero-based, so the first request asks for page 0.
+     * Items requested per page; pageIndex counts from 1, so the first request asks for page 1.
      */
     private static final int PAGE_SIZE = 20;
 
@@ -127,10 +127,10 @@ public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public static class PageInfo {
-        public int pageIndex = 0;
+        public int pageIndex = 1;
 
         public boolean isFirstPage() {
-            return pageIndex == 0;
+            return pageIndex == 1;
         }
 
         public void nextPage() {
@@ -138,7 +138,7 @@ public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         public void resetPage() {
-            pageIndex = 0;
+            pageIndex = 1;
         }
     }
 }

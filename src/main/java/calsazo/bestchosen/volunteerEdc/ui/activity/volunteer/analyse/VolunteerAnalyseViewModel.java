@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.Utils;
 
 import callback.GuardedAction;
 
-import itembinding.ItemBinding;
-import itembinding.ItemBindingSelector;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -81,7 +81,7 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         List<AnalyseBean.DistributionBean.CitiesBean> cities = data.getDistribution().getCities();
         for (int i = 0; i < cities.size(); i++) {
             AnalyseBean.DistributionBean.CitiesBean cityBean = cities.get(i);
-            observableCityList.add(new CityItem(this, cityBean, data.getDistribution().getCities_count(), observableCityList.size() + 1));
+            observableCityList.add(new CityItem(this, cityBean, observableCityList.size() + 1, data.getDistribution().getCities_count()));
         }
 
         observableSuggestList.clear();
@@ -97,8 +97,8 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         // Result code 1 equals Activity.RESULT_FIRST_USER, which lets the caller tell this apart
         // from editClick's RESULT_OK.
         com.blankj.utilcode.util.ActivityUtils.getTopActivity().setResult(1);
-        com.blankj.utilcode.util.ActivityUtils.c(FillVolunteerActivity.class);
-        com.blankj.utilcode.util.ActivityUtils.p(FillVolunteerActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(FillVolunteerActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(FillVolunteerActivity.class);
         finish();
     });
 
@@ -114,9 +114,9 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
     public ObservableList<SuggestionItem> observableSuggestList = new ObservableArrayList<>();
 
 
-    public final ItemBindingSelector<ZenlaFenItemViewModel> majorItems = new ItemBindingSelector<ZenlaFenItemViewModel>() {
+    public final OnItemBind<ZenlaFenItemViewModel> majorItems = new OnItemBind<ZenlaFenItemViewModel>() {
         @Override
-        public void bind(ItemBinding itemBinding, int position, ZenlaFenItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ZenlaFenItemViewModel item) {
             // The first position uses its own layout; every later item shares the other one.
             itemBinding.set(6, position == 0 ? 2131492944 : 2131492945);
         }

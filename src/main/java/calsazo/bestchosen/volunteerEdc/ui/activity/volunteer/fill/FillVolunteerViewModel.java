@@ -20,11 +20,12 @@ import org.json.JSONObject;
 import callback.GuardedAction;
 import callback.ValueCallback2;
 
-import query.MajorItemViewModel;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import handler.MessageHandler;
+import android.os.Handler;
+import android.os.Looper;
 
-import functions.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -60,12 +61,14 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
      * The delayed search arrives here and is forwarded as searchText. Returning false leaves the
      * message unmarked as handled.
      */
-    private final MessageHandler mHandler = new MessageHandler(message -> {
+    private final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
         String content = (String) message.obj;
         searchSchool(content);
         return false;
     });
-    private DbVolunteerBeanDao daoSession; //数据库
+    // Made with the view model, so the screen can store its draft from initData, which runs
+    // before this view model's onCreate.
+    private DbVolunteerBeanDao daoSession = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao(); //数据库
 
     public GuardedAction<Void> guideClick = new GuardedAction<>(() -> {
         isVisibleGuide.set(false);
@@ -129,7 +132,6 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        daoSession = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao();
         // The handler is registered with this view model as the receiver, so WeiXin events can
         // arrive any time after onCreate.
         Messenger.getDefault().register(this, WeiXin.class, this::setVipStatus);
@@ -190,7 +192,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(user -> {
                     userBeanField.set(user);
                     uc.userInfoLoaded.call(); //加载用户信息
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                     }
@@ -202,15 +204,15 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     public void getVolunteerSchool(String hotId, int page) {
         // Only the first page shows the loading dialog. Later pages load without blocking the
         // list, and an error still dismisses the dialog and emits volunteerSchoolError.
-        if (page == 0) {
+        if (page == 1) {
             showDialog();
         }
         addSubscribe(HttpWrapper.getVolunteerSchool(hotId, page).observeOn(AndroidSchedulers.mainThread()).subscribe(schoolData -> {
-            if (page == 0) {
+            if (page == 1) {
                 dismissDialog();
             }
             uc.volunteerSchools.setValue(schoolData);
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
                 uc.volunteerSchoolError.call();
@@ -223,7 +225,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     private Boolean getCategotyFromDB(Long id) {
         // An id of 0 counts as not stored, without querying the database.
         if (id == 0) return false;
-        MajorItemViewModel<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
+        QueryBuilder<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
         if (queryBuilder.list().size() > 0) return true;
         return false;
     }
@@ -232,7 +234,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
     private DbVolunteerBean getFindFromDB(String id) {
         // An empty id returns null without a query, and the caller then deletes nothing.
         if (TextUtils.isEmpty(id)) return null;
-        MajorItemViewModel<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
+        QueryBuilder<DbVolunteerBean> queryBuilder = daoSession.queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(id));
         if (queryBuilder.list().size() > 0) return queryBuilder.list().get(0);
         return null;
     }
@@ -299,7 +301,7 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
 
     // 获取热门城市
     public void getHotCity() {
-        addSubscribe(HttpWrapper.getHotCityData().observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer<HotCity>() {
+        addSubscribe(HttpWrapper.getHotCityData().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HotCity>() {
             @Override
             public void accept(HotCity data) {
                 uc.hotCity.setValue(data);
