@@ -16,7 +16,7 @@ import com.allen.library.SuperButton;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.JsonObject;
 import com.kongzue.dialogx.DialogX;
@@ -27,7 +27,7 @@ import util.DensityUtil;
 
 import callback.GuardedAction;
 
-import d6.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
 
     public ObservableList<SpecialistItem> observableList = new ObservableArrayList<>();
 
-    public c<SpecialistItem> itemBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(BR.viewModel, R.layout.item_specialist_case));
+    public ItemBinding<SpecialistItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(BR.viewModel, R.layout.teacher_details_consultations_item));
     /**
      * This is static, so all instances share it. Each loadData overwrites it, and every later
      * refresh reloads the last id that was set.
@@ -104,7 +104,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         // VIP pays, and appointed with VIP shows the repeat hint.
         if (!SystemStateJudge.isLogin()) {
             // 未登录,跳转登录
-            ActivityUtils.p(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         } else {
             SpecialistDetailBean detailBean = specialistDetail.get();
             if (detailBean != null) {
@@ -134,8 +134,8 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         // otherwise silent.
         addSubscribe(
                 HttpWrapper.getSpecialistDetail(specialist_id)
-                        .p(AndroidSchedulers.mainThread())
-                        .w(detailBean -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(detailBean -> {
                             dismissDialog();
                             setSpecialistData(detailBean);
                         }, throwable -> {
@@ -152,7 +152,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
         object.addProperty("vipExpId", expId);
         // The endpoint path and the "vipExpId" key make up the request. Messages from the pay call
         // are shown as toasts.
-        PayHelper.requestPay("/pay/genExpert", object, ToastUtils::v);
+        PayHelper.requestPay("/pay/genExpert", object, ToastUtils::showShort);
     }
 
     /**
@@ -161,20 +161,20 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
     private void repetitionAppoint() {
         // The theme is set globally before the dialog is built, so it also applies to later
         // DialogX dialogs.
-        DialogX.c_3 = DialogX.THEME.LIGHT;
-        CustomDialog.K0(new OnBindView<CustomDialog>(R.layout.dialog_specialist_detail_hint) {
+        DialogX.globalTheme = DialogX.THEME.LIGHT;
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_specialist_detail_hint) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 ((SuperButton) v.findViewById(R.id.sb_submit)).setOnClickListener(v1 -> dismissDialog(dialog, v1));
             }
 
             public static void dismissDialog(CustomDialog dialog, View v1) {
-                dialog.y0();
+                dialog.dismiss();
             }
 
         })
-                .H0(false)
-                .I0(Utils.getApp().getColor(R.color.colorBlack50));
+                .setCancelable(false)
+                .setMaskColor(Utils.getApp().getColor(R.color.colorBlack50));
     }
 
     /**
@@ -210,12 +210,12 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
             text.setText(s);
             text.setTextSize(12);
             text.setGravity(Gravity.CENTER);
-            text.setPadding(DensityUtil.dp2px(5), DensityUtil.dp2px(3), DensityUtil.dp2px(5), DensityUtil.dp2px(3));
+            text.setPadding(DensityUtil.dpToPx(5), DensityUtil.dpToPx(3), DensityUtil.dpToPx(5), DensityUtil.dpToPx(3));
             text.setTextColor(Utils.getApp().getColor(R.color.colorPrimary));
             label.add(text);
             ViewGroup.LayoutParams params = text.getLayoutParams();
             if (params instanceof FlexboxLayout.LayoutParams) {
-                ((FlexboxLayout.LayoutParams) params).setMargins(0, 0, DensityUtil.dp2px(5), 0);
+                ((FlexboxLayout.LayoutParams) params).setMargins(0, 0, DensityUtil.dpToPx(5), 0);
             }
         }
 
@@ -241,7 +241,7 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
      * 微信回调成功后刷新界面
      */
     private void setVipStatus(WeiXin weiXin) {
-        d_2.k(weiXin.toString());
+        LogUtils.d(weiXin.toString());
         // Only a type 3 result with errCode 0 reloads the page. Any other result is ignored.
         if (weiXin.getType() == 3) {
             if (weiXin.getErrCode() == 0) {

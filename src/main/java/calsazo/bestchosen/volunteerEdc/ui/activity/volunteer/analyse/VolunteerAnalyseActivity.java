@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.mobile.auth.R;
+import calsazo.bestchosen.volunteerEdc.R;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,10 +74,10 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
 
 
         ImmersionBar.with(this)
-                .N(true)
-                .m0(binding.include.toolbar)
-                .i0(false)
-                .L(2131099648)
+                .keyboardEnable(true)
+                .titleBar(binding.include.toolbar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131099648)
                 .init();
 
         binding.rvCity.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL, Utils.getApp().getColor(2131099809), 1));
@@ -87,7 +87,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         binding.rvMajor.setAdapter(majorAdapter);
         // The spinner starts 20 px above the top and comes to rest 100 dp down, converted to
         // pixels for the device.
-        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dp2px(100.0F));
+        binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100.0F));
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
 
         bindListeners();
@@ -100,7 +100,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         binding.appBar.addOnOffsetChangedListener(this::updateToolbarByOffset);
         binding.swipeRefresh.setOnRefreshListener(this::loadAnalyseFromIntent);
         binding.appBar.addOnOffsetChangedListener(this::updateRefreshEnabled);
-        majorAdapter.s0(this::onItemClick);
+        majorAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -131,20 +131,20 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         // Integer halving: with a range of 401 the threshold is 200, and an offset of exactly 200
         // matches neither branch, so the previous title color and icon stay.
         if (verticalOffset < appBarLayout.getTotalScrollRange() / 2) {
-            binding.include.tvTitle.setTextColor(Color.WHITE);
-            binding.include.ivBack.setImageResource(2131230825);
+            binding.include.titleView.setTextColor(Color.WHITE);
+            binding.include.backButton.setImageResource(2131230825);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
-                    .i0(false).N(true)
-                    .L(2131100528)
+                    .statusBarDarkFont(false).keyboardEnable(true)
+                    .navigationBarColor(2131100528)
                     .init();
         } else if (verticalOffset > appBarLayout.getTotalScrollRange() / 2) {
-            binding.include.tvTitle.setTextColor(Color.BLACK);
-            binding.include.ivBack.setImageResource(2131231005);
+            binding.include.titleView.setTextColor(Color.BLACK);
+            binding.include.backButton.setImageResource(2131231005);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
-                    .i0(true).N(true)
-                    .L(2131100528)
+                    .statusBarDarkFont(true).keyboardEnable(true)
+                    .navigationBarColor(2131100528)
                     .init();
         }
     }
@@ -178,7 +178,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
     public final void showAnalyse(AnalyseBean data) {
         List<VolunteerAnalyseSection> collegeSection = new ArrayList<>();
         data.getMajor().forEach(major -> addMajorSection(collegeSection, major));
-        majorAdapter.n0(collegeSection);
+        majorAdapter.setList(collegeSection);
     }
 
     public static void addMajorSection(List<VolunteerAnalyseSection> collegeSection, AnalyseBean.SchoolMajor major) {
