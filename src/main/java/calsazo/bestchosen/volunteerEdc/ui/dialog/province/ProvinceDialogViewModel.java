@@ -59,8 +59,8 @@ public class ProvinceDialogViewModel extends BaseViewModel {
                              .observeOn(AndroidSchedulers.mainThread())
                              .doOnSubscribe(disposable -> {
                              })
-                             .subscribe(provinces -> {
-                                 setProvince(provinces);
+                             .subscribe(province -> {
+                                 setProvince(java.util.Collections.singletonList(province));
                              });
         RxSubscriptions.add(subDisposable);
     }

@@ -142,11 +142,11 @@ public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
         // Subscribes on each onStart and is removed in onStop, so setSubject runs only while the
         // screen is started and rebuilds the list when it restarts.
         subDisposable = RxBus.getDefault().toObservableSticky(ObjectBean.class)
-                .d(AndroidSchedulers.mainThread())
-                .g(disposable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
 
                 })
-                .s(this::setSubject);
+                .subscribe(this::setSubject);
         RxSubscriptions.add(subDisposable);
     }
 
