@@ -19,8 +19,7 @@ public class HotCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CityBean item) {
-        // R here is androidx.media.R, so R.id.text is that library's id. App resources are written
-        // out in full. A selected city gets colorPrimary text on the dark blue background.
+        // A selected city gets colorPrimary text on the dark blue background.
         helper
                 .setText(R.id.text, item.getAlias_name())
                 .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.app_color_4e))
