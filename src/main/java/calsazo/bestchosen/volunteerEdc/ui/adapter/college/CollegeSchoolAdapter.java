@@ -42,7 +42,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
         // The number shown is 1-based from the adapter position, so position 0 shows "1".
         holder.setText(R.id.text_xh, "" + (holder.getAdapterPosition() + 1)).setText(R.id.text_choice, item.getTag())
                 .setText(R.id.text_zs, item.getUser_subject());
-        if (TextUtils.isEmpty(item.getZs_code())&&item.getZs_code().length()<=1){
+        if (TextUtils.isEmpty(item.getZs_code()) || item.getZs_code().length() <= 1) {
             holder.setText(R.id.text_school,item.getSchool());
         }else {
             // For school "A" and code "101", the text is "A [招生代码101]". The name occupies indices
