@@ -1,14 +1,15 @@
 package app.channel;
 
-import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.CancellableContinuation;
-import coroutines.DebugStrings;
-import coroutines.ResumeToken;
-import internal.Symbol;
-import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImplKt;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.channels.Closed;
+import kotlinx.coroutines.channels.Send;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * A pending send that holds its element and keeps the sender suspended until a receiver takes the
@@ -25,35 +26,34 @@ public class SendElement<E> extends Send {
     }
 
     @Override
-    public E getElement() {
+    public E getPollResult() {
         return element;
     }
 
     @Override
-    public void resumeSend() {
-        continuation.completeResume(ResumeToken.INSTANCE);
+    public void completeResumeSend() {
+        continuation.completeResume(CancellableContinuationImplKt.RESUME_TOKEN);
     }
 
     @Override
-    public Symbol tryResume(LockFreeLinkedListNode.b op) {
+    public Symbol tryResumeSend(LockFreeLinkedListNode.PrepareOp op) {
         // A null from tryResume means this call did not resume the continuation, so null is passed
-        // back. Otherwise the token tells the caller to finish with resumeSend.
+        // back. Otherwise the token tells the caller to finish with completeResumeSend.
         Object value = continuation.tryResume(Unit.INSTANCE, null);
         if (value == null) return null;
-        return ResumeToken.INSTANCE;
+        return CancellableContinuationImplKt.RESUME_TOKEN;
     }
 
     @Override
-    public void resumeWithException(Closed<?> closed) {
+    public void resumeSendClosed(Closed<?> closed) {
         Continuation<Unit> cont = this.continuation;
-        Result.Companion companion = Result.Companion;
         // The sender resumes with the closed channel's send exception instead of Unit.
-        cont.resumeWith(Result.a(ResultKt.createFailure(closed.getSendException())));
+        cont.resumeWith(ResultKt.createFailure(closed.getSendException()));
     }
 
     @Override
     public String toString() {
-        return DebugStrings.classSimpleName(this) + '@' + DebugStrings.hexAddress(this) + '(' + getElement() + ')';
+        return DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this) + '(' + getPollResult() + ')';
     }
 
 }

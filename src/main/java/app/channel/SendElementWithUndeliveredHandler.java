@@ -1,8 +1,8 @@
 package app.channel;
 
-import core.Unit;
-import coroutines.CancellableContinuation;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 public final class SendElementWithUndeliveredHandler<E> extends SendElement<E>{
@@ -15,9 +15,9 @@ public final class SendElementWithUndeliveredHandler<E> extends SendElement<E>{
     }
 
     @Override
-    public void callUndeliveredHandler() {
+    public void undeliveredElement() {
         // The handler receives the sender's coroutine context.
-        OnUndeliveredElementKt.callUndeliveredElement(this.onUndeliveredElement, getElement(), continuation.getContext());
+        OnUndeliveredElementKt.callUndeliveredElement(this.onUndeliveredElement, getPollResult(), continuation.getContext());
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SendElementWithUndeliveredHandler<E> extends SendElement<E>{
         // The handler runs only after this call actually removed the node, so a failed removal
         // never reports the element as undelivered.
         if (!super.remove()) return false;
-        callUndeliveredHandler();
+        undeliveredElement();
         return true;
     }
 

@@ -2,16 +2,15 @@ package app.coroutine;
 
 import android.os.Build;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import a5.a_2;
-import r5.b0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerExceptionHandler extends a_2 implements b0_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Starts as this, meaning not looked up yet; afterwards it holds the Method or null, and a
      * cached null means the lookup is never retried.
@@ -19,7 +18,7 @@ public final class PreHandlerExceptionHandler extends a_2 implements b0_2 {
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(b0_2.Q);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
@@ -41,12 +40,18 @@ public final class PreHandlerExceptionHandler extends a_2 implements b0_2 {
         return method;
     }
 
-    @Override // r5.b0_2
-    public void u(CoroutineContext context, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    @Override // CoroutineExceptionHandler
+    public void handleException(CoroutineContext context, Throwable th) {
         // Forwarding happens only on API 26 and 27; on other versions this handler does nothing.
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method findPreHandler = findPreHandler();
-            Object invoke = findPreHandler == null ? null : findPreHandler.invoke(null, new Object[0]);
+            Object invoke;
+            try {
+                invoke = findPreHandler == null ? null : findPreHandler.invoke(null, new Object[0]);
+            } catch (ReflectiveOperationException e) {
+                // The interface declares no checked exceptions: a failed call propagates unchecked.
+                throw new RuntimeException(e);
+            }
             Thread.UncaughtExceptionHandler handler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
             if (handler == null) {
                 return;

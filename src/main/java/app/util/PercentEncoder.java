@@ -1,6 +1,8 @@
 package app.util;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+
+import java.io.EOFException;
 
 import okio.Buffer;
 
@@ -15,7 +17,7 @@ public final class PercentEncoder {
     public static final char[] hexDigits = "0123456789ABCDEF".toCharArray();
 
     // 规范化url
-    public static final String canonicalize(String $this$canonicalize, boolean forPath) {
+    public static final String canonicalize(String $this$canonicalize, boolean forPath) throws EOFException {
         // 长度
         int limit = $this$canonicalize.length();
         int i = 0;
@@ -24,7 +26,7 @@ public final class PercentEncoder {
             // codePointAt 返回指定索引的字符unicode编码
             int codePoint = $this$canonicalize.codePointAt(i);
             // 可见ASCII字符且不在需编码的字符集中时原样保留
-            if (codePoint >= 32 && codePoint < 127 && !StringsKt__StringsKt.H(" \"<>^`{}|\\?#", (char) codePoint, false, 2, null) && (forPath || !(codePoint == 47 || codePoint == 37))) {
+            if (codePoint >= 32 && codePoint < 127 && !StringsKt.contains(" \"<>^`{}|\\?#", (char) codePoint, false) && (forPath || !(codePoint == 47 || codePoint == 37))) {
                 // charCount 该unicode编码占用的char数量
                 i += Character.charCount(codePoint);
             } else {
@@ -45,7 +47,7 @@ public final class PercentEncoder {
      * Appends input[pos, limit) to the receiver, writing each character outside the kept set as
      * its UTF-8 bytes in %XX form, e.g. space becomes %20 and U+00E9 becomes %C3%A9.
      */
-    public static final void writeCanonical(Buffer $this$writeCanonical, String input, int pos, int limit, boolean forPath) {
+    public static final void writeCanonical(Buffer $this$writeCanonical, String input, int pos, int limit, boolean forPath) throws EOFException {
         Buffer buffer = null;
         int pos2 = pos;
         while (pos2 < limit) {
@@ -53,7 +55,7 @@ public final class PercentEncoder {
             // With forPath, tab, LF, FF and CR are dropped; without it they are percent-encoded.
             if (!forPath || !(codePoint == 9 || codePoint == 10 || codePoint == 12 || codePoint == 13)) {
                 // Without forPath, '/' (47) and '%' (37) are encoded too.
-                if (codePoint >= 32 && codePoint < 127 && !StringsKt__StringsKt.H(" \"<>^`{}|\\?#", (char) codePoint, false, 2, null) && (forPath || !(codePoint == 47 || codePoint == 37))) {
+                if (codePoint >= 32 && codePoint < 127 && !StringsKt.contains(" \"<>^`{}|\\?#", (char) codePoint, false) && (forPath || !(codePoint == 47 || codePoint == 37))) {
                     $this$writeCanonical.writeUtf8CodePoint(codePoint);
                 } else {
                     // One scratch buffer is created lazily and reused, and it is drained after

@@ -1,6 +1,6 @@
 package app.util;
 
-import http.HttpResponses;
+import okhttp3.internal.http.HttpHeaders;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -105,7 +105,7 @@ public final class StreamUtils {
     }
 
     public static final boolean isStreamingResponse(Response response) {
-        return HttpResponses.isStreamingResponse(response);
+        return HttpHeaders.promisesBody(response);
     }
 
 }
