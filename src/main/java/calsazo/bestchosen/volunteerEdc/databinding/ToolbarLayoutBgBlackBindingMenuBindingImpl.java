@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a ToolbarViewModel onto backImage, titleView, menuText and toolbar. Pending work is
+ * Binds a ToolbarViewModel onto backButton, titleView, menuText and toolbar. Pending work is
  * kept as bits in mDirtyFlags, following the flag mapping at the end of the class.
  */
 public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgBlackBindingMenuBinding {
@@ -31,7 +31,7 @@ public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgB
         , (android.widget.TextView) bindings[3]
         , (androidx.appcompat.widget.Toolbar) bindings[0]
         );
-        this.backImage.setTag(null);
+        this.backButton.setTag(null);
         this.titleView.setTag(null);
         this.menuText.setTag(null);
         this.toolbar.setTag(null);
@@ -214,7 +214,7 @@ public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgB
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackOnClick, false, null);
+            bindingadapter.ViewBindingAdapters.onClickCommand(this.backButton, viewModelBackOnClick, false, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
