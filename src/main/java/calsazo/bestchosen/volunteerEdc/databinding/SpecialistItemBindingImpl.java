@@ -116,7 +116,7 @@ public class SpecialistItemBindingImpl extends SpecialistItemBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers must match the updateRegistration calls: 0 title, 1 tags, 2 avatar, 3
-        // specialist, 4 tagsLimitCount, 5 province.
+        // specialist, 4 tagLimit, 5 province.
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((ObservableField<java.lang.String>) object, fieldId);
@@ -220,31 +220,31 @@ public class SpecialistItemBindingImpl extends SpecialistItemBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.introduce
+                        viewModelTitle = viewModel.introduce;
                     }
                     updateRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.introduce.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
-            // 0xd2 is tags (0x2) plus tagsLimitCount (0x10) plus 0xc0. A change to either value
+            // 0xd2 is tags (0x2) plus tagLimit (0x10) plus 0xc0. A change to either value
             // rebuilds the tag row with both current values.
             if ((dirtyFlags & 0xd2L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tags
                         viewModelTags = viewModel.tags;
-                        // read viewModel.tagsLimitCount
-                        viewModelCount = viewModel.tagsLimitCount;
+                        // read viewModel.tagLimit
+                        viewModelCount = viewModel.tagLimit;
                     }
                     updateRegistration(1, viewModelTags);
                     updateRegistration(4, viewModelCount);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tagsLimitCount.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.tagLimit.get())
                     viewModelCountGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.get() : null);
             }
             if ((dirtyFlags & 0xc0L) != 0) {
