@@ -18,7 +18,7 @@ import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
  */
 public abstract class ToolbarLayoutBgBlackBindingMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView titleView;
@@ -36,10 +36,10 @@ public abstract class ToolbarLayoutBgBlackBindingMenuBinding extends ViewDataBin
   public ToolbarViewModel mViewModel;
 
   public ToolbarLayoutBgBlackBindingMenuBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backImage, TextView titleView, TextView menuText,
+      int _localFieldCount, ImageView backButton, TextView titleView, TextView menuText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.backButton = backButton;
     this.titleView = titleView;
     this.menuText = menuText;
     this.toolbar = toolbar;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a ToolbarViewModel onto backButton, titleView, titleView2 and toolbar. Pending work is
+ * Binds a ToolbarViewModel onto backButton, titleView, menuText and toolbar. Pending work is
  * kept as bits in mDirtyFlags, following the flag mapping at the end of the class.
  */
 public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgBlackBindingMenuBinding {
@@ -33,7 +33,7 @@ public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgB
         );
         this.backButton.setTag(null);
         this.titleView.setTag(null);
-        this.titleView2.setTag(null);
+        this.menuText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -222,13 +222,13 @@ public class ToolbarLayoutBgBlackBindingMenuBindingImpl extends ToolbarLayoutBgB
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, viewModelMenuTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuText, viewModelMenuTextGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            // titleView2 gets both the menu text and this left drawable. A null drawable comes
+            // menuText gets both the menu text and this left drawable. A null drawable comes
             // through when viewModel or the field is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.titleView2, viewModelMenuDrawableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.menuText, viewModelMenuDrawableGet);
         }
     }
     // dirty flag
