@@ -10,7 +10,6 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +58,6 @@ public class EvaluateQuestionViewModelTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
         DaoManager.getInstance().init(app);
         SystemStateJudge.setMobile(MOBILE);
         RxHttpManager.init(app);
