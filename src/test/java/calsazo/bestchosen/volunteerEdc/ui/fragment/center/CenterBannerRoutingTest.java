@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -42,13 +43,14 @@ public class CenterBannerRoutingTest {
     private Application app;
     private CenterViewModel viewModel;
     private final List<Integer> tabs = new ArrayList<>();
+    private ActivityController<Activity> screen;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         // The web page is opened from the screen on top, as in the app.
-        Robolectric.buildActivity(Activity.class).setup();
+        screen = Robolectric.buildActivity(Activity.class).setup();
         viewModel = new CenterViewModel(app, null);
         Messenger.getDefault().register(this, MainTab.class, tab -> tabs.add(tab.getTab()));
         SystemStateJudge.setToken("token");
@@ -57,6 +59,7 @@ public class CenterBannerRoutingTest {
 
     @After
     public void tearDown() {
+        screen.pause().stop().destroy();
         Messenger.getDefault().unregister(this);
         SystemStateJudge.exitLogin();
     }
