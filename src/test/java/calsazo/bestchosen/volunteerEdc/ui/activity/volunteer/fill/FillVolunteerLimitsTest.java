@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -88,7 +89,8 @@ public class FillVolunteerLimitsTest {
 
     @Test
     public void aSchoolTakesAsManyMajorsAsTheRulesAllowAndUncheckingAlwaysWorks() {
-        FillVolunteerActivity screen = Robolectric.buildActivity(FillVolunteerActivity.class).setup().get();
+        ActivityController<FillVolunteerActivity> controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
+        FillVolunteerActivity screen = controller.get();
         waitFor(() -> screen.fillingRules != null && !screen.volunteerAdapter.getData().isEmpty());
         assertEquals(1, screen.fillingRules.getRules().get(0).getRegular_major_count());
         VolunteerSchoolBean school = screen.volunteerAdapter.getData().get(0);
@@ -108,5 +110,7 @@ public class FillVolunteerLimitsTest {
         assertFalse(school.getEmployments().get(0).isMajorCheck());
         assertEquals(0, school.getEnrollSelectNu());
         assertFalse(screen.selectedSchools.contains(school));
+        // Closed, so utilcode's activity stack holds no stale top activity for later tests.
+        controller.pause().stop().destroy();
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +54,9 @@ public class VolunteerListTest {
         server = BackendServer.start(0);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
+        // This test's plain Application does not init utilcode; without this, ActivityUtils would
+        // start screens from the application an earlier test class left behind.
+        Utils.init(app);
         RxHttpManager.init(app);
         HttpWrapper.getCode(MOBILE).timeout(10, TimeUnit.SECONDS).blockingFirst();
         LoginRequest request = new LoginRequest();
