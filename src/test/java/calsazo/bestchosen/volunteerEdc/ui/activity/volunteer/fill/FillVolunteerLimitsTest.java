@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +38,8 @@ import server.BackendServer;
 /**
  * The fill screen's major limit, from the server's filling rules (one major a school here): the
  * first major of a school is taken and the school with it, a second is refused, and unchecking is
- * always allowed and gives the school back.
+ * always allowed and gives the school back; and its batch limit: a batch holds at most
+ * batch_all_count selected schools (96 here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,6 +52,7 @@ public class FillVolunteerLimitsTest {
         server = BackendServer.start(0);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app); // utilcode works on this test's application, not an earlier one
         RxHttpManager.init(app);
         DaoManager.getInstance().init(app);
         HttpWrapper.getCode(MOBILE).timeout(10, TimeUnit.SECONDS).blockingFirst();
@@ -111,6 +115,34 @@ public class FillVolunteerLimitsTest {
         assertEquals(0, school.getEnrollSelectNu());
         assertFalse(screen.selectedSchools.contains(school));
         // Closed, so utilcode's activity stack holds no stale top activity for later tests.
+        controller.pause().stop().destroy();
+    }
+
+    private static VolunteerSchoolBean schoolOf(String batch) {
+        VolunteerSchoolBean school = new VolunteerSchoolBean();
+        school.setBatch(batch);
+        return school;
+    }
+
+    @Test
+    public void aBatchTakesAtMostBatchAllCountSchools() {
+        ActivityController<FillVolunteerActivity> controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
+        FillVolunteerActivity screen = controller.get();
+        waitFor(() -> screen.fillingRules != null);
+        int limit = screen.fillingRules.getBatch_all_count();
+        String batch = screen.fillingRules.getRules().get(0).getBatch();
+        assertEquals(96, limit);
+
+        // One short of the limit in the batch (and other batches not counted): the next school fits.
+        screen.selectedSchools.clear();
+        for (int i = 0; i < limit - 1; i++) screen.selectedSchools.add(schoolOf(batch));
+        screen.selectedSchools.add(schoolOf("专科批"));
+        assertTrue(screen.checkBatchLimit(schoolOf(batch)));
+
+        // The batch full: refused; a school of a batch without a rule still passes.
+        screen.selectedSchools.add(schoolOf(batch));
+        assertFalse(screen.checkBatchLimit(schoolOf(batch)));
+        assertTrue(screen.checkBatchLimit(schoolOf("专科批")));
         controller.pause().stop().destroy();
     }
 }
