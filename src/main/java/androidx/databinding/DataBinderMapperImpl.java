@@ -8,6 +8,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("calsazo.bestchosen.volunteerEdc.DataBinderMapperImpl");
+        addMapper("calsazo.bestchosen.volunteerEdc");
     }
 }

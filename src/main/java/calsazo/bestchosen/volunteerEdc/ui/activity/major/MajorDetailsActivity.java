@@ -251,14 +251,14 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         natureAdapter = new CollegeNatureAdapter(null);
 
         View cityMapView = getLayoutInflater().inflate(2131492960, null);
-        RecyclerView cityRecyclerView = cityMapView.findViewById(R.id.id_7f0901de);
+        RecyclerView cityRecyclerView = cityMapView.findViewById(R.id.id_7f0900de);
         btnCityClear = cityMapView.findViewById(R.id.sButton5);
         btnCityConfirm = cityMapView.findViewById(R.id.sButton6);
         // Both filter panels lay out their options in four columns.
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
         View natureMapView = getLayoutInflater().inflate(2131493146, null);
-        RecyclerView natureRecyclerView = natureMapView.findViewById(R.id.id_7f0901de);
+        RecyclerView natureRecyclerView = natureMapView.findViewById(R.id.id_7f0900de);
         btnNatureClear = natureMapView.findViewById(R.id.sButton5);
         btnNatureConfirm = natureMapView.findViewById(R.id.sButton6);
         natureRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));

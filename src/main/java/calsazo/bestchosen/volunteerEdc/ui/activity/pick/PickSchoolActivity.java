@@ -133,25 +133,25 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
         schoolAdapter = new SchoolAdapter(null);
 
         View cityView = getLayoutInflater().inflate(2131492960, null);
-        RecyclerView cityRecyclerView = cityView.findViewById(R.id.id_7f0901de);
+        RecyclerView cityRecyclerView = cityView.findViewById(R.id.id_7f0900de);
         cityClearButton = cityView.findViewById(R.id.sButton5);
         citySureButton = cityView.findViewById(R.id.sButton6);
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
         View schoolLevelView = getLayoutInflater().inflate(2131493209, null);
-        RecyclerView schoolLevelRecyclerView = schoolLevelView.findViewById(R.id.id_7f0901de);
+        RecyclerView schoolLevelRecyclerView = schoolLevelView.findViewById(R.id.id_7f0900de);
         schoolClearButton = schoolLevelView.findViewById(R.id.sButton5);
         schoolSureButton = schoolLevelView.findViewById(R.id.sButton6);
         schoolLevelRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
         View degreeView = getLayoutInflater().inflate(2131492995, null);
-        RecyclerView degreeRecyclerView = degreeView.findViewById(R.id.id_7f0901de);
+        RecyclerView degreeRecyclerView = degreeView.findViewById(R.id.id_7f0900de);
         degreeClearButton = degreeView.findViewById(R.id.sButton5);
         degreeSureButton = degreeView.findViewById(R.id.sButton6);
         degreeRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         View otherView = getLayoutInflater().inflate(2131493167, null);
-        RecyclerView agencyRecyclerView = otherView.findViewById(R.id.id_7f0901dd);
+        RecyclerView agencyRecyclerView = otherView.findViewById(R.id.id_7f0900dd);
         NestedScrollView nested = otherView.findViewById(R.id.nested);
         // Pull-to-refresh is turned back on whenever the filter panel is scrolled to its top.
         // While the panel is scrolled away, refresh is turned off only if a refresh is already
