@@ -1,0 +1,120 @@
+package calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+
+/** In the chosen-volunteers sheet, a major row's tap opens the major and its delete button removes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VolunteerDialogFragmentTest {
+
+    public static class Host extends AppCompatActivity implements VolunteerDialogFragment.VolunteerSelectionListener {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public void onSelectionDismissed(List<VolunteerSchoolBean> remainingResults) {
+        }
+
+        @Override
+        public void onSelectionConfirmed(List<VolunteerSchoolBean> results) {
+        }
+    }
+
+    private ActivityController<Host> host;
+    private VolunteerDialogFragment dialog;
+    private VolunteerSchoolBean school;
+
+    private static VolunteerSchoolBean.EmploymentsBean major(String id, String name) {
+        VolunteerSchoolBean.EmploymentsBean major = new VolunteerSchoolBean.EmploymentsBean();
+        major.setMajor_id(id);
+        major.setMajor_name(name);
+        major.setMajor(name);
+        return major;
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        host = Robolectric.buildActivity(Host.class).setup();
+        school = new VolunteerSchoolBean();
+        school.setSchool_id("s1");
+        school.setSchool("示范大学");
+        List<VolunteerSchoolBean.EmploymentsBean> majors = new ArrayList<>();
+        majors.add(major("m1", "计算机科学与技术"));
+        majors.add(major("m2", "软件工程"));
+        school.setEmployments(majors);
+        List<VolunteerSchoolBean> schools = new ArrayList<>();
+        schools.add(school);
+        dialog = VolunteerDialogFragment.newInstance(schools, 0, 1);
+        dialog.show(host.get().getSupportFragmentManager(), "volunteer");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        host.pause().stop().destroy();
+    }
+
+    private RecyclerView majorList() {
+        RecyclerView schools = dialog.adapter.getRecyclerView();
+        schools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        schools.layout(0, 0, 1080, 1920);
+        RecyclerView majors = schools.findViewHolderForAdapterPosition(0).itemView.findViewById(2131296867);
+        majors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        majors.layout(0, 0, 1080, 1920);
+        return majors;
+    }
+
+    @Test
+    public void aMajorRowOpensTheMajor() {
+        // Past the half-second guard against repeated taps, counted from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        majorList().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MajorDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, school.getEmployments().size());
+    }
+
+    @Test
+    public void aMajorsDeleteButtonRemovesIt() {
+        majorList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_delete).performClick();
+        assertEquals(1, school.getEmployments().size());
+        assertEquals("m1", school.getEmployments().get(0).getMajor_id());
+    }
+}
