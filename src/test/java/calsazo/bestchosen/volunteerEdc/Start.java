@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +46,7 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
 public class Start {
     private static final File OUT = new File("target/start");
     private static BackendServer server;
@@ -91,7 +94,7 @@ public class Start {
         }
     }
 
-    /** A shown dialog's view whose text asks to agree ("同意", not "不同意"). */
+    /** A shown dialog's button that agrees ("同意"). */
     private static View agreeButton() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
@@ -106,8 +109,7 @@ public class Start {
 
     private static TextView findText(View view) {
         if (view instanceof TextView && view.isClickable()) {
-            String text = ((TextView) view).getText().toString();
-            if (text.contains("同意") && !text.contains("不")) {
+            if (((TextView) view).getText().toString().equals("同意")) {
                 return (TextView) view;
             }
         }
@@ -167,11 +169,12 @@ public class Start {
     }
 
     private static void print(View view, Resources res, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // Only what shows: visible and on screen (a pager's other pages are laid out beside it).
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24 == 0x7f || view.getId() >>> 24 == 0x01)) {
             try {
                 id = " #" + res.getResourceEntryName(view.getId());
             } catch (Resources.NotFoundException e) {
