@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +24,9 @@ public class StandInBackend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Each test is a fresh process: utilcode's statics (its app and the activities it tracks)
+        // belong to this test's application, not to the one of the test before.
+        Utils.init(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
     }
