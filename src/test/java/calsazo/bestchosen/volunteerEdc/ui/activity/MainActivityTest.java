@@ -1,0 +1,93 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import calsazo.bestchosen.libcoremodel.bus.Messenger;
+import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.push.MsgPushOffDialog;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.specialist.SpecialistFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.vip.VipFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.volunteer.VolunteerFragment;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import privacy.PrivacyStore;
+
+/**
+ * J04: the main screen with its five tabs, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Before
+    public void consentGiven() {
+        PrivacyStore.getInstance().setAgreed(true);
+    }
+
+    private static Fragment page(MainActivity main, int index) {
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, index);
+    }
+
+    @Test
+    public void tabsOpenTheirFragmentsAndMainTabSwitches() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PageNavigationView tabs = main.findViewById(R.id.page_navigation);
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        Class<?>[] pages = {HomeFragment.class, SpecialistFragment.class, VolunteerFragment.class, VipFragment.class, CenterFragment.class};
+        assertEquals(5, tabs.getChildCount());
+
+        for (int i = 0; i < pages.length; i++) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = page(main, pager.getCurrentItem());
+            assertEquals(pages[i], page.getClass());
+            assertNotNull(pages[i].getSimpleName(), page.getView());
+        }
+
+        Messenger.getDefault().send(new MainTab(2));
+        StandInBackend.await("MainTab(2)", () -> pager.getCurrentItem() == 2);
+    }
+
+    @Test
+    public void backTwiceWithinASecondExits() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void notificationsOffShowTheReminder() {
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandInBackend.await("MsgPushOffDialog", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(MsgPushOffDialog.class::isInstance));
+    }
+}
