@@ -3,13 +3,19 @@ package calsazo.bestchosen.volunteerEdc;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import config.AppConfig;
@@ -17,9 +23,11 @@ import server.BackendServer;
 
 /**
  * The stand-in backend started in-process on a free port for one test, with the base-URL setting
- * pointed at it; and a bounded wait that keeps the main looper running meanwhile.
+ * pointed at it; the screens a test opens, closed after it; and a bounded wait that keeps the main
+ * looper running meanwhile.
  */
 public class StandInBackend extends ExternalResource {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private BackendServer server;
 
     @Override
@@ -33,8 +41,19 @@ public class StandInBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // Closed as Android would close them, so that utilcode tracks no stale top activity.
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty(AppConfig.BASE_URL_PROPERTY);
+    }
+
+    /** Starts the activity (created, started and resumed); it is destroyed after the test. */
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     public BackendServer server() {

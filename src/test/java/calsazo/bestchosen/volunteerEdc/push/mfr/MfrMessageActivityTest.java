@@ -7,25 +7,28 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
 
 /**
  * J05: a vendor push click opens MfrMessageActivity, which shows the pushed message body.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MfrMessageActivityTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void showsThePushedBody() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class)
                 .putExtra("body", "{\"title\":\"志愿填报提醒\"}");
-        MfrMessageActivity activity = Robolectric.buildActivity(MfrMessageActivity.class, intent).setup().get();
+        MfrMessageActivity activity = backend.open(MfrMessageActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("{\"title\":\"志愿填报提醒\"}", ((TextView) activity.findViewById(R.id.mfr_msg)).getText().toString());

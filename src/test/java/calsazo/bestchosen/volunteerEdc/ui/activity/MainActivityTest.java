@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +17,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,6 +46,10 @@ public class MainActivityTest {
         PrivacyStore.getInstance().setAgreed(true);
     }
 
+    private MainActivity open() {
+        return backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
     private static Fragment page(MainActivity main, int index) {
         ViewPager pager = main.findViewById(R.id.view_pager);
         return (Fragment) pager.getAdapter().instantiateItem(pager, index);
@@ -53,7 +57,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsOpenTheirFragmentsAndMainTabSwitches() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         PageNavigationView tabs = main.findViewById(R.id.page_navigation);
         ViewPager pager = main.findViewById(R.id.view_pager);
         Class<?>[] pages = {HomeFragment.class, SpecialistFragment.class, VolunteerFragment.class, VipFragment.class, CenterFragment.class};
@@ -74,7 +78,7 @@ public class MainActivityTest {
 
     @Test
     public void backTwiceWithinASecondExits() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         main.onBackPressed();
         assertFalse(main.isFinishing());
         main.onBackPressed();
@@ -86,7 +90,7 @@ public class MainActivityTest {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         StandInBackend.await("MsgPushOffDialog", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(MsgPushOffDialog.class::isInstance));
     }

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
@@ -62,7 +61,7 @@ public class SplashActivityTest {
 
     private FragmentActivity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return (FragmentActivity) Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return backend.open(SplashActivity.class, intent);
     }
 
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
