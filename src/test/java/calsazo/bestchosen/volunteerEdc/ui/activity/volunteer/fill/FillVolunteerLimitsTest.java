@@ -53,6 +53,8 @@ public class FillVolunteerLimitsTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app); // utilcode works on this test's application, not an earlier one
+        // The click guard keeps the last click's time in a static; an earlier test's clock may have set it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         RxHttpManager.init(app);
         DaoManager.getInstance().init(app);
         HttpWrapper.getCode(MOBILE).timeout(10, TimeUnit.SECONDS).blockingFirst();
