@@ -119,8 +119,11 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         setData();
     }
 
+    /**
+     * A stored token is a session: its user is loaded here (after a login no one else sets it).
+     */
     private void loadUser() {
-        if (SystemStateJudge.isLogin()) {
+        if (!TextUtils.isEmpty(SystemStateJudge.getToken())) {
             gradeEdit.set(true);
             getUserInfo();
             getSchoolNumber();
