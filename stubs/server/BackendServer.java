@@ -106,6 +106,7 @@ public class BackendServer {
             return;
         }
         JsonObject envelope = new JsonObject();
+        int status = 200;
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
             Call call = new Call(exchange, store, readParams(exchange, body), body);
@@ -124,6 +125,7 @@ public class BackendServer {
             envelope.add("data", gson.toJsonTree(data));
             envelope.addProperty("status", 1);
         } catch (ApiException e) {
+            status = e.httpStatus;
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());
             envelope.add("data", null);
@@ -135,7 +137,7 @@ public class BackendServer {
         }
         byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -21,7 +21,12 @@ final class MemberApi {
     static void register(BackendServer server) {
         Store store = server.getStore();
         server.route("/card/check", call -> {
-            card(store, call.required("card_account"), call.required("card_password"), null);
+            // The card screen reads this answer raw (asString): a refused card is an HTTP error there.
+            try {
+                card(store, call.required("card_account"), call.required("card_password"), null);
+            } catch (ApiException e) {
+                throw new ApiException(e.code, e.getMessage(), 400);
+            }
             return "卡号可用";
         });
         server.route("/user/bindCard", call -> bindCard(store, call.user(), call.required("card_account"), call.required("card_password")));

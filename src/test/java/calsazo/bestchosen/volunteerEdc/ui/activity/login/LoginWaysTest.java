@@ -1,6 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,17 @@ public class LoginWaysTest {
         JsonObject user = backend.server().getStore().userByToken(SystemStateJudge.getToken());
         assertTrue(user.get("vip").getAsBoolean());
         assertEquals(2, user.getAsJsonObject("vipInfo").get("level").getAsInt());
+    }
+
+    @Test
+    public void aRefusedCardClosesTheCardScreenWithoutThePhoneStep() {
+        BindVipCardActivity screen = backend.open(BindVipCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindVipCardActivity.class));
+        ActivityBindVipCardBinding card = bindingOf(screen);
+        card.cardNumberInput.setText("VC20260003");
+        card.passwordInput.setText("000000");
+        card.mViewModel.confirm.execute();
+        StandInBackend.await("the card screen closed", screen::isFinishing);
+        assertNull(nextStarted());
     }
 
     @Test
