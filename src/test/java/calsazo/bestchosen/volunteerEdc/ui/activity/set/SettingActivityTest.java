@@ -28,12 +28,14 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityAboutBinding;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySettingBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.us.AboutActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.update.VersionUpdateDialog;
 
 /**
- * J10: the settings screen, opened from the Center tab: logging out ends the session, and a newer
- * version on the backend is offered for update.
+ * J10: the settings and about screens, opened from the Center tab: logging out ends the session, a
+ * newer version on the backend is offered for update, about shows the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -93,5 +95,13 @@ public class SettingActivityTest {
         binding.mViewModel.checkVersionClick.execute();
         StandInBackend.await("the update dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(VersionUpdateDialog.class::isInstance));
+    }
+
+    @Test
+    public void aboutShowsTheAppVersion() {
+        Application app = RuntimeEnvironment.getApplication();
+        AboutActivity about = backend.open(AboutActivity.class, new Intent(app, AboutActivity.class));
+        ActivityAboutBinding binding = DataBindingUtil.getBinding(((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("应用版本：1.0.0", binding.versionText.getText().toString());
     }
 }
