@@ -38,7 +38,12 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMaj
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.welcome.EvaluateIntroActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.welcome.EvaluateIntroViewModel;
@@ -159,6 +164,61 @@ public class EvaluateFlowTest {
         HollandResultActivity shown = next(intro, HollandResultActivity.class);
         HollandResultViewModel shownVm = vm(shown, HollandResultViewModel.class);
         assertEquals(resultVm.tag.get(), shownVm.tag.get());
+    }
+
+    /** From the assessment list to a first attempt of one test, answered with one option throughout. */
+    private Activity takeFirstAttempt(java.util.function.Function<EvaluateViewModel, callback.GuardedAction> click,
+                                      int option, Class<? extends Activity> resultType) {
+        EvaluateActivity list = open(EvaluateActivity.class, new Intent());
+        click.apply(vm(list, EvaluateViewModel.class)).execute();
+        intro = next(list, EvaluateIntroActivity.class);
+        vm(intro, EvaluateIntroViewModel.class).startTestClick.execute();
+        StandInBackend.await("the hint dialog", () -> findDialog(intro) != null);
+        findDialog(intro).listener.onStartTest();
+        EvaluateQuestionActivity page = next(intro, EvaluateQuestionActivity.class);
+        EvaluateQuestionViewModel questions = vm(page, EvaluateQuestionViewModel.class);
+        StandInBackend.await("the questions", () -> !questions.observableList.isEmpty());
+        int count = Integer.parseInt(questions.pageSizeNu.get());
+        for (int i = 0; i < count; i++) {
+            answer(questions, option);
+        }
+        return next(page, resultType);
+    }
+
+    private EvaluateIntroActivity intro;
+
+    @Test
+    public void discIsScoredDrawnAndLaterShownFromTheServerThenRestarts() {
+        DalveZaActivity result = (DalveZaActivity) takeFirstAttempt(v -> v.discClick, 2, DalveZaActivity.class);
+        DalveZaViwModel resultVm = vm(result, DalveZaViwModel.class);
+        StandInBackend.await("the DISC result", () -> resultVm.resultObservable.get() != null);
+        String sign = resultVm.tip.get();
+        assertEquals("你是" + sign + "型人", resultVm.tag.get());
+        assertEquals(resultVm.resultObservable.get().getTypeScore().size(), ((com.github.mikephil.charting.charts.BarChart) result.findViewById(R.id.chart)).getData().getDataSets().get(0).getEntries().size());
+        assertFalse(resultVm.labelObservableList.isEmpty());
+        assertNotNull(resultVm.characterDesc.get());
+
+        vm(intro, EvaluateIntroViewModel.class).startTestClick.execute();
+        DalveZaActivity shown = next(intro, DalveZaActivity.class);
+        assertEquals(sign, vm(shown, DalveZaViwModel.class).tip.get());
+
+        vm(shown, DalveZaViwModel.class).reStartClick.execute();
+        EvaluateQuestionActivity again = next(shown, EvaluateQuestionActivity.class);
+        assertTrue(shown.isFinishing());
+        assertEquals("disc", vm(again, EvaluateQuestionViewModel.class).getFromId());
+    }
+
+    @Test
+    public void mbtiIsScoredAndLaterShownFromTheServer() {
+        MbtiResultActivity result = (MbtiResultActivity) takeFirstAttempt(v -> v.mbtiClick, 0, MbtiResultActivity.class);
+        MbtiResultViewModel resultVm = vm(result, MbtiResultViewModel.class);
+        StandInBackend.await("the MBTI result", () -> resultVm.resultObservable.get() != null);
+        assertTrue(resultVm.tag.get().matches("你是[EI][SN][TF][JP]型人"));
+        assertEquals(4, resultVm.observableList.size());
+
+        vm(intro, EvaluateIntroViewModel.class).startTestClick.execute();
+        MbtiResultActivity shown = next(intro, MbtiResultActivity.class);
+        assertEquals(resultVm.tag.get(), vm(shown, MbtiResultViewModel.class).tag.get());
     }
 
     private static EvaluateDialog findDialog(Activity activity) {
