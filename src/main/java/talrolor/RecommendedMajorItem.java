@@ -43,7 +43,7 @@ public class RecommendedMajorItem extends MultiItemViewModel<RecommendedMajorVie
              String majorId = major.getId();
 
              BaseBundle bundle = new Bundle();
-             bundle.putString("major_id", majorId);
+             bundle.putString("school_id", majorId); // the key MajorDetailsActivity reads
 
              Map<String, Object> params = new HashMap<>();
              params.put(BaseViewModel.ParameterField.BUNDLE, bundle);

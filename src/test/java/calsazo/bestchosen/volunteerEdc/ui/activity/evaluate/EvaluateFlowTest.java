@@ -39,6 +39,8 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMaj
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionViewModel;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
@@ -158,6 +160,13 @@ public class EvaluateFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(majorsVm.isVip.get());
         assertEquals(rows, majorsVm.observableList.size());
+        // A row opens that major's details.
+        talrolor.RecommendedMajorItem row = (talrolor.RecommendedMajorItem) majorsVm.observableList.get(0);
+        row.detailsCommand.execute();
+        MajorDetailsActivity details = next(majors, MajorDetailsActivity.class);
+        MajorDetailsViewModel detailsVm = vm(details, MajorDetailsViewModel.class);
+        StandInBackend.await("the major's details", () -> detailsVm.majorDetail.get() != null);
+        assertEquals(row.major.getId(), String.valueOf(detailsVm.majorDetail.get().getId()));
 
         // Taken: the intro now opens the server's earlier result.
         introVm.startTestClick.execute();
