@@ -51,6 +51,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.welcome.EvaluateIntr
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.welcome.EvaluateIntroViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.evaluate.EvaluateDialog;
 import evaluateanswer.EvaluateAnswerItemViewModel;
+import payment.PayHelper;
 
 /**
  * J31-J34 from the assessment list as the app opens it (logged in through the app's login calls),
@@ -79,6 +80,7 @@ public class EvaluateFlowTest {
 
     @After
     public void tearDown() {
+        PayHelper.setPaid(false);
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -159,6 +161,12 @@ public class EvaluateFlowTest {
         majorsVm.openVipClick.execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(majorsVm.isVip.get());
+        assertEquals(rows, majorsVm.observableList.size());
+        // Paid (the test's own call) once the account is a VIP: the page reloads as VIP, each major once.
+        HttpWrapper.bindVipCard("VC20260001", "356812").timeout(10, TimeUnit.SECONDS).blockingFirst();
+        PayHelper.setPaid(true);
+        majorsVm.openVipClick.execute();
+        StandInBackend.await("the reload as VIP", () -> majorsVm.isVip.get());
         assertEquals(rows, majorsVm.observableList.size());
         // A row opens that major's details.
         talrolor.RecommendedMajorItem row = (talrolor.RecommendedMajorItem) majorsVm.observableList.get(0);

@@ -134,6 +134,8 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
     }
 
     private void setObservableData(List<EvaluateTalroLor.ListDTO> list) {
+        // Cleared first: the reload after a payment would otherwise show every major twice.
+        observableList.clear();
         list.forEach(item -> {
             RecommendedMajorItem major = new RecommendedMajorItem(this, item);
             observableList.add(major);
