@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -123,8 +127,7 @@ public class EvaluateFlowTest {
         // Never taken: the hint dialog, whose start button opens the questions.
         introVm.startTestClick.execute();
         StandInBackend.await("the hint dialog", () -> findDialog(intro) != null);
-        EvaluateDialog dialog = findDialog(intro);
-        dialog.listener.onStartTest();
+        startButton(findDialog(intro).getDialog().getWindow().getDecorView()).performClick();
         EvaluateQuestionActivity first = next(intro, EvaluateQuestionActivity.class);
         EvaluateQuestionViewModel questions = vm(first, EvaluateQuestionViewModel.class);
         StandInBackend.await("the questions", () -> !questions.observableList.isEmpty());
@@ -191,7 +194,7 @@ public class EvaluateFlowTest {
         intro = next(list, EvaluateIntroActivity.class);
         vm(intro, EvaluateIntroViewModel.class).startTestClick.execute();
         StandInBackend.await("the hint dialog", () -> findDialog(intro) != null);
-        findDialog(intro).listener.onStartTest();
+        startButton(findDialog(intro).getDialog().getWindow().getDecorView()).performClick();
         EvaluateQuestionActivity page = next(intro, EvaluateQuestionActivity.class);
         EvaluateQuestionViewModel questions = vm(page, EvaluateQuestionViewModel.class);
         StandInBackend.await("the questions", () -> !questions.observableList.isEmpty());
@@ -241,6 +244,18 @@ public class EvaluateFlowTest {
     private static EvaluateDialog findDialog(Activity activity) {
         for (Object f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (f instanceof EvaluateDialog) return (EvaluateDialog) f;
+        }
+        return null;
+    }
+
+    /** The hint dialog's one button: start the test. */
+    private static View startButton(View view) {
+        if (view instanceof MaterialButton) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = startButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
         }
         return null;
     }
