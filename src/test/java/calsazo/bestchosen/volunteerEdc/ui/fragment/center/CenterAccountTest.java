@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,10 @@ public class CenterAccountTest {
         BindFamilyDialogBinding family = DataBindingUtil.getBinding(familyDialog.getView());
         StandInBackend.await("the relation loaded", () -> Boolean.TRUE.equals(family.getViewModel().isBind.get()));
         family.phoneInput.setText("13700000002");
-        family.getViewModel().relation.set(main.getResources().getStringArray(R.array.family_relation)[0]);
+        family.relationView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        String first = main.getResources().getStringArray(R.array.family_relation)[0];
+        StandInBackend.await("the picked relation", () -> first.equals(family.relationView.getText().toString()));
         family.bindButton.performClick();
         StandInBackend.await("the relative", () -> user().has("has_relatives"));
         assertEquals(List.of(3), tabs);
