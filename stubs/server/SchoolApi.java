@@ -173,8 +173,9 @@ final class SchoolApi {
         }
         int line = Json.num(s, "min_score"), chance = Catalog.chance(score, line);
         String tier = Catalog.tier(score, line);
-        int level = tier == null ? 0 : tier.equals("one") ? 1 : tier.equals("two") ? 2 : 3;
-        String[] titles = {"难以录取", "可以冲击", "较为稳妥", "可以保底"};
+        // The screen's result levels: 1 out of reach, 2 reach, 3 steady, 4 safe (0 and others draw the locked dial).
+        int level = tier == null ? 1 : tier.equals("one") ? 2 : tier.equals("two") ? 3 : 4;
+        String[] titles = {"", "难以录取", "可以冲击", "较为稳妥", "可以保底"};
         JsonArray recommend = new JsonArray();
         for (JsonObject m : Catalog.majorsOf(s)) {
             int majorLine = Catalog.majorScore(s, m);
