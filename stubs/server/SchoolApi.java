@@ -282,8 +282,9 @@ final class SchoolApi {
             }
         }
         int page = call.intParam("page", 1);
-        JsonObject result = Json.obj("schoolCount", rows.size(), "schoolCountPage", (rows.size() + 9) / 10,
-                "schoolList", Call.page(rows, page, 10), "cityList", Catalog.provinceItems());
+        // 20 a page: the screen takes a shorter page for the last one.
+        JsonObject result = Json.obj("schoolCount", rows.size(), "schoolCountPage", (rows.size() + 19) / 20,
+                "schoolList", Call.page(rows, page, 20), "cityList", Catalog.provinceItems());
         result.add("schoolLevel", Json.arr(List.of(Json.obj("id", 1, "name", "985"), Json.obj("id", 2, "name", "211"), Json.obj("id", 3, "name", "普通本科"))));
         result.add("degreeLevel", Json.arr(List.of(Json.obj("id", 1, "name", "本科"), Json.obj("id", 2, "name", "专科"))));
         result.add("schoolAgency", Catalog.filters().get("schoolAgencyList"));

@@ -1,0 +1,68 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.pick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import calsazo.bestchosen.libcoremodel.entity.CityListBean;
+import calsazo.bestchosen.libcoremodel.entity.RankSchool;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
+import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
+
+/** J17: the school picker lists every school, narrows by a filter, opens a school; it needs a login. */
+@RunWith(RobolectricTestRunner.class)
+public class PickSchoolActivityTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @After
+    public void logOut() {
+        SystemStateJudge.exitLogin();
+    }
+
+    private PickSchoolActivity open() {
+        return backend.open(PickSchoolActivity.class, new Intent(RuntimeEnvironment.getApplication(), PickSchoolActivity.class));
+    }
+
+    @Test
+    public void schoolsAreListedFilteredAndOpened() {
+        Candidate.logIn(backend.server(), "13800000017", "600");
+        PickSchoolActivity screen = open();
+        // All eleven schools of the stand-in data fit the first page.
+        StandInBackend.await("the schools", () -> screen.schoolAdapter.getData().size() == 11);
+        StandInBackend.await("the filters", () -> !screen.cityAdapter.getData().isEmpty());
+
+        for (CityListBean city : screen.cityAdapter.getData()) {
+            city.setSelect(city.getId() == 41L); // 河南
+        }
+        screen.citySureButton.performClick();
+        StandInBackend.await("the schools of 河南", () -> screen.schoolAdapter.getData().size() == 2);
+        for (RankSchool.SchoolListBean school : screen.schoolAdapter.getData()) {
+            assertEquals("河南", school.getProvince());
+        }
+
+        screen.schoolAdapter.getOnItemClickListener().onItemClick(screen.schoolAdapter, null, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SchoolDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutItSendsToLogin() {
+        PickSchoolActivity screen = open();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.schoolAdapter.getData().isEmpty());
+    }
+}
