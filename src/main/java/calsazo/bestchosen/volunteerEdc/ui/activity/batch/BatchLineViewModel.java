@@ -35,8 +35,8 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
     public BatchLineViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         // On selection, the picker hands back its own list, which replaces ours. The label then
-        // shows the alias and scores are reloaded. The id must be numeric, or parseInt throws
-        // NumberFormatException.
+        // shows the alias and scores are reloaded for the province's id, the one the user's
+        // province and the selection mark use.
         provinceClick = new GuardedAction<>(() -> {
             ProvinceDialog dialog = ProvinceDialog.newInstance(mProvinceBeanList);
             dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
@@ -46,7 +46,7 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
                 public void onSelected(ProvinceBean provinceBean, List<ProvinceBean> provinceBeans) {
                     mProvinceBeanList = provinceBeans;
                     provinceField.set(provinceBean.getAlias_name());
-                    getScore(Integer.parseInt(provinceBean.getId()));
+                    getScore(provinceBean.getProvince_id());
                 }
             });
         });
