@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import calsazo.bestchosen.volunteerEdc.databinding.FragmentHomeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitActivity;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.article.ArtFragment;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.article.ArtViewModel;
 import privacy.PrivacyStore;
 
 /** J12: the home tab from the main screen: banner, article tabs, the user's score and dashboard, and an entry. */
@@ -51,6 +54,10 @@ public class HomeFragmentTest {
         StandInBackend.await("the dashboard", () -> binding.dashboardView.getDashboradBean() != null);
         assertTrue(binding.gradeText.getText().toString().startsWith("600分"));
         assertEquals("政策解读", home.artTitles.get(0).getName());
+        // The first tab lists its category's articles.
+        ArtFragment policy = (ArtFragment) binding.viewPager.getAdapter().instantiateItem(binding.viewPager, 0);
+        ArtViewModel articles = ViewModelProviders.of(policy).get(ArtViewModel.class);
+        StandInBackend.await("the first tab's articles", () -> articles.observableList.size() == 2);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         binding.bitView.performClick();
