@@ -1,0 +1,99 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterViewModel;
+import privacy.PrivacyStore;
+
+/**
+ * J24: the Center tab's collection entry asks for login, then shows the collected schools (paged,
+ * 10 a page) and majors, each opening its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectActivityTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Before
+    public void consent() {
+        PrivacyStore.getInstance().setAgreed(true);
+    }
+
+    @After
+    public void logout() {
+        SystemStateJudge.exitLogin();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Logs in as the app does (code, login, then the user's info as the home tab loads it). */
+    private void login() {
+        String mobile = "13800000024";
+        HttpWrapper.getCode(mobile).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        LoginRequest request = new LoginRequest();
+        request.setMobile(mobile);
+        request.setCode(backend.server().getStore().codeFor(mobile));
+        SystemStateJudge.setToken(HttpWrapper.login(request).timeout(10, TimeUnit.SECONDS).blockingFirst().getToken());
+        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+    }
+
+    @Test
+    public void collectedSchoolsPageAndMajorsShowAndOpenTheirDetails() {
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        CenterViewModel center = new CenterViewModel(RuntimeEnvironment.getApplication(), null);
+        center.collectClick.execute();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+
+        login();
+        for (int id = 1; id <= 11; id++) {
+            HttpWrapper.collection(String.valueOf(id), 1).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        }
+        HttpWrapper.collection("111", 2).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        center.collectClick.execute();
+        Intent toCollect = next();
+        assertEquals(CollectActivity.class.getName(), toCollect.getComponent().getClassName());
+
+        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, toCollect).setup().get();
+        CollectSchoolFragment schools = (CollectSchoolFragment) collect.fragments.get(0);
+        StandInBackend.await("first page", () -> schools.adapter != null && schools.adapter.getData().size() == 10);
+        schools.adapter.getLoadMoreModule().loadMoreToLoading();
+        StandInBackend.await("second page", () -> schools.adapter.getData().size() == 11);
+        // The latest collection comes first.
+        assertEquals("11", schools.adapter.getData().get(0).getId());
+        schools.adapter.getOnItemClickListener().onItemClick(schools.adapter, null, 0);
+        Intent toSchool = next();
+        assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
+        assertEquals("11", toSchool.getStringExtra("school_id"));
+
+        collect.showFragment(1);
+        CollectMajorFragment majors = (CollectMajorFragment) collect.fragments.get(1);
+        StandInBackend.await("majors", () -> majors.adapter != null && majors.adapter.getData().size() == 1);
+        majors.adapter.getOnItemClickListener().onItemClick(majors.adapter, null, 0);
+        Intent toMajor = next();
+        assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
+        assertEquals("111", toMajor.getStringExtra("school_id"));
+    }
+}
