@@ -44,7 +44,7 @@ final class VolunteerApi {
     }
 
     /** The highest line at or under the score: the province's own lines, else the default (0). */
-    private static JsonObject batchLine(int provinceId, int score) {
+    static JsonObject batchLine(int provinceId, int score) {
         JsonObject best = null;
         boolean own = false;
         for (JsonElement element : Store.data("schools").getAsJsonObject().getAsJsonArray("score_lines")) {
