@@ -956,7 +956,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
 
     @Override
     public void onSelectionConfirmed(List<VolunteerSchoolBean> list) {
-        createVolunteer(selectedSchools);
+        // The reviewed list, with the dialog's removals and order.
+        createVolunteer(list);
     }
 
     /**
@@ -1470,9 +1471,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             json.put("level_three_bottom", decimalFormat.format(threeRangeBar.getLeftSeekBar().getProgress() / 100.0));
             json.put("level_three_top", decimalFormat.format(threeRangeBar.getRightSeekBar().getProgress() / 100.0));
 
-            // The value comes from the "type" extra; the priority field comes from the "priority"
-            // extra. Here 1 sends "job", 2 sends "kaoyan", and anything else leaves the key out.
-            int priorityParam = getIntent().getIntExtra("type", 0);
+            // The value comes from the "priority" extra that start() puts. Here 1 sends "job", 2
+            // sends "kaoyan", and anything else leaves the key out.
+            int priorityParam = getIntent().getIntExtra("priority", 0);
             if (priorityParam == 1) {
                 json.put("priority", "job");
             } else if (priorityParam == 2) {
@@ -1522,13 +1523,13 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     public final List<VolunteerSchoolBean> copySchoolsForSubmit(List<VolunteerSchoolBean> schools) {
         List<VolunteerSchoolBean> copy = new ArrayList<>(schools);
         List<VolunteerSchoolBean> result = new ArrayList<>();
-        int priorityParam = getIntent().getIntExtra("type", 0);
+        int priorityParam = getIntent().getIntExtra("priority", 0);
 
         for (int i = 0; i < copy.size(); i++) {
             VolunteerSchoolBean original = copy.get(i);
             VolunteerSchoolBean copied = new VolunteerSchoolBean();
 
-            // The "type" extra adds fields to each copy. A value of 1 copies master and doctor, 2
+            // The "priority" extra adds fields to each copy. A value of 1 copies master and doctor, 2
             // copies salary and employment rate, and any other value copies neither.
             if (priorityParam == 1) {
                 copied.setMaster(original.getMaster());
