@@ -1,0 +1,109 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
+import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityFillVolunteerBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
+import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate.VolunteerGenerateActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer.VolunteerDialogFragment;
+
+/**
+ * J27: on the fill screen a member picks a school's major, reviews the pick and creates the form,
+ * which opens the generated form; a non-member gets the first page of schools only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FillVolunteerSubmitTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+    private ActivityController<FillVolunteerActivity> controller;
+    private FillVolunteerActivity screen;
+
+    @Before
+    public void open() {
+        DaoManager.getInstance().closeConnection(); // the database of this test's application
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
+        VolunteerSession.login(backend.server(), "13800000028", "520");
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
+        screen = controller.get();
+        StandInBackend.await("the schools", () -> screen.fillingRules != null && !screen.volunteerAdapter.getData().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aReviewedPickIsCreatedAndOpensTheForm() {
+        SystemStateJudge.setVip(true);
+        start();
+        VolunteerSchoolBean school = screen.volunteerAdapter.getData().get(0);
+        screen.volunteerAdapter.majorClickListener.onDrag(0, 0);
+        assertTrue(screen.selectedSchools.contains(school));
+        assertFalse(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
+
+        ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        binding.middleLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VolunteerDialogFragment review = (VolunteerDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("volunteer");
+        assertEquals(1, review.adapter.getData().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        review.getView().findViewById(R.id.btnConfirm).performClick();
+
+        StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(VolunteerGenerateActivity.class.getName(), next.getComponent().getClassName());
+        String id = next.getStringExtra("id");
+        assertTrue(HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS).blockingFirst()
+                .stream().anyMatch(form -> form.getId().equals(id) && form.getSchool_info().contains(school.getSchool())));
+        assertTrue(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
+    }
+
+    @Test
+    public void aNonMemberGetsNoSecondPage() {
+        SystemStateJudge.setVip(false);
+        start();
+        int firstPage = screen.volunteerAdapter.getData().size();
+        screen.refreshSchools(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(firstPage, screen.volunteerAdapter.getData().size());
+        assertFalse(screen.volunteerAdapter.getLoadMoreModule().isEnableLoadMore());
+    }
+}
