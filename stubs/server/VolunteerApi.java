@@ -61,7 +61,7 @@ final class VolunteerApi {
     }
 
     /**
-     * Counts the schools that pass the filters (province, city, type, level, nature, name); with a
+     * Counts the schools that pass the filters (majors, province, city, type, level, nature, name); with a
      * logged-in user's score, also those to reach for, to be stable at and to be safe at.
      */
     private static Object schoolCount(Call call) {
@@ -70,8 +70,11 @@ final class VolunteerApi {
         int score = user == null || user.get("score").getAsString().isEmpty() ? -1 : Integer.parseInt(user.get("score").getAsString());
         String search = call.param("search_name");
         int all = 0, chong = 0, wen = 0, bao = 0;
-        for (JsonElement element : schools.getAsJsonArray("schools")) {
-            JsonObject s = element.getAsJsonObject();
+        List<String> wanted = ExpertApi.strings(call, "major_list");
+        for (JsonObject s : Catalog.schools()) {
+            if (!wanted.isEmpty() && Catalog.majorsOf(s).stream().noneMatch(m -> wanted.contains(Json.str(m, "id")) || wanted.contains(Json.str(m, "name")))) {
+                continue;
+            }
             if (!in(call, "province_list", s.get("province_id")) || !in(call, "city_list", s.get("city_id"))
                     || !in(call, "type_list", s.get("type")) || !in(call, "level_list", s.get("level"))
                     || !in(call, "nature_list", s.get("nature"))
