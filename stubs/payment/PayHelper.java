@@ -1,16 +1,20 @@
 // Stand-in for the app's payment helper over the WeChat pay SDK (payment.PayHelper; the code also
-// names it pay.PayHelper, http.RequestHelper, request.JsonRequest and request.RequestUtil). No
-// order is placed and no payment service is reached: a payment is reported unpaid, as the pay
-// result (WeiXin TYPE_PAY, errCode -2) through Messenger and as a message to the callback. Only a
-// test's own call to setPaid(true) makes it report a payment made (errCode 0).
+// names it pay.PayHelper, http.RequestHelper, request.JsonRequest and request.RequestUtil). The
+// order is placed with the backend (HttpWrapper.pay); no payment service is reached: the payment is
+// reported unpaid, as the pay result (WeiXin TYPE_PAY, errCode -2) through Messenger and as a
+// message to the callback. Only a test's own call to setPaid(true) makes it report a payment made
+// (errCode 0). An order the backend refuses is reported with the backend's message.
 package payment;
 
 import com.google.gson.JsonObject;
 
 import java.util.function.Consumer;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 
 public final class PayHelper {
 
@@ -25,8 +29,12 @@ public final class PayHelper {
     }
 
     public static void requestPay(String path, JsonObject body, Consumer<String> callback) {
-        int errCode = paid ? ERR_OK : ERR_USER_CANCEL;
-        Messenger.getDefault().send(new WeiXin(WeiXin.TYPE_PAY, errCode, ""));
-        callback.accept(paid ? "支付成功" : "支付未完成");
+        HttpWrapper.pay(path, body)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(order -> {
+                    int errCode = paid ? ERR_OK : ERR_USER_CANCEL;
+                    Messenger.getDefault().send(new WeiXin(WeiXin.TYPE_PAY, errCode, ""));
+                    callback.accept(paid ? "支付成功" : "支付未完成");
+                }, error -> callback.accept(error.getMessage()));
     }
 }
