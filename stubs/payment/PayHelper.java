@@ -3,7 +3,8 @@
 // order is placed with the backend (HttpWrapper.pay); no payment service is reached: the payment is
 // reported unpaid, as the pay result (WeiXin TYPE_PAY, errCode -2) through Messenger and as a
 // message to the callback. Only a test's own call to setPaid(true) makes it report a payment made
-// (errCode 0). An order the backend refuses is reported with the backend's message.
+// (errCode 0), once the payment service's notice (/pay/notify with the order number) reached the
+// backend. An order the backend refuses is reported with the backend's message.
 package payment;
 
 import com.google.gson.JsonObject;
@@ -11,6 +12,8 @@ import com.google.gson.JsonObject;
 import java.util.function.Consumer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import request.HttpRequest;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
@@ -30,6 +33,8 @@ public final class PayHelper {
 
     public static void requestPay(String path, JsonObject body, Consumer<String> callback) {
         HttpWrapper.pay(path, body)
+                .flatMap(order -> paid ? HttpRequest.post("/pay/notify").param("order_no", order.getOrder_no()).asString()
+                        : Observable.just(""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(order -> {
                     int errCode = paid ? ERR_OK : ERR_USER_CANCEL;

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see BackendServer): VIP cards (data/grade.json "cards"), relatives,
- * coupons (data/coupons.json), orders and the payment orders. A payment order is made unpaid, and
- * nothing here marks one paid.
+ * coupons (data/coupons.json), orders and the payment orders. A payment order is made unpaid; the
+ * payment service's notice (/pay/notify, sent by the payment stand-in only when a test set it paid)
+ * marks it paid, and a paid VIP plan makes its user a VIP of the plan's level.
  */
 package server;
 
@@ -12,6 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 final class MemberApi {
 
@@ -28,10 +30,12 @@ final class MemberApi {
         server.route("/user/relatives", call -> store.relatives.getOrDefault(Json.str(call.user(), "id"), new JsonObject()));
         server.route("/user/bindRelatives", call -> bindRelatives(store, call));
         server.route("/coupon/getlist", MemberApi::coupons);
-        server.route("/order/index", call -> Call.page(store.orders.getOrDefault(Json.str(call.user(), "id"), List.of()),
-                call.intParam("page", 1), 10));
+        // The paid orders only: the list shows each as a trade done, or its refund state.
+        server.route("/order/index", call -> Call.page(store.orders.getOrDefault(Json.str(call.user(), "id"), List.of()).stream()
+                .filter(order -> Json.num(order, "status") == 1).collect(Collectors.toList()), call.intParam("page", 1), 10));
         server.route("/pay/genVip", call -> order(store, call, true));
         server.route("/pay/genExpert", call -> order(store, call, false));
+        server.route("/pay/notify", call -> paid(store, call.required("order_no")));
     }
 
     /** The card of grade.json with this account and password, not bound to another user; else an error answer. */
@@ -101,6 +105,33 @@ final class MemberApi {
             }
         }
         return Json.obj("list", Json.arr(list));
+    }
+
+    /** Marks the order paid; a VIP plan's order makes its user a VIP of the plan's level for the plan's period. */
+    private static Object paid(Store store, String orderNo) throws ApiException {
+        for (var entry : store.orders.entrySet()) {
+            for (JsonObject order : entry.getValue()) {
+                if (!orderNo.equals(Json.str(order, "order_sn"))) continue;
+                store.payOrder(orderNo);
+                if (Json.num(order, "type") == 1) {
+                    JsonObject user = store.usersByMobile.values().stream()
+                            .filter(u -> Json.str(u, "id").equals(entry.getKey())).findFirst().get();
+                    JsonObject product = null;
+                    for (JsonElement element : Store.data("vip_products").getAsJsonArray()) {
+                        if (Json.num(element.getAsJsonObject(), "level") == Json.num(order, "level")) product = element.getAsJsonObject();
+                    }
+                    int now = (int) (System.currentTimeMillis() / 1000);
+                    int end = now + Json.num(product, "valid_period");
+                    user.addProperty("vip", true);
+                    user.addProperty("expert_status", Json.num(order, "level") == 3);
+                    user.addProperty("vip_valid_period", (long) end);
+                    user.add("vipInfo", Json.obj("uid", Json.num(user, "id"), "level", Json.num(order, "level"), "status", 1,
+                            "starttime", now, "endtime", end));
+                }
+                return Json.obj("order_no", orderNo);
+            }
+        }
+        throw new ApiException(10018, "订单不存在");
     }
 
     /** A new unpaid order for a VIP plan (vipProId) or a specialist's consultation (vipExpId). */

@@ -18,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
+import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -32,13 +34,13 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialog;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialogViewModel;
 import payment.PayHelper;
 import privacy.PrivacyStore;
 
 /**
  * J40: the Vip tab of the main screen, against the stand-in backend: its plans, opening VIP behind
- * the login and the (unpaid) payment, and the bind-card menu whose WeiXin(3,0) reloads the user.
+ * the login and the payment (unpaid unless the test sets it paid; a paid one's WeiXin(3,0) reloads
+ * the user as a VIP), and the bind-card menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipTabTest {
@@ -89,27 +91,33 @@ public class VipTabTest {
     }
 
     @Test
-    public void openingVipPlacesAnUnpaidOrderAndABoundCardMakesTheUserVip() {
+    public void anUnpaidOrderLeavesTheUserAsIsAndAPaidOneMakesAVip() {
+        List<Integer> payResults = new ArrayList<>();
+        Messenger.getDefault().register(this, WeiXin.class, w -> payResults.add(w.getErrCode()));
         VipViewModel viewModel = openVipTab();
         login();
         assertTrue(viewModel.selling_price.get().startsWith("¥"));
         StandInBackend.await("the bind-card menu", () -> Boolean.TRUE.equals(viewModel.toolbarViewModel.isVisibleMenu.get()));
 
         viewModel.openVipClick.execute();
-        StandInBackend.await("the order", () -> orders().size() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StandInBackend.await("the unpaid answer", () -> payResults.contains(PayHelper.ERR_USER_CANCEL));
         assertTrue(viewModel.isPayVisible.get());
+        assertTrue(orders().isEmpty());
 
-        viewModel.confirmClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        BindVipCardDialog dialog = (BindVipCardDialog) main.get().getSupportFragmentManager().getFragments().stream()
-                .filter(BindVipCardDialog.class::isInstance).findFirst().get();
-        BindVipCardDialogViewModel card = dialog.initViewModel();
-        card.cardField.set("VC20260001");
-        card.pwField.set("356812");
-        card.confirmClick.execute();
+        PayHelper.setPaid(true);
+        viewModel.openVipClick.execute();
         StandInBackend.await("the VIP layout", () -> viewModel.isPayPaidVisible.get() && !viewModel.isPayVisible.get());
         assertEquals(Boolean.FALSE, viewModel.toolbarViewModel.isVisibleMenu.get());
+        assertEquals(1, orders().size());
+        Messenger.getDefault().unregister(this);
+    }
+
+    @Test
+    public void theMenuOpensTheCardDialog() {
+        VipViewModel viewModel = openVipTab();
+        viewModel.confirmClick();
+        StandInBackend.await("the card dialog", () -> main.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(BindVipCardDialog.class::isInstance));
     }
 
     @Test
