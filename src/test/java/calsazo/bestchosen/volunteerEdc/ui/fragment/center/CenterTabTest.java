@@ -1,0 +1,110 @@
+package calsazo.bestchosen.volunteerEdc.ui.fragment.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.FragmentCenterBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.coupon.CouponsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.msg.MsgActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.order.OrderActivity;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import privacy.PrivacyStore;
+
+/**
+ * J44: the Center tab of the main screen, against the stand-in backend: the logged-out defaults and
+ * gate, then after a login and a pull-to-refresh the profile, counts and coupon state, and the
+ * entries that open their screens or switch the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CenterTabTest {
+    private static final String MOBILE = "13500000003";
+
+    @Rule
+    public StandInBackend backend = new StandInBackend();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ViewPager pager;
+    private CenterViewModel center;
+
+    @Before
+    public void setUp() {
+        PrivacyStore.getInstance().setAgreed(true);
+        MainActivity main = backend.open(MainActivity.class, new Intent(app, MainActivity.class));
+        pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(4);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 4);
+        StandInBackend.await("the center tab", () -> page.getView() != null);
+        center = DataBindingUtil.<FragmentCenterBinding>getBinding(page.getView()).getViewModel();
+    }
+
+    @After
+    public void tearDown() {
+        SystemStateJudge.exitLogin();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void profileCountsCouponsAndEntriesOfALoggedInUser() {
+        assertEquals("欢迎注册/登录", center.mobile.get());
+        center.orderClick.execute();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+
+        LoginViewModel login = ViewModelFactory.getInstance(app).create(LoginViewModel.class);
+        login.phoneField.set(MOBILE);
+        login.checkField.set(true);
+        login.codeOnListener.execute();
+        StandInBackend.await("the code", () -> backend.server().getStore().codeFor(MOBILE) != null);
+        login.codeField.set(backend.server().getStore().codeFor(MOBILE));
+        login.login.execute();
+        StandInBackend.await("the login", () -> backend.server().getStore().userByToken(SystemStateJudge.getToken()) != null);
+        // The user is loaded as the splash screen does.
+        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+        while (next() != null) {
+            // drops what the login opened
+        }
+
+        center.refreshData();
+        StandInBackend.await("the profile", () -> "135****0003".equals(center.mobile.get()));
+        StandInBackend.await("the coupon state", () -> center.isDiscount.get());
+        StandInBackend.await("the school count", () -> center.tvSchoolCount.get() != null);
+        assertFalse(center.isVip.get());
+        assertEquals("0", center.tvScore.get());
+
+        center.orderClick.execute();
+        assertEquals(OrderActivity.class.getName(), next().getComponent().getClassName());
+        center.msgClick.execute();
+        assertEquals(MsgActivity.class.getName(), next().getComponent().getClassName());
+        center.discountClick.execute();
+        assertEquals(CouponsActivity.class.getName(), next().getComponent().getClassName());
+        center.vipClick.execute();
+        StandInBackend.await("the Vip tab", () -> pager.getCurrentItem() == 3);
+    }
+}
