@@ -25,7 +25,9 @@ final class SpecialistApi {
         server.route("/expert/getInfo", call -> info(store, call));
         server.route("/expert/submit", call -> appoint(store, call));
         server.route("/expert/getMyOrder", call -> mine(store, call));
-        server.route("/expert/getMyVerifyInfo", call -> Json.obj("info", store.verifications.getOrDefault(Json.str(call.user(), "id"), new JsonObject())));
+        server.route("/expert/getMyVerifyInfo", call -> Json.obj("info", store.verifications.getOrDefault(Json.str(call.user(), "id"),
+                Json.obj("status", 0, "tag", "", "introduce", "", "content", "", "avatar", "", "province", "",
+                        "province_ids", new JsonArray(), "case_img", new JsonArray(), "case_text", new JsonArray()))));
         server.route("/expert/submitVerify", call -> apply(store, call));
         server.route("/expert/getTOrder", call -> clients(store, call));
         server.route("/expert/transaction", call -> deals(store, call));
@@ -103,7 +105,7 @@ final class SpecialistApi {
         return Json.obj("info", list);
     }
 
-    /** An application to become a specialist; it stays under review (status 0) and may be resent only after a refusal (-2). */
+    /** An application to become a specialist (no record has no name); it stays under review (status -1) and may be resent only after a refusal (-2). */
     private static Object apply(Store store, Call call) throws ApiException {
         JsonObject user = call.user();
         JsonObject earlier = store.verifications.get(Json.str(user, "id"));
@@ -124,9 +126,9 @@ final class SpecialistApi {
             ids.add(Integer.parseInt(provinceId));
             provinces.add(Catalog.provinceName(Integer.parseInt(provinceId)));
         }
-        store.verifications.put(Json.str(user, "id"), Json.obj("status", 0, "name", call.required("name"), "mobile", mobile,
+        store.verifications.put(Json.str(user, "id"), Json.obj("status", -1, "name", call.required("name"), "mobile", mobile,
                 "avatar", call.param("avatar") == null ? "" : call.param("avatar"), "tag", call.required("tags"),
-                "introduce", call.required("introduce"), "content", call.required("content"), "province", String.join(",", provinces),
+                "introduce", call.required("introduce"), "content", call.required("content"), "province", String.join("|", provinces),
                 "province_ids", ids, "case_text", call.list("case"), "case_img", call.list("case_img"),
                 "case_img_width", 0, "case_img_height", 0, "remarks", "", "reply", ""));
         return "提交成功";
