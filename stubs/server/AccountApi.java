@@ -21,7 +21,12 @@ final class AccountApi {
 
     static void register(BackendServer server) {
         Store store = server.getStore();
-        server.route("/config/start", call -> Store.data("config").getAsJsonObject().get("start"));
+        server.route("/config/start", call -> {
+            // Uploaded images (/uploads/...) are served by this server: its origin is the image domain.
+            JsonObject start = Store.data("config").getAsJsonObject().getAsJsonObject("start");
+            start.addProperty("img_domain", call.origin());
+            return start;
+        });
         server.route("/config/version", AccountApi::version);
         server.route("/user/sendCode", call -> sendCode(store, call));
         server.route("/user/login", call -> login(store, call));

@@ -140,6 +140,6 @@ final class MiscApi {
         int end = text.indexOf("\r\n" + boundary, headerEnd);
         String name = UUID.randomUUID().toString().replace("-", "");
         store.uploads.put(name, Arrays.copyOfRange(body, headerEnd + 4, end < 0 ? body.length : end));
-        return Json.obj("path", call.origin() + "/uploads/" + name);
+        return Json.obj("path", "/uploads/" + name); // relative to the image domain (/config/start)
     }
 }
