@@ -21,7 +21,12 @@ final class AccountApi {
 
     static void register(BackendServer server) {
         Store store = server.getStore();
-        server.route("/config/start", call -> Store.data("config").getAsJsonObject().get("start"));
+        server.route("/config/start", call -> {
+            // Uploaded images (/uploads/...) are served by this server: its origin is the image domain.
+            JsonObject start = Store.data("config").getAsJsonObject().getAsJsonObject("start");
+            start.addProperty("img_domain", call.origin());
+            return start;
+        });
         server.route("/config/version", AccountApi::version);
         server.route("/user/sendCode", call -> sendCode(store, call));
         server.route("/user/login", call -> login(store, call));
@@ -149,6 +154,10 @@ final class AccountApi {
         user.addProperty("province_id", provinceId);
         user.addProperty("province_name", provinceName);
         user.addProperty("score", call.required("score"));
+        // The regular undergraduate line the score reaches in the province, 0 under it (the
+        // volunteer screens send a user under it to the junior-college recommendation).
+        JsonObject line = VolunteerApi.batchLine(provinceId, Integer.parseInt(call.required("score")));
+        user.addProperty("local_t1_regular_line", line == null || line.get("is_regular").getAsInt() != 1 ? 0 : line.get("score").getAsInt());
         user.addProperty("rank", call.param("rank") == null ? "" : call.param("rank"));
         user.addProperty("rank_num", call.param("rank_num") == null ? "" : call.param("rank_num"));
         if (call.param("subject_type") != null) {

@@ -1,0 +1,130 @@
+package calsazo.bestchosen.volunteerEdc.ui.fragment.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.bus.Messenger;
+import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
+import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialog;
+import payment.PayHelper;
+import privacy.PrivacyStore;
+
+/**
+ * J40: the Vip tab of the main screen, against the stand-in backend: its plans, opening VIP behind
+ * the login and the payment (unpaid unless the test sets it paid; a paid one's WeiXin(3,0) reloads
+ * the user as a VIP), and the bind-card menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipTabTest {
+    private static final String MOBILE = "13500000000";
+
+    @Rule
+    public StandInBackend backend = new StandInBackend();
+
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void tearDown() {
+        main.pause().stop().destroy();
+        PayHelper.setPaid(false);
+        SystemStateJudge.exitLogin();
+    }
+
+    /**
+     * Logs in through the login screen's view model, whose LoginType(1) the open tabs follow; the
+     * user is then loaded as the splash screen does.
+     */
+    private void login() {
+        LoginViewModel login = ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(LoginViewModel.class);
+        login.phoneField.set(MOBILE);
+        login.checkField.set(true);
+        login.codeOnListener.execute();
+        StandInBackend.await("the code", () -> backend.server().getStore().codeFor(MOBILE) != null);
+        login.codeField.set(backend.server().getStore().codeFor(MOBILE));
+        login.login.execute();
+        StandInBackend.await("the login", () -> SystemStateJudge.getToken() != null && !SystemStateJudge.getToken().isEmpty());
+        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+    }
+
+    private VipViewModel openVipTab() {
+        PrivacyStore.getInstance().setAgreed(true);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Messenger.getDefault().send(new MainTab(3));
+        ViewPager pager = main.get().findViewById(R.id.view_pager);
+        StandInBackend.await("the Vip tab", () -> pager.getCurrentItem() == 3);
+        VipFragment fragment = (VipFragment) (Fragment) pager.getAdapter().instantiateItem(pager, 3);
+        VipViewModel viewModel = fragment.initViewModel();
+        StandInBackend.await("the plans", () -> !viewModel.observableList.isEmpty());
+        return viewModel;
+    }
+
+    private List<?> orders() {
+        return HttpWrapper.order(1).timeout(10, TimeUnit.SECONDS).blockingFirst();
+    }
+
+    @Test
+    public void anUnpaidOrderLeavesTheUserAsIsAndAPaidOneMakesAVip() {
+        List<Integer> payResults = new ArrayList<>();
+        Messenger.getDefault().register(this, WeiXin.class, w -> payResults.add(w.getErrCode()));
+        VipViewModel viewModel = openVipTab();
+        login();
+        assertTrue(viewModel.selling_price.get().startsWith("¥"));
+        StandInBackend.await("the bind-card menu", () -> Boolean.TRUE.equals(viewModel.toolbarViewModel.isVisibleMenu.get()));
+
+        viewModel.openVipClick.execute();
+        StandInBackend.await("the unpaid answer", () -> payResults.contains(PayHelper.ERR_USER_CANCEL));
+        assertTrue(viewModel.isPayVisible.get());
+        assertTrue(orders().isEmpty());
+
+        PayHelper.setPaid(true);
+        viewModel.openVipClick.execute();
+        StandInBackend.await("the VIP layout", () -> viewModel.isPayPaidVisible.get() && !viewModel.isPayVisible.get());
+        assertEquals(Boolean.FALSE, viewModel.toolbarViewModel.isVisibleMenu.get());
+        assertEquals(1, orders().size());
+        Messenger.getDefault().unregister(this);
+    }
+
+    @Test
+    public void theMenuOpensTheCardDialog() {
+        VipViewModel viewModel = openVipTab();
+        viewModel.confirmClick();
+        StandInBackend.await("the card dialog", () -> main.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(BindVipCardDialog.class::isInstance));
+    }
+
+    @Test
+    public void loggedOutOpenVipGoesToLogin() {
+        VipViewModel viewModel = openVipTab();
+        viewModel.openVipClick.execute();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
