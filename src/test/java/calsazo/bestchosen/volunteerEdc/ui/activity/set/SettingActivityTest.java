@@ -31,11 +31,13 @@ import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityAboutBinding;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySettingBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.us.AboutActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.permission.PermissionDialog;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.update.VersionUpdateDialog;
 
 /**
  * J10: the settings and about screens, opened from the Center tab: logging out ends the session, a
- * newer version on the backend is offered for update, about shows the app's version.
+ * newer version on the backend is offered for update, push asks for its permission, about shows
+ * the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -103,5 +105,20 @@ public class SettingActivityTest {
         AboutActivity about = backend.open(AboutActivity.class, new Intent(app, AboutActivity.class));
         ActivityAboutBinding binding = DataBindingUtil.getBinding(((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("应用版本：1.0.0", binding.versionText.getText().toString());
+    }
+
+    @Test
+    public void pushOnWithoutThePermissionAsksAndARefusalTurnsItOff() {
+        SettingActivity screen = open();
+        ActivitySettingBinding binding = bindingOf(screen);
+        binding.pushItem.setSwitchIsChecked(false);
+        binding.pushItem.setSwitchIsChecked(true);
+        StandInBackend.await("the permission dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(PermissionDialog.class::isInstance));
+        PermissionDialog dialog = (PermissionDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(PermissionDialog.class::isInstance).findFirst().get();
+        dialog.listener.onRefuse();
+        StandInBackend.await("the switch off", () -> !binding.pushItem.getSwitchIsChecked());
+        assertFalse(SystemStateJudge.isOpenPush());
     }
 }
