@@ -65,8 +65,9 @@ public class FillVolunteerSubmitTest {
         controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
         screen = controller.get();
         StandInBackend.await("the schools", () -> screen.fillingRules != null && !screen.volunteerAdapter.getData().isEmpty());
-        // The click guard keeps the last click's time in a static; an earlier test's clock may have set it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        // The click guard keeps the last click's time in a static; FillVolunteerLimitsTest, run
+        // before, clicks an hour after its start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
     }
 
     @Test
