@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,9 @@ public class StandInBackend extends ExternalResource {
         // Each test is a fresh process: utilcode's statics (its app and the activities it tracks)
         // belong to this test's application, not to the one of the test before.
         Utils.init(RuntimeEnvironment.getApplication());
+        // The click guards keep their last click's time in statics, which an earlier test's clock
+        // may have set ahead of this one's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         server = BackendServer.start(0);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
     }
