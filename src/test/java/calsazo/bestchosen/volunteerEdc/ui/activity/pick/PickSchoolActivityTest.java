@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -13,15 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import calsazo.bestchosen.libcoremodel.entity.CityListBean;
 import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityPickSchoolBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 
-/** J17: the school picker lists every school, narrows by a filter, opens a school; it needs a login. */
+/** J17: the school picker lists every school, narrows by a filter and a name, opens a school; it needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class PickSchoolActivityTest {
     @Rule
@@ -52,6 +59,13 @@ public class PickSchoolActivityTest {
         for (RankSchool.SchoolListBean school : screen.schoolAdapter.getData()) {
             assertEquals("河南", school.getProvince());
         }
+
+        // A typed name narrows the filtered list once typing pauses.
+        ActivityPickSchoolBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.searchEdit.setText("郑州");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandInBackend.await("the search", () -> screen.schoolAdapter.getData().size() == 1);
+        assertEquals("郑州大学", screen.schoolAdapter.getData().get(0).getName());
 
         screen.schoolAdapter.getOnItemClickListener().onItemClick(screen.schoolAdapter, null, 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -23,6 +23,7 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolTestBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
 
 /** J16: a school's admission chance; the dial and forecast stay locked unless the user is a VIP. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,9 @@ public class TestRateActivityTest {
         assertEquals(View.VISIBLE, locked.vipLayout.getVisibility());
         assertEquals(View.GONE, locked.forecastLayout.getVisibility());
         assertEquals("解锁VIP，看最新数据测算报考建议，合理规避风险！", locked.topBackBtn.getText().toString());
+        locked.vipButton.performClick();
+        StandInBackend.await("the VIP offer", () -> ((TestRateActivity) locked.getRoot().getContext())
+                .getSupportFragmentManager().findFragmentByTag("VipDialog") instanceof VipDialog);
 
         // A membership card makes the user a VIP, as the card dialog binds it; the profile then says so.
         HttpWrapper.bindVipCard("VC20260001", "356812").timeout(10, TimeUnit.SECONDS).blockingFirst();
