@@ -95,6 +95,14 @@ public class MajorListTest {
         assertFalse(details.courseAdapter.getData().isEmpty());
         assertFalse(details.jobAdapter.getData().isEmpty());
 
+        int schools = details.recommendAdapter.getData().size();
+        details.natureAdapter.getData().stream().filter(n -> "民办".equals(n.getName())).findFirst().get().setSelect(true);
+        details.btnNatureConfirm.performClick();
+        StandInBackend.await("private schools only", () -> details.recommendAdapter.getData().size() < schools);
+        details.natureAdapter.getData().forEach(n -> n.setSelect(false));
+        details.btnNatureConfirm.performClick();
+        StandInBackend.await("all schools again", () -> details.recommendAdapter.getData().size() == schools);
+
         String school = details.recommendAdapter.getData().get(0).getId();
         next();
         details.recommendAdapter.getOnItemClickListener().onItemClick(details.recommendAdapter, null, 0);
