@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 
 import java.time.Duration;
@@ -58,9 +61,16 @@ public class CollegeRecommendTest {
     }
 
     @Test
-    public void filtersAndSchoolsLoadAndAFilterToggleCountsOnConfirm() {
+    public void filtersAndSchoolsLoadAFilterToggleCountsAndThePopupKeepsPrivateSchools() {
         CollegeRecommendActivity recommend = openRecommend();
         assertFalse(recommend.natureAdapter.getData().isEmpty());
+        // 专升本 popup: "是" keeps private schools only.
+        recommend.showDropDownMenu();
+        RecyclerView menu = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        items.getOnItemClickListener().onItemClick(items, menu, 1);
+        StandInBackend.await("private schools", () -> !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData()
+                .stream().allMatch(row -> "民办".equals(((CollegeSchoolBean.ListBean) row).getNature())));
         String before = recommend.cityConfirmButton.getText().toString();
         recommend.cityAdapter.getOnItemClickListener().onItemClick(recommend.cityAdapter, null, 0);
         StandInBackend.await("count", () -> !recommend.cityConfirmButton.getText().toString().equals(before));
