@@ -26,6 +26,7 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.rate.TestRateActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
@@ -75,7 +76,7 @@ public class SchoolDetailsActivityTest {
     }
 
     @Test
-    public void sectionsFillAndCollectAndRateAskForLogin() {
+    public void sectionsFillCollectAndRateAskForLoginAndVipOpensItsDialog() {
         SchoolDetailsActivity[] screen = new SchoolDetailsActivity[1];
         SchoolDetailsViewModel model = open(screen);
         SchoolDetailsActivity details = screen[0];
@@ -91,6 +92,10 @@ public class SchoolDetailsActivityTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         model.predictionRateClick.execute();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+
+        model.vipClick.execute();
+        StandInBackend.await("VIP dialog", () -> details.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof VipDialog && f.isAdded()));
     }
 
     @Test
