@@ -381,11 +381,11 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
     }
 
     /**
-     * Only a tap on the school name opens the details page.
+     * Only a tap on the school's row (rl_item, which holds its name) opens the details page.
      */
     private void onSchoolItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         CollegeSchoolBean.ListBean school = (CollegeSchoolBean.ListBean) schoolAdapter.getData().get(position);
-        if (view.getId() == R.id.tv_school_name) {
+        if (view.getId() == R.id.rl_item) {
             SchoolDetailsActivity.start(school.getSchool_id() + "", school.getSchool());
         }
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchActivity;
 import privacy.PrivacyStore;
@@ -61,7 +65,7 @@ public class CollegeRecommendTest {
     }
 
     @Test
-    public void filtersAndSchoolsLoadAFilterToggleCountsAndThePopupKeepsPrivateSchools() {
+    public void filtersAndSchoolsLoadAFilterToggleCountsAndThePopupKeepsPrivateSchoolsAndTapsOpenDetails() {
         CollegeRecommendActivity recommend = openRecommend();
         assertFalse(recommend.natureAdapter.getData().isEmpty());
         // 专升本 popup: "是" keeps private schools only.
@@ -71,6 +75,23 @@ public class CollegeRecommendTest {
         items.getOnItemClickListener().onItemClick(items, menu, 1);
         StandInBackend.await("private schools", () -> !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData()
                 .stream().allMatch(row -> "民办".equals(((CollegeSchoolBean.ListBean) row).getNature())));
+        // A tap on a school's row opens its details; a tap on one of its majors, the major's.
+        RecyclerView list = recommend.schoolRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        CollegeSchoolBean.ListBean first = (CollegeSchoolBean.ListBean) recommend.schoolAdapter.getData().get(0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        next();
+        row.findViewById(R.id.rl_item).performClick();
+        Intent toSchool = next();
+        assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
+        assertEquals(first.getSchool_id(), toSchool.getStringExtra("school_id"));
+        BaseQuickAdapter<?, ?> majors = (BaseQuickAdapter<?, ?>) ((RecyclerView) row.findViewById(R.id.recycler_view)).getAdapter();
+        majors.getOnItemClickListener().onItemClick(majors, row, 0);
+        Intent toMajor = next();
+        assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
+        assertEquals(first.getEnrollments().get(0).getMajor_id(), toMajor.getStringExtra("school_id"));
+
         String before = recommend.cityConfirmButton.getText().toString();
         recommend.cityAdapter.getOnItemClickListener().onItemClick(recommend.cityAdapter, null, 0);
         StandInBackend.await("count", () -> !recommend.cityConfirmButton.getText().toString().equals(before));
