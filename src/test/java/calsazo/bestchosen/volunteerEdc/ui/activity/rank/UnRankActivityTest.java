@@ -63,9 +63,10 @@ public class UnRankActivityTest {
             assertTrue(all.get(i - 1).getRank() <= all.get(i).getRank());
         }
 
-        for (MySection section : rank.filterAdapter.getData()) {
-            if (!section.isHeader() && section.getObject() instanceof SchoolTypeListBean) {
-                ((SchoolTypeListBean) section.getObject()).setSelect(true);
+        List<MySection> filters = rank.filterAdapter.getData();
+        for (int i = 0; i < filters.size(); i++) {
+            if (!filters.get(i).isHeader() && filters.get(i).getObject() instanceof SchoolTypeListBean) {
+                rank.filterAdapter.getOnItemClickListener().onItemClick(rank.filterAdapter, null, i);
                 break;
             }
         }
