@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-
-import java.time.Duration;
-
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
@@ -32,11 +34,11 @@ import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
-import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchActivity;
 import privacy.PrivacyStore;
 
 /**
@@ -124,13 +126,22 @@ public class CollegeRecommendTest {
         Intent toSearch = next();
         assertEquals(CollegeSearchActivity.class.getName(), toSearch.getComponent().getClassName());
         CollegeSearchActivity search = Robolectric.buildActivity(CollegeSearchActivity.class, toSearch).setup().get();
+        CollegeSearchViewModel searchModel = new ViewModelProvider(search, ViewModelFactory.getInstance(search.getApplication()))
+                .get(CollegeSearchViewModel.class);
         String name = picked.getMajor_name();
-        new ViewModelProvider(search, ViewModelFactory.getInstance(search.getApplication())).get(CollegeSearchViewModel.class).afterTextListener.dispatch(name.substring(0, 2));
+        searchModel.afterTextListener.dispatch(name.substring(0, 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandInBackend.await("search", () -> !search.searchAdapter.getData().isEmpty());
         for (SubjectBean found : search.searchAdapter.getData()) {
             assertTrue(found.getMajor_name().contains(name.substring(0, 2)));
         }
+        // A tap on a result toggles it and counts again: off, every school; on, those with it.
+        int position = search.searchAdapter.getData().indexOf(picked);
+        String all = String.valueOf(HttpWrapper.collegeSchool(new JSONObject()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCount());
+        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        StandInBackend.await("count without the pick", () -> all.equals(searchModel.schoolCount.get()));
+        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        StandInBackend.await("count with the pick", () -> String.valueOf(count).equals(searchModel.schoolCount.get()));
 
         majorModel.confirmClick.execute();
         StandInBackend.await("the list filtered by " + name, () -> recommend.majorArray.length() == 1
