@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import java.time.Duration;
-
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,15 +23,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorViewModel;
-import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchViewModel;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
@@ -58,9 +67,33 @@ public class CollegeRecommendTest {
     }
 
     @Test
-    public void filtersAndSchoolsLoadAndAFilterToggleCountsOnConfirm() {
+    public void filtersAndSchoolsLoadAFilterToggleCountsAndThePopupKeepsPrivateSchoolsAndTapsOpenDetails() {
         CollegeRecommendActivity recommend = openRecommend();
         assertFalse(recommend.natureAdapter.getData().isEmpty());
+        // 专升本 popup: "是" keeps private schools only.
+        recommend.showDropDownMenu();
+        RecyclerView menu = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        items.getOnItemClickListener().onItemClick(items, menu, 1);
+        StandInBackend.await("private schools", () -> !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData()
+                .stream().allMatch(row -> "民办".equals(((CollegeSchoolBean.ListBean) row).getNature())));
+        // A tap on a school's row opens its details; a tap on one of its majors, the major's.
+        RecyclerView list = recommend.schoolRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        CollegeSchoolBean.ListBean first = (CollegeSchoolBean.ListBean) recommend.schoolAdapter.getData().get(0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        next();
+        row.findViewById(R.id.rl_item).performClick();
+        Intent toSchool = next();
+        assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
+        assertEquals(first.getSchool_id(), toSchool.getStringExtra("school_id"));
+        BaseQuickAdapter<?, ?> majors = (BaseQuickAdapter<?, ?>) ((RecyclerView) row.findViewById(R.id.recycler_view)).getAdapter();
+        majors.getOnItemClickListener().onItemClick(majors, row, 0);
+        Intent toMajor = next();
+        assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
+        assertEquals(first.getEnrollments().get(0).getMajor_id(), toMajor.getStringExtra("school_id"));
+
         String before = recommend.cityConfirmButton.getText().toString();
         recommend.cityAdapter.getOnItemClickListener().onItemClick(recommend.cityAdapter, null, 0);
         StandInBackend.await("count", () -> !recommend.cityConfirmButton.getText().toString().equals(before));
@@ -93,13 +126,22 @@ public class CollegeRecommendTest {
         Intent toSearch = next();
         assertEquals(CollegeSearchActivity.class.getName(), toSearch.getComponent().getClassName());
         CollegeSearchActivity search = Robolectric.buildActivity(CollegeSearchActivity.class, toSearch).setup().get();
+        CollegeSearchViewModel searchModel = new ViewModelProvider(search, ViewModelFactory.getInstance(search.getApplication()))
+                .get(CollegeSearchViewModel.class);
         String name = picked.getMajor_name();
-        new ViewModelProvider(search, ViewModelFactory.getInstance(search.getApplication())).get(CollegeSearchViewModel.class).afterTextListener.dispatch(name.substring(0, 2));
+        searchModel.afterTextListener.dispatch(name.substring(0, 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandInBackend.await("search", () -> !search.searchAdapter.getData().isEmpty());
         for (SubjectBean found : search.searchAdapter.getData()) {
             assertTrue(found.getMajor_name().contains(name.substring(0, 2)));
         }
+        // A tap on a result toggles it and counts again: off, every school; on, those with it.
+        int position = search.searchAdapter.getData().indexOf(picked);
+        String all = String.valueOf(HttpWrapper.collegeSchool(new JSONObject()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCount());
+        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        StandInBackend.await("count without the pick", () -> all.equals(searchModel.schoolCount.get()));
+        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        StandInBackend.await("count with the pick", () -> String.valueOf(count).equals(searchModel.schoolCount.get()));
 
         majorModel.confirmClick.execute();
         StandInBackend.await("the list filtered by " + name, () -> recommend.majorArray.length() == 1
