@@ -35,6 +35,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialog;
 import payment.PayHelper;
+import vipmeal.MealItemViewModel;
 import privacy.PrivacyStore;
 
 /**
@@ -50,6 +51,7 @@ public class VipTabTest {
     public StandInBackend backend = new StandInBackend();
 
     private ActivityController<MainActivity> main;
+    private ViewPager pager;
 
     @After
     public void tearDown() {
@@ -78,7 +80,7 @@ public class VipTabTest {
         PrivacyStore.getInstance().setAgreed(true);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         Messenger.getDefault().send(new MainTab(3));
-        ViewPager pager = main.get().findViewById(R.id.view_pager);
+        pager = main.get().findViewById(R.id.view_pager);
         StandInBackend.await("the Vip tab", () -> pager.getCurrentItem() == 3);
         VipFragment fragment = (VipFragment) (Fragment) pager.getAdapter().instantiateItem(pager, 3);
         VipViewModel viewModel = fragment.initViewModel();
@@ -110,6 +112,14 @@ public class VipTabTest {
         assertEquals(Boolean.FALSE, viewModel.toolbarViewModel.isVisibleMenu.get());
         assertEquals(1, orders().size());
         Messenger.getDefault().unregister(this);
+
+        // A VIP's bottom button goes to the Volunteer tab; the specialist plan (level 3) to the Specialist tab.
+        viewModel.openPaidClick.execute();
+        StandInBackend.await("the Volunteer tab", () -> pager.getCurrentItem() == 2);
+        ((MealItemViewModel) viewModel.observableList.get(2)).onEvent.execute();
+        assertTrue(viewModel.isPayVisible.get());
+        viewModel.openVipClick.execute();
+        StandInBackend.await("the Specialist tab", () -> pager.getCurrentItem() == 1);
     }
 
     @Test
