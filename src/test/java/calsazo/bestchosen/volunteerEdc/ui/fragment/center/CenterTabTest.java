@@ -19,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
 
-import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
@@ -84,9 +82,7 @@ public class CenterTabTest {
         StandInBackend.await("the code", () -> backend.server().getStore().codeFor(MOBILE) != null);
         login.codeField.set(backend.server().getStore().codeFor(MOBILE));
         login.login.execute();
-        StandInBackend.await("the login", () -> backend.server().getStore().userByToken(SystemStateJudge.getToken()) != null);
-        // The user is loaded as the splash screen does.
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+        StandInBackend.await("the user the Home tab loads", SystemStateJudge::isLogin);
         while (next() != null) {
             // drops what the login opened
         }

@@ -61,8 +61,7 @@ public class VipTabTest {
     }
 
     /**
-     * Logs in through the login screen's view model, whose LoginType(1) the open tabs follow; the
-     * user is then loaded as the splash screen does.
+     * Logs in through the login screen's view model, whose LoginType(1) the open tabs follow.
      */
     private void login() {
         LoginViewModel login = ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(LoginViewModel.class);
@@ -72,8 +71,7 @@ public class VipTabTest {
         StandInBackend.await("the code", () -> backend.server().getStore().codeFor(MOBILE) != null);
         login.codeField.set(backend.server().getStore().codeFor(MOBILE));
         login.login.execute();
-        StandInBackend.await("the login", () -> SystemStateJudge.getToken() != null && !SystemStateJudge.getToken().isEmpty());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+        StandInBackend.await("the user the Home tab loads", SystemStateJudge::isLogin);
     }
 
     private VipViewModel openVipTab() {
