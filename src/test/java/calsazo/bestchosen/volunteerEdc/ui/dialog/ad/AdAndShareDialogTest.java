@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
@@ -92,8 +93,10 @@ public class AdAndShareDialogTest {
         assertEquals(InformationActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(banner.getLink_url().substring(2), article.getStringExtra("id"));
         awaitClosed(dialog);
-        StandInBackend.await("the read reported", () -> HttpWrapper.adRead(String.valueOf(banner.getId()))
-                .timeout(10, TimeUnit.SECONDS).blockingFirst().getCount() == 2);
+        // Each read here counts too: the dialog's read is there once the count passes this test's reads.
+        AtomicInteger reads = new AtomicInteger();
+        StandInBackend.await("the read reported", () -> HttpWrapper.adRead(banner.getId())
+                .timeout(10, TimeUnit.SECONDS).blockingFirst().getCount() > reads.incrementAndGet());
     }
 
     @Test
