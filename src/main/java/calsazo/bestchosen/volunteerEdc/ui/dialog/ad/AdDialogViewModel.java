@@ -95,12 +95,14 @@ public class AdDialogViewModel extends BaseViewModel<DataRepository> {
      * Sends a read report keyed by the banner id and ignores the result.
      */
     private void readAd() {
-        // the response is not used
-        addSubscribe(HttpWrapper.adRead(mBean.getId())
+        // the response is not used; the report is not tied to this view model, whose subscriptions
+        // end when the dialog closes right after it
+        HttpWrapper.adRead(mBean.getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
 
-                }));
+                }, error -> {
+                });
     }
 
 
