@@ -14,11 +14,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import click.FastClickGuard;
 import config.AppConfig;
 import server.BackendServer;
 
@@ -36,9 +37,7 @@ public class StandInBackend extends ExternalResource {
         // Each test is a fresh process: utilcode's statics (its app and the activities it tracks)
         // belong to this test's application, not to the one of the test before.
         Utils.init(RuntimeEnvironment.getApplication());
-        // The click guards keep their last click's time in statics, which an earlier test's clock
-        // may have set ahead of this one's.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        forgetLastClick();
         server = BackendServer.start(0);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
     }
@@ -62,6 +61,20 @@ public class StandInBackend extends ExternalResource {
 
     public BackendServer server() {
         return server;
+    }
+
+    /**
+     * A fresh process has seen no click: FastClickGuard keeps the last click's time in a static,
+     * which an earlier test's clock may have set ahead of this one's.
+     */
+    public static void forgetLastClick() {
+        try {
+            Field lastClick = FastClickGuard.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most 10 seconds. */

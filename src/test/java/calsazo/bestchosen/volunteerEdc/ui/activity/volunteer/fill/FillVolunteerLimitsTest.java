@@ -32,6 +32,7 @@ import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import config.AppConfig;
 import server.BackendServer;
 
@@ -53,8 +54,7 @@ public class FillVolunteerLimitsTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app); // utilcode works on this test's application, not an earlier one
-        // The click guard keeps the last click's time in a static; an earlier test's clock may have set it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        StandInBackend.forgetLastClick();
         RxHttpManager.init(app);
         DaoManager.getInstance().init(app);
         HttpWrapper.getCode(MOBILE).timeout(10, TimeUnit.SECONDS).blockingFirst();
