@@ -164,7 +164,10 @@ public class BackendServer {
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
-                json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
+                // A null field of the body (a bean's unset token) leaves the query's value standing.
+                json.getAsJsonObject().entrySet().forEach(e -> {
+                    if (!e.getValue().isJsonNull()) params.put(e.getKey(), e.getValue());
+                });
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(body, params);
