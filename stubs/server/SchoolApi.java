@@ -173,8 +173,9 @@ final class SchoolApi {
         }
         int line = Json.num(s, "min_score"), chance = Catalog.chance(score, line);
         String tier = Catalog.tier(score, line);
-        int level = tier == null ? 0 : tier.equals("one") ? 1 : tier.equals("two") ? 2 : 3;
-        String[] titles = {"难以录取", "可以冲击", "较为稳妥", "可以保底"};
+        // The screen's result levels: 1 out of reach, 2 reach, 3 steady, 4 safe (0 and others draw the locked dial).
+        int level = tier == null ? 1 : tier.equals("one") ? 2 : tier.equals("two") ? 3 : 4;
+        String[] titles = {"", "难以录取", "可以冲击", "较为稳妥", "可以保底"};
         JsonArray recommend = new JsonArray();
         for (JsonObject m : Catalog.majorsOf(s)) {
             int majorLine = Catalog.majorScore(s, m);
@@ -281,8 +282,9 @@ final class SchoolApi {
             }
         }
         int page = call.intParam("page", 1);
-        JsonObject result = Json.obj("schoolCount", rows.size(), "schoolCountPage", (rows.size() + 9) / 10,
-                "schoolList", Call.page(rows, page, 10), "cityList", Catalog.provinceItems());
+        // 20 a page: the screen takes a shorter page for the last one.
+        JsonObject result = Json.obj("schoolCount", rows.size(), "schoolCountPage", (rows.size() + 19) / 20,
+                "schoolList", Call.page(rows, page, 20), "cityList", Catalog.provinceItems());
         result.add("schoolLevel", Json.arr(List.of(Json.obj("id", 1, "name", "985"), Json.obj("id", 2, "name", "211"), Json.obj("id", 3, "name", "普通本科"))));
         result.add("degreeLevel", Json.arr(List.of(Json.obj("id", 1, "name", "本科"), Json.obj("id", 2, "name", "专科"))));
         result.add("schoolAgency", Catalog.filters().get("schoolAgencyList"));
