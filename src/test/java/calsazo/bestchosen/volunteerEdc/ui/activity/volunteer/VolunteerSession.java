@@ -1,6 +1,13 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.volunteer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import click.FastClickGuard;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.EditGradeResponse;
@@ -10,7 +17,11 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import com.blankj.utilcode.util.Utils;
 import server.BackendServer;
 
-/** Logs a user in through the app's own calls (code, login, grade card) as the login screens do. */
+/**
+ * Logs a user in through the app's own calls (code, login, grade card) as the login screens do; and
+ * lets the clock pass the app's guard against repeated taps, whose last tap may stand from an
+ * earlier test (its clock starts again at each test).
+ */
 public final class VolunteerSession {
     private VolunteerSession() {
     }
@@ -30,5 +41,12 @@ public final class VolunteerSession {
             HttpWrapper.editGrade(grade).timeout(10, TimeUnit.SECONDS).blockingFirst();
         }
         SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+    }
+
+    public static void pastTapGuard() {
+        while (FastClickGuard.isFastClick()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -54,7 +54,7 @@ public class VolunteerTabTest {
     }
 
     private static String click(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VolunteerSession.pastTapGuard();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -24,10 +24,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
+import calsazo.bestchosen.libcoremodel.entity.GenerateBean;
+import calsazo.bestchosen.libcoremodel.entity.VolunteerBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -39,7 +43,8 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer.VolunteerDialogFragme
 
 /**
  * J27: on the fill screen a member picks a school's major, reviews the pick and creates the form,
- * which opens the generated form; a non-member gets the first page of schools only.
+ * which opens the generated form; an edited form is updated in place; a non-member gets the first
+ * page of schools only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,7 +70,7 @@ public class FillVolunteerSubmitTest {
         controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
         screen = controller.get();
         StandInBackend.await("the schools", () -> screen.fillingRules != null && !screen.volunteerAdapter.getData().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VolunteerSession.pastTapGuard();
     }
 
     @Test
@@ -79,12 +84,12 @@ public class FillVolunteerSubmitTest {
 
         ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VolunteerSession.pastTapGuard();
         binding.middleLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         VolunteerDialogFragment review = (VolunteerDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("volunteer");
         assertEquals(1, review.adapter.getData().size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VolunteerSession.pastTapGuard();
         review.getView().findViewById(R.id.btnConfirm).performClick();
 
         StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
@@ -105,5 +110,35 @@ public class FillVolunteerSubmitTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(firstPage, screen.volunteerAdapter.getData().size());
         assertFalse(screen.volunteerAdapter.getLoadMoreModule().isEnableLoadMore());
+    }
+
+    @Test
+    public void anEditedFormIsUpdatedInPlace() {
+        SystemStateJudge.setVip(true);
+        VolunteerSchoolBean school = HttpWrapper.getVolunteerSchool("three", 1).timeout(10, TimeUnit.SECONDS).blockingFirst().get(0);
+        assertTrue(school.getEmployments().size() >= 2);
+        GenerateBean form = new GenerateBean();
+        form.setSchool_info(List.of(school));
+        String id = HttpWrapper.createVolunteer(form).timeout(10, TimeUnit.SECONDS).blockingFirst().getId();
+
+        // As the generated-form screen opens it for an edit: the form's id and its schools, here
+        // with one major left.
+        VolunteerSchoolBean.EmploymentsBean kept = school.getEmployments().get(0);
+        kept.setMajorCheck(true);
+        school.setEmployments(new ArrayList<>(List.of(kept)));
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), FillVolunteerActivity.class)
+                .putExtra("id", id).putExtra("bean", new ArrayList<>(List.of(school)));
+        controller = Robolectric.buildActivity(FillVolunteerActivity.class, edit).setup();
+        screen = controller.get();
+        StandInBackend.await("the rules", () -> screen.fillingRules != null);
+        ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.titleText.performClick();
+
+        StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(id, shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("id"));
+        List<VolunteerBean> forms = HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(1, forms.size());
+        assertTrue(forms.get(0).getSchool_info().contains("\"regular_count\":1"));
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +70,7 @@ public class VolunteerGenerateTest {
 
         ActivityVolunteerGenerateBinding view = DataBindingUtil.getBinding(
                 ((ViewGroup) generate.findViewById(android.R.id.content)).getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VolunteerSession.pastTapGuard();
         view.submitButton.performClick();
         ShadowActivity.IntentForResult analyse = shadowOf(generate).getNextStartedActivityForResult();
         assertEquals(VolunteerAnalyseActivity.class.getName(), analyse.intent.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class VolunteerMajorSearchTest {
     }
 
     private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VolunteerSession.pastTapGuard();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
