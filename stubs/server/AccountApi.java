@@ -151,13 +151,13 @@ final class AccountApi {
         if (!call.list("subject_list").isEmpty()) {
             GradeApi.checkSubjects(GradeApi.mode(provinceId), call.list("subject_list"));
         }
-        user.addProperty("province_id", provinceId);
-        user.addProperty("province_name", provinceName);
-        user.addProperty("score", call.required("score"));
         // The regular undergraduate line the score reaches in the province, 0 under it (the
         // volunteer screens send a user under it to the junior-college recommendation).
         JsonObject line = VolunteerApi.batchLine(provinceId, Integer.parseInt(call.required("score")));
         user.addProperty("local_t1_regular_line", line == null || line.get("is_regular").getAsInt() != 1 ? 0 : line.get("score").getAsInt());
+        user.addProperty("province_id", provinceId);
+        user.addProperty("province_name", provinceName);
+        user.addProperty("score", call.required("score"));
         user.addProperty("rank", call.param("rank") == null ? "" : call.param("rank"));
         user.addProperty("rank_num", call.param("rank_num") == null ? "" : call.param("rank_num"));
         if (call.param("subject_type") != null) {
