@@ -72,8 +72,9 @@ public class VolunteerTabTest {
         FragmentVolunteerBinding tab = openTab();
         tab.refreshLayout.setRefreshing(true);
         tab.getVolunteerViewModel().loadData();
-        StandInBackend.await("the transcript", () -> tab.overBatchText.getText().toString().contains("超出批次线"));
-        assertTrue(tab.subjectText.getText().toString().contains("/520/"));
+        // The profile and the transcript answer in either order.
+        StandInBackend.await("the profile and the transcript", () -> tab.overBatchText.getText().toString().contains("超出批次线")
+                && tab.subjectText.getText().toString().contains("/520/"));
         assertTrue(!tab.refreshLayout.isRefreshing());
 
         assertEquals(FillVolunteerActivity.class.getName(), click(tab.volunteerButton));
