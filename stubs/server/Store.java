@@ -80,6 +80,16 @@ public class Store {
         return false;
     }
 
+    /** For tests only: the reviewer's answer (1 approved, -2 refused with the reply) to the application of this mobile. */
+    public boolean reviewApplication(String mobile, int status, String reply) {
+        JsonObject user = usersByMobile.get(mobile);
+        JsonObject application = user == null ? null : verifications.get(user.get("id").getAsString());
+        if (application == null) return false;
+        application.addProperty("status", status);
+        application.addProperty("reply", reply);
+        return true;
+    }
+
     /** The data file server/data/&lt;name&gt;.json, read fresh on each call. */
     public static JsonElement data(String name) {
         try (InputStream in = Store.class.getResourceAsStream("/server/data/" + name + ".json")) {

@@ -53,7 +53,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 /**
  * J37: the guide leads to the application form; filled in (provinces and labels from their dialog,
  * images uploaded through /upload/uploadImage) it is sent (/expert/submitVerify), and the form then
- * shows it under review and locked.
+ * shows it under review and locked; refused, it shows the reason and opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -116,6 +116,14 @@ public class SpecialistApplyActivityTest {
         assertFalse(button.isEnabled());
         // The avatar was uploaded (/upload/uploadImage) and is shown from the image domain.
         assertTrue(sent.avatarImg.get().startsWith(SystemStateJudge.getDomain() + "/uploads/"));
+
+        // Refused: the reason in SpecialistInFailureDialog, the form open to send again.
+        backend.server().getStore().reviewApplication(mobile, -2, "资料不全");
+        SpecialistApplyActivity refused = backend.open(SpecialistApplyActivity.class, new Intent(app, SpecialistApplyActivity.class));
+        StandInBackend.await("the refusal", () -> refused.getSupportFragmentManager().findFragmentByTag("SpecialistInFailureDialog") != null);
+        ActivitySpecialistApplyBinding again = DataBindingUtil.findBinding(((ViewGroup) refused.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("重新提交", again.btnSubmit.getText().toString());
+        assertTrue(again.btnSubmit.isEnabled());
     }
 
     private void pick(SpecialistApplyActivity form, GuardedAction<Void> open, boolean provinces, String... names) {
