@@ -106,6 +106,7 @@ public class BackendServer {
             return;
         }
         JsonObject envelope = new JsonObject();
+        int status = 200;
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
             Call call = new Call(exchange, store, readParams(exchange, body), body);
@@ -124,6 +125,7 @@ public class BackendServer {
             envelope.add("data", gson.toJsonTree(data));
             envelope.addProperty("status", 1);
         } catch (ApiException e) {
+            status = e.httpStatus;
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());
             envelope.add("data", null);
@@ -135,7 +137,7 @@ public class BackendServer {
         }
         byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -164,7 +166,10 @@ public class BackendServer {
         if (type.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
-                json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
+                // A null field of the body (a bean's unset token) leaves the query's value standing.
+                json.getAsJsonObject().entrySet().forEach(e -> {
+                    if (!e.getValue().isJsonNull()) params.put(e.getKey(), e.getValue());
+                });
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(body, params);

@@ -1,0 +1,152 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.college;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
+import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
+import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.college.search.CollegeSearchViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
+import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import privacy.PrivacyStore;
+
+/**
+ * J19 CollegeRecommend (filters, paged schools, the count on a filter toggle) and J20 its major page
+ * (tree, pick and count, back to the list filtered by the pick) and the local major search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeRecommendTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+
+    @Before
+    public void consent() {
+        PrivacyStore.getInstance().setAgreed(true);
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static CollegeRecommendActivity openRecommend() {
+        CollegeRecommendActivity recommend = Robolectric.buildActivity(CollegeRecommendActivity.class).setup().get();
+        StandInBackend.await("filters and schools", () -> !recommend.cityAdapter.getData().isEmpty()
+                && !recommend.schoolAdapter.getData().isEmpty());
+        return recommend;
+    }
+
+    @Test
+    public void filtersAndSchoolsLoadAFilterToggleCountsAndThePopupKeepsPrivateSchoolsAndTapsOpenDetails() {
+        CollegeRecommendActivity recommend = openRecommend();
+        assertFalse(recommend.natureAdapter.getData().isEmpty());
+        // 专升本 popup: "是" keeps private schools only.
+        recommend.showDropDownMenu();
+        RecyclerView menu = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) menu.getAdapter();
+        items.getOnItemClickListener().onItemClick(items, menu, 1);
+        StandInBackend.await("private schools", () -> !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData()
+                .stream().allMatch(row -> "民办".equals(((CollegeSchoolBean.ListBean) row).getNature())));
+        // A tap on a school's row opens its details; a tap on one of its majors, the major's.
+        RecyclerView list = recommend.schoolRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        CollegeSchoolBean.ListBean first = (CollegeSchoolBean.ListBean) recommend.schoolAdapter.getData().get(0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        next();
+        row.findViewById(R.id.rl_item).performClick();
+        Intent toSchool = next();
+        assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
+        assertEquals(first.getSchool_id(), toSchool.getStringExtra("school_id"));
+        BaseQuickAdapter<?, ?> majors = (BaseQuickAdapter<?, ?>) ((RecyclerView) row.findViewById(R.id.recycler_view)).getAdapter();
+        majors.getOnItemClickListener().onItemClick(majors, row, 0);
+        Intent toMajor = next();
+        assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
+        assertEquals(first.getEnrollments().get(0).getMajor_id(), toMajor.getStringExtra("school_id"));
+
+        String before = recommend.cityConfirmButton.getText().toString();
+        recommend.cityAdapter.getOnItemClickListener().onItemClick(recommend.cityAdapter, null, 0);
+        StandInBackend.await("count", () -> !recommend.cityConfirmButton.getText().toString().equals(before));
+        assertTrue(recommend.cityConfirmButton.getText().toString().startsWith("确定(所选高校"));
+    }
+
+    private static boolean offers(CollegeSchoolBean.ListBean school, String major) {
+        return school.getEnrollments().stream().anyMatch(e -> major.equals(e.getMajor()));
+    }
+
+    @Test
+    public void aMajorPickedOnTheMajorPageCountsAndFiltersTheList() {
+        CollegeRecommendActivity recommend = openRecommend();
+        recommend.openMajorPage();
+        Intent toMajor = next();
+        assertEquals(CollegeMajorActivity.class.getName(), toMajor.getComponent().getClassName());
+        CollegeMajorActivity major = Robolectric.buildActivity(CollegeMajorActivity.class, toMajor).setup().get();
+        StandInBackend.await("major tree", () -> !major.analyseAdapter.getData().isEmpty()
+                && !major.majorTypeAdapter.getData().isEmpty());
+
+        CollegeMajorViewModel majorModel = new ViewModelProvider(major, ViewModelFactory.getInstance(major.getApplication())).get(CollegeMajorViewModel.class);
+        SubjectBean picked = ((AllMajorBean.DataBean.ListBean.ListsBeanX) major.analyseAdapter.getData().get(0)).getLists().get(0);
+        picked.setSelect(true);
+        major.onIndexChanged(0);
+        StandInBackend.await("count", () -> majorModel.totalNu.get() != null);
+        int count = Integer.parseInt(majorModel.totalNu.get());
+        assertTrue(count > 0);
+
+        majorModel.searchClick.execute();
+        Intent toSearch = next();
+        assertEquals(CollegeSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        CollegeSearchActivity search = Robolectric.buildActivity(CollegeSearchActivity.class, toSearch).setup().get();
+        CollegeSearchViewModel searchModel = new ViewModelProvider(search, ViewModelFactory.getInstance(search.getApplication()))
+                .get(CollegeSearchViewModel.class);
+        String name = picked.getMajor_name();
+        searchModel.afterTextListener.dispatch(name.substring(0, 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandInBackend.await("search", () -> !search.searchAdapter.getData().isEmpty());
+        for (SubjectBean found : search.searchAdapter.getData()) {
+            assertTrue(found.getMajor_name().contains(name.substring(0, 2)));
+        }
+        // A tap on a result toggles it and counts again: off, every school; on, those with it.
+        int position = search.searchAdapter.getData().indexOf(picked);
+        String all = String.valueOf(HttpWrapper.collegeSchool(new JSONObject()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCount());
+        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        StandInBackend.await("count without the pick", () -> all.equals(searchModel.schoolCount.get()));
+        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        StandInBackend.await("count with the pick", () -> String.valueOf(count).equals(searchModel.schoolCount.get()));
+
+        majorModel.confirmClick.execute();
+        StandInBackend.await("the list filtered by " + name, () -> recommend.majorArray.length() == 1
+                && !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData().stream()
+                .allMatch(row -> offers((CollegeSchoolBean.ListBean) row, name)));
+        assertEquals(name, recommend.majorArray.optString(0));
+    }
+}

@@ -1,0 +1,144 @@
+package calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
+import calsazo.bestchosen.libcoremodel.entity.GenerateBean;
+import calsazo.bestchosen.libcoremodel.entity.VolunteerBean;
+import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
+import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityFillVolunteerBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
+import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate.VolunteerGenerateActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer.VolunteerDialogFragment;
+
+/**
+ * J27: on the fill screen a member picks a school's major, reviews the pick and creates the form,
+ * which opens the generated form; an edited form is updated in place; a non-member gets the first
+ * page of schools only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FillVolunteerSubmitTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
+    private ActivityController<FillVolunteerActivity> controller;
+    private FillVolunteerActivity screen;
+
+    @Before
+    public void open() {
+        DaoManager.getInstance().closeConnection(); // the database of this test's application
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
+        VolunteerSession.login(backend.server(), "13800000028", "520");
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
+        screen = controller.get();
+        StandInBackend.await("the schools", () -> screen.fillingRules != null && !screen.volunteerAdapter.getData().isEmpty());
+        VolunteerSession.pastTapGuard();
+    }
+
+    @Test
+    public void aReviewedPickIsCreatedAndOpensTheForm() {
+        SystemStateJudge.setVip(true);
+        start();
+        VolunteerSchoolBean school = screen.volunteerAdapter.getData().get(0);
+        screen.volunteerAdapter.majorClickListener.onDrag(0, 0);
+        assertTrue(screen.selectedSchools.contains(school));
+        assertFalse(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
+
+        ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        VolunteerSession.pastTapGuard();
+        binding.middleLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VolunteerDialogFragment review = (VolunteerDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("volunteer");
+        assertEquals(1, review.adapter.getData().size());
+        VolunteerSession.pastTapGuard();
+        review.getView().findViewById(R.id.btnConfirm).performClick();
+
+        StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(VolunteerGenerateActivity.class.getName(), next.getComponent().getClassName());
+        String id = next.getStringExtra("id");
+        assertTrue(HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS).blockingFirst()
+                .stream().anyMatch(form -> form.getId().equals(id) && form.getSchool_info().contains(school.getSchool())));
+        assertTrue(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
+    }
+
+    @Test
+    public void aNonMemberGetsNoSecondPage() {
+        SystemStateJudge.setVip(false);
+        start();
+        int firstPage = screen.volunteerAdapter.getData().size();
+        screen.refreshSchools(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(firstPage, screen.volunteerAdapter.getData().size());
+        assertFalse(screen.volunteerAdapter.getLoadMoreModule().isEnableLoadMore());
+    }
+
+    @Test
+    public void anEditedFormIsUpdatedInPlace() {
+        SystemStateJudge.setVip(true);
+        VolunteerSchoolBean school = HttpWrapper.getVolunteerSchool("three", 1).timeout(10, TimeUnit.SECONDS).blockingFirst().get(0);
+        assertTrue(school.getEmployments().size() >= 2);
+        GenerateBean form = new GenerateBean();
+        form.setSchool_info(List.of(school));
+        String id = HttpWrapper.createVolunteer(form).timeout(10, TimeUnit.SECONDS).blockingFirst().getId();
+
+        // As the generated-form screen opens it for an edit: the form's id and its schools, here
+        // with one major left.
+        VolunteerSchoolBean.EmploymentsBean kept = school.getEmployments().get(0);
+        kept.setMajorCheck(true);
+        school.setEmployments(new ArrayList<>(List.of(kept)));
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), FillVolunteerActivity.class)
+                .putExtra("id", id).putExtra("bean", new ArrayList<>(List.of(school)));
+        controller = Robolectric.buildActivity(FillVolunteerActivity.class, edit).setup();
+        screen = controller.get();
+        StandInBackend.await("the rules", () -> screen.fillingRules != null);
+        ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.titleText.performClick();
+
+        StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(id, shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("id"));
+        List<VolunteerBean> forms = HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(1, forms.size());
+        assertTrue(forms.get(0).getSchool_info().contains("\"regular_count\":1"));
+    }
+}
