@@ -36,8 +36,8 @@ final class ContentApi {
     /** One page (1-based, "limit" long, default 10) of the articles of type_id, newest first. */
     private static Object articles(Call call) throws ApiException {
         String typeId = call.required("type_id");
-        int page = Math.max(1, intParam(call, "page", 1));
-        int limit = Math.max(1, intParam(call, "limit", 10));
+        int page = Math.max(1, call.intParam("page", 1));
+        int limit = Math.max(1, call.intParam("limit", 10));
         JsonArray all = new JsonArray();
         JsonArray articles = Store.data("articles").getAsJsonObject().getAsJsonArray("articles");
         for (int i = articles.size() - 1; i >= 0; i--) {
@@ -57,12 +57,4 @@ final class ContentApi {
         return asked == null || asked.isEmpty() || asked.equals(value.getAsString());
     }
 
-    static int intParam(Call call, String name, int fallback) throws ApiException {
-        String value = call.param(name);
-        try {
-            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new ApiException(10001, "参数格式不正确 " + name);
-        }
-    }
 }

@@ -7,9 +7,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
 import java.util.List;
 
 final class ExpertApi {
@@ -24,8 +22,8 @@ final class ExpertApi {
 
     /** Specialists of any of the asked provinces having any of the asked tags (empty = all). */
     private static Object experts(Call call) {
-        List<String> provinces = strings(call, "province_ids");
-        List<String> tags = strings(call, "tags");
+        List<String> provinces = call.list("province_ids");
+        List<String> tags = call.list("tags");
         JsonArray list = new JsonArray();
         for (JsonElement expert : Store.data("experts").getAsJsonArray()) {
             JsonObject e = expert.getAsJsonObject();
@@ -42,17 +40,4 @@ final class ExpertApi {
         return result;
     }
 
-    /** A list parameter, sent as a JSON array (in a JSON body or as the JSON text of a field). */
-    static List<String> strings(Call call, String name) {
-        JsonElement value = call.json(name);
-        if (value != null && value.isJsonPrimitive()) {
-            String text = value.getAsString().trim();
-            value = text.startsWith("[") ? JsonParser.parseString(text) : null;
-        }
-        List<String> list = new ArrayList<>();
-        if (value != null && value.isJsonArray()) {
-            value.getAsJsonArray().forEach(item -> list.add(item.getAsString()));
-        }
-        return list;
-    }
 }

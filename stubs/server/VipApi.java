@@ -24,7 +24,7 @@ final class VipApi {
     /** Up to "limit" plans of the asked channel, with the number of VIP users. */
     private static Object products(Store store, Call call) throws ApiException {
         String channel = call.param("channel");
-        int limit = ContentApi.intParam(call, "limit", Integer.MAX_VALUE);
+        int limit = call.intParam("limit", Integer.MAX_VALUE);
         JsonArray list = new JsonArray();
         for (JsonElement product : Store.data("vip_products").getAsJsonArray()) {
             if (list.size() < limit && ContentApi.matches(channel, product.getAsJsonObject().get("channel"))) {

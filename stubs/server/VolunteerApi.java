@@ -11,8 +11,6 @@ import java.util.List;
 
 final class VolunteerApi {
     /** Score margins of the tiers: reach (chong) up to 20 above, safe (bao) 15 or more below. */
-    private static final int REACH = 20;
-    private static final int SAFE = 15;
 
     private VolunteerApi() {
     }
@@ -70,7 +68,7 @@ final class VolunteerApi {
         int score = user == null || user.get("score").getAsString().isEmpty() ? -1 : Integer.parseInt(user.get("score").getAsString());
         String search = call.param("search_name");
         int all = 0, chong = 0, wen = 0, bao = 0;
-        List<String> wanted = ExpertApi.strings(call, "major_list");
+        List<String> wanted = call.list("major_list");
         for (JsonObject s : Catalog.schools()) {
             if (!wanted.isEmpty() && Catalog.majorsOf(s).stream().noneMatch(m -> wanted.contains(Json.str(m, "id")) || wanted.contains(Json.str(m, "name")))) {
                 continue;
@@ -82,13 +80,13 @@ final class VolunteerApi {
                 continue;
             }
             all++;
-            int margin = score - s.get("min_score").getAsInt();
-            if (score < 0 || margin < -REACH) {
+            String tier = score < 0 ? null : Catalog.tier(score, s.get("min_score").getAsInt());
+            if (tier == null) {
                 continue;
             }
-            if (margin < 0) {
+            if (tier.equals("one")) {
                 chong++;
-            } else if (margin < SAFE) {
+            } else if (tier.equals("two")) {
                 wen++;
             } else {
                 bao++;
@@ -113,7 +111,7 @@ final class VolunteerApi {
     }
 
     private static boolean in(Call call, String list, JsonElement value) {
-        List<String> asked = ExpertApi.strings(call, list);
+        List<String> asked = call.list(list);
         return asked.isEmpty() || asked.contains(value.getAsString());
     }
 }
