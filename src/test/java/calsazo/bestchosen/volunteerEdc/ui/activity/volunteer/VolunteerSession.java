@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import click.FastClickGuard;
 
-import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
-import calsazo.bestchosen.libcoremodel.entity.EditGradeResponse;
-import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import com.blankj.utilcode.util.Utils;
 import server.BackendServer;
 
@@ -28,19 +25,8 @@ public final class VolunteerSession {
 
     public static void login(BackendServer server, String mobile, String score) {
         RxHttpManager.init(Utils.getApp());
-        HttpWrapper.getCode(mobile).timeout(10, TimeUnit.SECONDS).blockingFirst();
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(server.getStore().codeFor(mobile));
-        SystemStateJudge.setToken(HttpWrapper.login(request).timeout(10, TimeUnit.SECONDS).blockingFirst().getToken());
+        Candidate.logIn(server, mobile, score);
         SystemStateJudge.setMobile(mobile);
-        if (score != null) {
-            EditGradeResponse grade = new EditGradeResponse();
-            grade.setProvince_id(11);
-            grade.setScore(score);
-            HttpWrapper.editGrade(grade).timeout(10, TimeUnit.SECONDS).blockingFirst();
-        }
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
     }
 
     public static void pastTapGuard() {
