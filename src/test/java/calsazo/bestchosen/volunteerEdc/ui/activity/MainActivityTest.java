@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.push.MsgPushOffDialog;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterFragment;
@@ -64,8 +65,7 @@ public class MainActivityTest {
         assertEquals(5, tabs.getChildCount());
 
         for (int i = 0; i < pages.length; i++) {
-            tabs.getChildAt(i).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Screen.tap(tabs.getChildAt(i));
             assertEquals(i, pager.getCurrentItem());
             Fragment page = page(main, pager.getCurrentItem());
             assertEquals(pages[i], page.getClass());

@@ -37,6 +37,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineWidth = 10 * context.getResources().getDisplayMetrics().density;
     }
 
+    /** It draws over the titles and asks for no height of its own: the navigator's height is the titles'. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     public void setMode(int mode) {
         if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
