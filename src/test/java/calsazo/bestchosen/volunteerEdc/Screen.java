@@ -27,7 +27,7 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Taps the shown view whose text (or description) is the word, in the top window that shows it. */
+    /** Taps the view whose text (or description) is the word: in sight in the top window that shows it, else scrolled into sight. */
     public static void tap(String word) {
         View view = find(word);
         if (view == null) {
@@ -96,20 +96,23 @@ public final class Screen {
         }
     }
 
+    /** The word in sight, top window first; else one that a swipe of its scrolling parent would bring in. */
     private static View find(String word) {
         idle();
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = find(windows.get(i), word);
-            if (found != null) {
-                return found;
+        for (boolean inSight : new boolean[] {true, false}) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = find(windows.get(i), word, inSight);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
     }
 
-    private static View find(View view, String word) {
-        if (!visible(view)) {
+    private static View find(View view, String word, boolean inSight) {
+        if (inSight ? !visible(view) : !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return null;
         }
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText())
@@ -118,7 +121,7 @@ public final class Screen {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), word);
+                View found = find(((ViewGroup) view).getChildAt(i), word, inSight);
                 if (found != null) {
                     return found;
                 }
