@@ -2,14 +2,13 @@ package calsazo.bestchosen.volunteerEdc.ui.activity.evaluate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,34 +17,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.Map;
 
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.db.DbSourceImpl;
 import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
 import calsazo.bestchosen.libcoremodel.db.table.evaluate.MbtiQuestion;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.libcoremodel.manage.Injection;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
-
-import calsazo.bestchosen.libcoremodel.base.BaseViewModel.ParameterField;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
-import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
-import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultActivity;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
-import evaluateanswer.EvaluateAnswerItemViewModel;
 
 /**
- * Taking the MBTI test on the question page's view model, against the stand-in backend: a tapped
- * answer is marked and the next question follows; the previous-page action goes back; after the
- * last question the saved unfinished test is dropped and the result page opens with the answers.
+ * Taking the MBTI test on its question page, as a user taps it, against the stand-in backend: a
+ * tapped answer is marked and the next question follows; 上一题 goes back; after the last question
+ * the saved unfinished test is dropped and the result page opens with the answers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EvaluateQuestionViewModelTest {
 
     @Rule
@@ -53,17 +45,14 @@ public class EvaluateQuestionViewModelTest {
 
     private static final String MOBILE = "13800000000";
 
-    private EvaluateQuestionViewModel viewModel;
+    private EvaluateQuestionActivity page;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        DaoManager.getInstance().init(app);
         SystemStateJudge.setMobile(MOBILE);
-        RxHttpManager.init(app);
-        viewModel = ViewModelFactory.getInstance(app).create(EvaluateQuestionViewModel.class);
-        viewModel.setFromId("mbti");
-        StandInBackend.await("the questions", () -> !viewModel.observableList.isEmpty());
+        page = backend.open(EvaluateQuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvaluateQuestionActivity.class).putExtra("id", "mbti"));
+        StandInBackend.await("the questions", () -> Screen.shows("出题1"));
     }
 
     @After
@@ -73,26 +62,39 @@ public class EvaluateQuestionViewModelTest {
         DbSourceImpl.destroyInstance();
     }
 
+    /** Taps the answer at this place of the question's list. */
     private void answer(int option) {
-        ((EvaluateAnswerItemViewModel) viewModel.observableList.get(option)).itemClick.execute();
+        Screen.tap(answers(page.findViewById(android.R.id.content)).getChildAt(option));
+        // The page turns 100 ms after the tap, once the choice is marked.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static RecyclerView answers(android.view.View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = answers(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void answeringEveryQuestionOpensTheResultWithTheAnswers() {
         DataRepository repository = Injection.provideDataRepository();
         repository.insertMbtiRecord(new MbtiQuestion(null, MOBILE, 1, "{}")).blockingFirst();
-        int count = Integer.parseInt(viewModel.pageSizeNu.get());
-        for (int page = 1; page <= count; page++) {
-            assertEquals("出题" + page, viewModel.pageCurrentNu.get());
+        int number = 1;
+        while (shadowOf(page).peekNextStartedActivity() == null) {
+            assertTrue(Screen.texts().contains("出题" + number));
             answer(1);
+            number++;
         }
 
-        @SuppressWarnings("unchecked")
-        Map<String, Object> start = (Map<String, Object>) viewModel.getUc().getStartActivityEvent().getValue();
-        assertSame(MbtiResultActivity.class, start.get(ParameterField.CLASS));
-        EvaluateQuestion answered = (EvaluateQuestion) ((Bundle) start.get(ParameterField.BUNDLE)).getSerializable("id");
-        assertEquals(count, answered.getList().size());
+        Intent start = shadowOf(page).getNextStartedActivity();
+        assertEquals(MbtiResultActivity.class.getName(), start.getComponent().getClassName());
+        EvaluateQuestion answered = (EvaluateQuestion) start.getSerializableExtra("id");
+        assertEquals(number - 1, answered.getList().size());
         for (EvaluateQuestion.ListDTO question : answered.getList()) {
             assertFalse(question.getOption().get(0).isSelect());
             assertTrue(question.getOption().get(1).isSelect());
@@ -102,13 +104,12 @@ public class EvaluateQuestionViewModelTest {
 
     @Test
     public void thePreviousPageActionGoesBack() {
-        assertFalse(viewModel.isHaveUpPage.get());
+        assertFalse(Screen.shows("上一题"));
         answer(0);
-        assertEquals("出题2", viewModel.pageCurrentNu.get());
-        assertTrue(viewModel.isHaveUpPage.get());
+        assertTrue(Screen.texts().contains("出题2"));
 
-        viewModel.upPageClick.execute();
-        assertEquals("出题1", viewModel.pageCurrentNu.get());
-        assertFalse(viewModel.isHaveUpPage.get());
+        Screen.tap("上一题");
+        assertTrue(Screen.texts().contains("出题1"));
+        assertFalse(Screen.shows("上一题"));
     }
 }
