@@ -1,9 +1,12 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
@@ -77,21 +82,22 @@ public class CollectActivityTest {
         assertEquals(CollectActivity.class.getName(), toCollect.getComponent().getClassName());
 
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, toCollect).setup().get();
-        CollectSchoolFragment schools = (CollectSchoolFragment) collect.fragments.get(0);
-        StandInBackend.await("first page", () -> schools.adapter != null && schools.adapter.getData().size() == 10);
-        schools.adapter.getLoadMoreModule().loadMoreToLoading();
-        StandInBackend.await("second page", () -> schools.adapter.getData().size() == 11);
-        // The latest collection comes first.
-        assertEquals("11", schools.adapter.getData().get(0).getId());
-        schools.adapter.getOnItemClickListener().onItemClick(schools.adapter, null, 0);
+        StandInBackend.await("first page", () -> Screen.shows("广州番禺职业技术学院"));
+        // The latest collection comes first; a swipe to the end of the first 10 loads the 11th.
+        assertTrue(Screen.texts().indexOf("广州番禺职业技术学院") < Screen.texts().indexOf("济南职业学院"));
+        Screen.tap("广州番禺职业技术学院");
         Intent toSchool = next();
         assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
         assertEquals("11", toSchool.getStringExtra("school_id"));
+        RecyclerView list = collect.findViewById(R.id.rv);
+        StandInBackend.await("second page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Screen.shows("山东大学");
+        });
 
-        collect.showFragment(1);
-        CollectMajorFragment majors = (CollectMajorFragment) collect.fragments.get(1);
-        StandInBackend.await("majors", () -> majors.adapter != null && majors.adapter.getData().size() == 1);
-        majors.adapter.getOnItemClickListener().onItemClick(majors.adapter, null, 0);
+        Screen.tap("专业");
+        StandInBackend.await("majors", () -> Screen.shows("计算机科学与技术"));
+        Screen.tap("计算机科学与技术");
         Intent toMajor = next();
         assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
         assertEquals("111", toMajor.getStringExtra("school_id"));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,10 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.list.MajorListActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.major.list.MajorListViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
@@ -62,28 +65,31 @@ public class MajorListTest {
         StandInBackend.await("majors", () -> !list.majorAdapter.getData().isEmpty() && !list.titleAdapter.getData().isEmpty());
         List<String> all = names(list.majorAdapter.getData());
 
-        list.selectTitle(1);
-        list.selectChild(1);
+        Screen.tap("所有专业");
+        Screen.tap(list.titleAdapter.getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
+        Screen.tap(list.childAdapter.getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
         List<String> category = names(list.majorAdapter.getData());
         assertFalse(category.isEmpty());
         assertTrue(category.size() < all.size());
         assertTrue(all.containsAll(category));
 
-        list.labelAdapter.getOnItemClickListener().onItemClick(list.labelAdapter, null, 1);
+        Screen.tap("本科");
+        Screen.tap("专科");
         StandInBackend.await("the other level", () -> !names(list.majorAdapter.getData()).equals(category));
         assertNotEquals(all, names(list.majorAdapter.getData()));
-        list.labelAdapter.getOnItemClickListener().onItemClick(list.labelAdapter, null, 0);
+        Screen.tap("专科");
+        Screen.tap("本科");
 
         String key = all.get(0).substring(0, 2);
-        new ViewModelProvider(list, ViewModelFactory.getInstance(list.getApplication())).get(MajorListViewModel.class)
-                .edittextChangListener.dispatch(key);
+        EditText search = (EditText) ((ViewGroup) list.findViewById(R.id.dropDownMenu).getParent()).getChildAt(1);
+        search.setText(key);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandInBackend.await("search", () -> names(list.majorAdapter.getData()).stream().allMatch(n -> n.contains(key)));
         assertFalse(list.majorAdapter.getData().isEmpty());
 
         SubjectBean first = list.majorAdapter.getData().get(0);
         next();
-        list.majorAdapter.getOnItemClickListener().onItemClick(list.majorAdapter, null, 0);
+        Screen.tap(first.getMajor_name());
         Intent toDetails = next();
         assertEquals(MajorDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         MajorDetailsActivity details = Robolectric.buildActivity(MajorDetailsActivity.class, toDetails).setup().get();
@@ -93,19 +99,24 @@ public class MajorListTest {
                 && !details.recommendAdapter.getData().isEmpty() && !details.cityAdapter.getData().isEmpty());
         assertEquals(first.getMajor_name(), model.majorDetail.get().getName());
         assertFalse(details.courseAdapter.getData().isEmpty());
-        assertFalse(details.jobAdapter.getData().isEmpty());
+        // The job outlook lays out its industries, each with its share as a bar.
+        Screen.tap("就业前景");
+        assertTrue(Screen.shows(details.jobAdapter.getData().get(0).getEmployment_industry()));
 
+        Screen.tap("开设院校");
         int schools = details.recommendAdapter.getData().size();
-        details.natureAdapter.getData().stream().filter(n -> "民办".equals(n.getName())).findFirst().get().setSelect(true);
-        details.btnNatureConfirm.performClick();
+        Screen.tap("全部院校");
+        Screen.tap("民办");
+        Screen.tap("确定");
         StandInBackend.await("private schools only", () -> details.recommendAdapter.getData().size() < schools);
-        details.natureAdapter.getData().forEach(n -> n.setSelect(false));
-        details.btnNatureConfirm.performClick();
+        Screen.tap("全部院校");
+        Screen.tap("民办");
+        Screen.tap("确定");
         StandInBackend.await("all schools again", () -> details.recommendAdapter.getData().size() == schools);
 
         String school = details.recommendAdapter.getData().get(0).getId();
         next();
-        details.recommendAdapter.getOnItemClickListener().onItemClick(details.recommendAdapter, null, 0);
+        Screen.tap(details.recommendAdapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         Intent toSchool = next();
         assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
         assertEquals(school, toSchool.getStringExtra("school_id"));

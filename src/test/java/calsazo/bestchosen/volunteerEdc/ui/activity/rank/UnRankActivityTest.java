@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,11 +22,11 @@ import java.util.List;
 import calsazo.bestchosen.libcoremodel.entity.MySection;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
 import calsazo.bestchosen.libcoremodel.entity.UnRankHeaderBean;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.CollegeRecommendActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.college.CollegeRecommendViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
@@ -49,9 +49,9 @@ public class UnRankActivityTest {
 
     @Test
     public void rankedSchoolsNarrowByTypeAndOpenTheirDetails() {
-        CollegeRecommendActivity recommend = Robolectric.buildActivity(CollegeRecommendActivity.class).setup().get();
+        Robolectric.buildActivity(CollegeRecommendActivity.class).setup();
         next();
-        new ViewModelProvider(recommend, ViewModelFactory.getInstance(recommend.getApplication())).get(CollegeRecommendViewModel.class).collegeRankClick.execute();
+        Screen.tap("专科院校排名");
         Intent toRank = next();
         assertEquals(UnRankActivity.class.getName(), toRank.getComponent().getClassName());
         UnRankActivity rank = Robolectric.buildActivity(UnRankActivity.class, toRank).setup().get();
@@ -63,20 +63,22 @@ public class UnRankActivityTest {
             assertTrue(all.get(i - 1).getRank() <= all.get(i).getRank());
         }
 
+        Screen.tap("类型");
+        RecyclerView filterList = (RecyclerView) rank.checkFilterButton.getRootView().findViewById(R.id.id_7f09031d);
         List<MySection> filters = rank.filterAdapter.getData();
         for (int i = 0; i < filters.size(); i++) {
             if (!filters.get(i).isHeader() && filters.get(i).getObject() instanceof SchoolTypeListBean) {
-                rank.filterAdapter.getOnItemClickListener().onItemClick(rank.filterAdapter, null, i);
+                Screen.tap(filterList.findViewHolderForAdapterPosition(i).itemView);
                 break;
             }
         }
-        rank.checkFilterButton.performClick();
+        Screen.tap("确定");
         StandInBackend.await("narrowed list", () -> rank.schoolAdapter.getData().size() < allCount);
         assertFalse(rank.schoolAdapter.getData().isEmpty());
 
         UnRankHeaderBean.ListBeanX first = rank.schoolAdapter.getData().get(0);
         next();
-        rank.schoolAdapter.getOnItemClickListener().onItemClick(rank.schoolAdapter, null, 0);
+        Screen.tap(first.getSchool_name());
         Intent toSchool = next();
         assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
         assertEquals(first.getId(), toSchool.getStringExtra("school_id"));

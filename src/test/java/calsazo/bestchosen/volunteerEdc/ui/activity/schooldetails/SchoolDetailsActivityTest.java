@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.rate.TestRateActivity;
@@ -87,13 +88,15 @@ public class SchoolDetailsActivityTest {
         assertFalse(details.researchAdapter.getData().isEmpty());
         assertTrue(details.scoreListAdapter.getCount() > 0);
 
+        assertTrue(Screen.shows("山东大学"));
+
         next();
         model.confirmClick.execute();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        model.predictionRateClick.execute();
+        Screen.tap("测录取率");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
-        model.vipClick.execute();
+        Screen.tap("开通VIP");
         StandInBackend.await("VIP dialog", () -> details.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof VipDialog && f.isAdded()));
     }
@@ -111,7 +114,7 @@ public class SchoolDetailsActivityTest {
                 .blockingFirst().getList().isEmpty());
 
         next();
-        model.predictionRateClick.execute();
+        Screen.tap("测录取率");
         Intent rate = next();
         assertEquals(TestRateActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals("1", rate.getStringExtra("school_id"));
