@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +32,7 @@ import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorViewModel;
@@ -71,31 +73,27 @@ public class CollegeRecommendTest {
         CollegeRecommendActivity recommend = openRecommend();
         assertFalse(recommend.natureAdapter.getData().isEmpty());
         // 专升本 popup: "是" keeps private schools only.
-        recommend.showDropDownMenu();
-        RecyclerView menu = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) menu.getAdapter();
-        items.getOnItemClickListener().onItemClick(items, menu, 1);
+        Screen.tap("专升本");
+        Screen.tap("是");
         StandInBackend.await("private schools", () -> !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData()
                 .stream().allMatch(row -> "民办".equals(((CollegeSchoolBean.ListBean) row).getNature())));
         // A tap on a school's row opens its details; a tap on one of its majors, the major's.
         RecyclerView list = recommend.schoolRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         CollegeSchoolBean.ListBean first = (CollegeSchoolBean.ListBean) recommend.schoolAdapter.getData().get(0);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         next();
-        row.findViewById(R.id.rl_item).performClick();
+        Screen.tap(row.findViewById(R.id.rl_item));
         Intent toSchool = next();
         assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
         assertEquals(first.getSchool_id(), toSchool.getStringExtra("school_id"));
-        BaseQuickAdapter<?, ?> majors = (BaseQuickAdapter<?, ?>) ((RecyclerView) row.findViewById(R.id.recycler_view)).getAdapter();
-        majors.getOnItemClickListener().onItemClick(majors, row, 0);
+        Screen.tap(((RecyclerView) row.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
         Intent toMajor = next();
         assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
         assertEquals(first.getEnrollments().get(0).getMajor_id(), toMajor.getStringExtra("school_id"));
 
         String before = recommend.cityConfirmButton.getText().toString();
-        recommend.cityAdapter.getOnItemClickListener().onItemClick(recommend.cityAdapter, null, 0);
+        Screen.tap("地区");
+        Screen.tap(recommend.cityAdapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         StandInBackend.await("count", () -> !recommend.cityConfirmButton.getText().toString().equals(before));
         assertTrue(recommend.cityConfirmButton.getText().toString().startsWith("确定(所选高校"));
     }
@@ -107,7 +105,7 @@ public class CollegeRecommendTest {
     @Test
     public void aMajorPickedOnTheMajorPageCountsAndFiltersTheList() {
         CollegeRecommendActivity recommend = openRecommend();
-        recommend.openMajorPage();
+        Screen.tap("专业");
         Intent toMajor = next();
         assertEquals(CollegeMajorActivity.class.getName(), toMajor.getComponent().getClassName());
         CollegeMajorActivity major = Robolectric.buildActivity(CollegeMajorActivity.class, toMajor).setup().get();
@@ -115,21 +113,23 @@ public class CollegeRecommendTest {
                 && !major.majorTypeAdapter.getData().isEmpty());
 
         CollegeMajorViewModel majorModel = new ViewModelProvider(major, ViewModelFactory.getInstance(major.getApplication())).get(CollegeMajorViewModel.class);
-        SubjectBean picked = ((AllMajorBean.DataBean.ListBean.ListsBeanX) major.analyseAdapter.getData().get(0)).getLists().get(0);
-        picked.setSelect(true);
-        major.onIndexChanged(0);
+        AllMajorBean.DataBean.ListBean.ListsBeanX group = (AllMajorBean.DataBean.ListBean.ListsBeanX) major.analyseAdapter.getData().get(0);
+        SubjectBean picked = group.getLists().get(0);
+        Screen.tap(group.getMajor_name());
+        Screen.tap(picked.getMajor_name());
         StandInBackend.await("count", () -> majorModel.totalNu.get() != null);
         int count = Integer.parseInt(majorModel.totalNu.get());
         assertTrue(count > 0);
 
-        majorModel.searchClick.execute();
+        Screen.tap("搜索专业");
         Intent toSearch = next();
         assertEquals(CollegeSearchActivity.class.getName(), toSearch.getComponent().getClassName());
-        CollegeSearchActivity search = Robolectric.buildActivity(CollegeSearchActivity.class, toSearch).setup().get();
+        ActivityController<CollegeSearchActivity> searchScreen = Robolectric.buildActivity(CollegeSearchActivity.class, toSearch).setup();
+        CollegeSearchActivity search = searchScreen.get();
         CollegeSearchViewModel searchModel = new ViewModelProvider(search, ViewModelFactory.getInstance(search.getApplication()))
                 .get(CollegeSearchViewModel.class);
         String name = picked.getMajor_name();
-        searchModel.afterTextListener.dispatch(name.substring(0, 2));
+        ((EditText) ((ViewGroup) search.findViewById(R.id.card_view)).getChildAt(0)).setText(name.substring(0, 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandInBackend.await("search", () -> !search.searchAdapter.getData().isEmpty());
         for (SubjectBean found : search.searchAdapter.getData()) {
@@ -138,12 +138,16 @@ public class CollegeRecommendTest {
         // A tap on a result toggles it and counts again: off, every school; on, those with it.
         int position = search.searchAdapter.getData().indexOf(picked);
         String all = String.valueOf(HttpWrapper.collegeSchool(new JSONObject()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCount());
-        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        Screen.tap(search.searchAdapter.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
         StandInBackend.await("count without the pick", () -> all.equals(searchModel.schoolCount.get()));
-        search.searchAdapter.getOnItemClickListener().onItemClick(search.searchAdapter, null, position);
+        Screen.tap(search.searchAdapter.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
         StandInBackend.await("count with the pick", () -> String.valueOf(count).equals(searchModel.schoolCount.get()));
 
-        majorModel.confirmClick.execute();
+        // The search's confirm goes back to the major page, which confirms the pick.
+        Screen.tap("确定");
+        assertTrue(search.isFinishing());
+        searchScreen.pause().stop().destroy();
+        Screen.tap("确定");
         StandInBackend.await("the list filtered by " + name, () -> recommend.majorArray.length() == 1
                 && !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData().stream()
                 .allMatch(row -> offers((CollegeSchoolBean.ListBean) row, name)));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +69,9 @@ public class UnRankActivityTest {
         List<MySection> filters = rank.filterAdapter.getData();
         for (int i = 0; i < filters.size(); i++) {
             if (!filters.get(i).isHeader() && filters.get(i).getObject() instanceof SchoolTypeListBean) {
+                // A swipe inside the panel brings the school types into sight.
+                filterList.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
                 Screen.tap(filterList.findViewHolderForAdapterPosition(i).itemView);
                 break;
             }
