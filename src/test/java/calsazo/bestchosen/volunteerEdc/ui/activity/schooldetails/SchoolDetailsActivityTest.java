@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
@@ -24,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
-import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
@@ -98,8 +96,8 @@ public class SchoolDetailsActivityTest {
         Screen.tap("测录取率");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
-        // A swipe down the page reaches the VIP offer under the scores.
-        ((NestedScrollView) details.findViewById(R.id.id_7f0902c7)).scrollTo(0, 100000);
+        // The enrolment plan's tab scrolls to the plan, with the VIP offer under it.
+        Screen.tap("招生计划");
         Screen.tap("开通VIP");
         StandInBackend.await("VIP dialog", () -> details.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof VipDialog && f.isAdded()));
