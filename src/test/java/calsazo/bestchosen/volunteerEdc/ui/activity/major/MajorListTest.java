@@ -80,6 +80,11 @@ public class MajorListTest {
         Screen.tap("专科");
         Screen.tap("本科");
 
+        // The hot-major panel names its two sorts: by popularity, by salary.
+        Screen.tap("热门专业");
+        assertTrue(Screen.shows("薪资排序"));
+        Screen.tap("热度排序");
+
         String key = all.get(0).substring(0, 2);
         EditText search = (EditText) ((ViewGroup) list.findViewById(R.id.dropDownMenu).getParent()).getChildAt(1);
         search.setText(key);
