@@ -117,7 +117,9 @@ public class CollegeRecommendTest {
         SubjectBean picked = group.getLists().get(0);
         Screen.tap(group.getMajor_name());
         Screen.tap(picked.getMajor_name());
-        StandInBackend.await("count", () -> majorModel.totalNu.get() != null);
+        String all = String.valueOf(HttpWrapper.collegeSchool(new JSONObject()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCount());
+        // The pick narrows the count from every school to those that offer it.
+        StandInBackend.await("count", () -> majorModel.totalNu.get() != null && !all.equals(majorModel.totalNu.get()));
         int count = Integer.parseInt(majorModel.totalNu.get());
         assertTrue(count > 0);
 
@@ -137,7 +139,6 @@ public class CollegeRecommendTest {
         }
         // A tap on a result toggles it and counts again: off, every school; on, those with it.
         int position = search.searchAdapter.getData().indexOf(picked);
-        String all = String.valueOf(HttpWrapper.collegeSchool(new JSONObject()).timeout(10, TimeUnit.SECONDS).blockingFirst().getCount());
         Screen.tap(search.searchAdapter.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
         StandInBackend.await("count without the pick", () -> all.equals(searchModel.schoolCount.get()));
         Screen.tap(search.searchAdapter.getRecyclerView().findViewHolderForAdapterPosition(position).itemView);
