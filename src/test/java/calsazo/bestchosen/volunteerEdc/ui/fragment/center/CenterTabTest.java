@@ -2,6 +2,7 @@ package calsazo.bestchosen.volunteerEdc.ui.fragment.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,10 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentCenterBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.coupon.CouponsActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.grade.GradeActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.msg.MsgActivity;
@@ -47,6 +50,7 @@ public class CenterTabTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ViewPager pager;
+    private FragmentCenterBinding binding;
     private CenterViewModel center;
 
     @Before
@@ -54,10 +58,11 @@ public class CenterTabTest {
         PrivacyStore.getInstance().setAgreed(true);
         MainActivity main = backend.open(MainActivity.class, new Intent(app, MainActivity.class));
         pager = main.findViewById(R.id.view_pager);
-        pager.setCurrentItem(4);
+        Screen.tap(app.getString(R.string.tab_center));
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 4);
         StandInBackend.await("the center tab", () -> page.getView() != null);
-        center = DataBindingUtil.<FragmentCenterBinding>getBinding(page.getView()).getViewModel();
+        binding = DataBindingUtil.getBinding(page.getView());
+        center = binding.getViewModel();
     }
 
     @After
@@ -71,8 +76,7 @@ public class CenterTabTest {
 
     @Test
     public void profileCountsCouponsAndEntriesOfALoggedInUser() {
-        assertEquals("欢迎注册/登录", center.mobile.get());
-        center.orderClick.execute();
+        Screen.tap("欢迎注册/登录");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
         LoginViewModel login = ViewModelFactory.getInstance(app).create(LoginViewModel.class);
@@ -87,20 +91,24 @@ public class CenterTabTest {
             // drops what the login opened
         }
 
+        // Pulled down to refresh, as a user does after logging in.
         center.refreshData();
-        StandInBackend.await("the profile", () -> "135****0003".equals(center.mobile.get()));
+        StandInBackend.await("the profile", () -> Screen.shows("135****0003"));
         StandInBackend.await("the coupon state", () -> center.isDiscount.get());
         StandInBackend.await("the school count", () -> center.tvSchoolCount.get() != null);
-        assertFalse(center.isVip.get());
-        assertEquals("0", center.tvScore.get());
+        assertTrue(Screen.shows("绑定会员卡"));
+        assertFalse(Screen.shows("专家工作台"));
 
-        center.orderClick.execute();
+        Screen.tap("我的成绩");
+        assertEquals(GradeActivity.class.getName(), next().getComponent().getClassName());
+        // Below the window's fold: scrolled to, as by a swipe.
+        Screen.tap(binding.tvOrder);
         assertEquals(OrderActivity.class.getName(), next().getComponent().getClassName());
-        center.msgClick.execute();
+        Screen.tap("消息中心");
         assertEquals(MsgActivity.class.getName(), next().getComponent().getClassName());
-        center.discountClick.execute();
+        Screen.tap("我的优惠券");
         assertEquals(CouponsActivity.class.getName(), next().getComponent().getClassName());
-        center.vipClick.execute();
+        Screen.tap("开通VIP");
         StandInBackend.await("the Vip tab", () -> pager.getCurrentItem() == 3);
     }
 }
