@@ -27,6 +27,7 @@ import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.information.InformationActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
@@ -79,17 +80,17 @@ public class MsgActivityTest {
     public void pushOffShowsTheDialogAndTheBanner() {
         StandInBackend.await("MsgPushOffDialog", () -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(MsgPushOffDialog.class::isInstance));
-        assertTrue(viewModel.isPushOffVisible.get());
+        assertTrue(Screen.shows("开启推送，及时接收消息"));
     }
 
     @Test
     public void tabsListTheirMessagesWhoseLinksOpenTheirScreens() {
-        viewModel.layout2Click.execute();
-        viewModel.observableList.get(0).onMsgRightClick.execute();
+        Screen.tap("活动消息");
+        Screen.tap("会员权益上线");
         assertEquals(List.of(3), tabs);
 
-        viewModel.layout3Click.execute();
-        viewModel.observableList.get(0).onMsgRightClick.execute();
+        Screen.tap("志愿消息");
+        Screen.tap("平行志愿的投档规则");
         Intent article = shadowOf(app).getNextStartedActivity();
         assertEquals(InformationActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("2", article.getStringExtra("id"));
@@ -97,7 +98,7 @@ public class MsgActivityTest {
 
     @Test
     public void readAllClearsTheUnreadOnTheServer() {
-        viewModel.allReadClick.execute();
+        Screen.tap("全部已读");
         StandInBackend.await("no unread message", () -> HttpWrapper.getMsgUnRead().timeout(10, TimeUnit.SECONDS).blockingFirst().getNum() == 0);
         viewModel.getMsgData();
         StandInBackend.await("the dots off", () -> !viewModel.redCircle1.get() && !viewModel.redCircle2.get()
