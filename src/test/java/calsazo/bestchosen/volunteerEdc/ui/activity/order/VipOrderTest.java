@@ -1,26 +1,27 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.order;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
-import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
@@ -30,7 +31,7 @@ import payment.PayHelper;
 
 /**
  * J41 and J42: the VIP dialog a gated screen shows buys the first plan through the payment stand-in
- * (paid here by the test), and the orders screen then lists the paid order as a trade done.
+ * (paid here by the test), and the orders screen, empty before, then lists the paid order as a trade done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderTest {
@@ -61,6 +62,10 @@ public class VipOrderTest {
 
     @Test
     public void aPlanPaidInTheVipDialogIsListedInTheOrders() {
+        ActivityController<OrderActivity> none = Robolectric.buildActivity(OrderActivity.class).setup();
+        StandInBackend.await("no order yet", () -> Screen.shows("暂无订单"));
+        none.pause().stop().destroy();
+
         AppCompatActivity gated = backend.open(AppCompatActivity.class, new Intent(RuntimeEnvironment.getApplication(), AppCompatActivity.class));
         VipDialog dialog = VipDialog.newInstance(2);
         dialog.init(gated).show();
@@ -68,14 +73,13 @@ public class VipOrderTest {
         StandInBackend.await("the price", () -> viewModel.sellPrice.get() != null);
 
         PayHelper.setPaid(true);
-        viewModel.openVipClick.execute();
+        Screen.tap("开通VIP");
         StandInBackend.await("the paid order", () -> !HttpWrapper.order(1).timeout(10, TimeUnit.SECONDS).blockingFirst().isEmpty());
         StandInBackend.await("the dialog closed", () -> !gated.getSupportFragmentManager().getFragments().contains(dialog));
 
-        OrderActivity orders = backend.open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
-        RecyclerView list = orders.adapter.getRecyclerView();
-        StandInBackend.await("the order", () -> orders.adapter.getData().size() == 1);
-        assertEquals("交易成功", ((TextView) list.getChildAt(0).findViewById(R.id.text_type)).getText().toString());
-        assertEquals(viewModel.sellPrice.get(), ((TextView) list.getChildAt(0).findViewById(R.id.text_price)).getText().toString());
+        backend.open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        StandInBackend.await("the order", () -> Screen.shows("交易成功"));
+        assertTrue(Screen.shows(viewModel.sellPrice.get()));
+        assertFalse(Screen.shows("暂无订单"));
     }
 }
