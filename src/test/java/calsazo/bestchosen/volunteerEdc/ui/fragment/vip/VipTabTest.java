@@ -1,10 +1,12 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -18,16 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
-import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
 import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
@@ -35,7 +38,6 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialog;
 import payment.PayHelper;
-import vipmeal.MealItemViewModel;
 import privacy.PrivacyStore;
 
 /**
@@ -74,16 +76,15 @@ public class VipTabTest {
         StandInBackend.await("the user the Home tab loads", SystemStateJudge::isLogin);
     }
 
-    private VipViewModel openVipTab() {
+    private void openVipTab() {
         PrivacyStore.getInstance().setAgreed(true);
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        Messenger.getDefault().send(new MainTab(3));
+        Screen.tap("会员");
         pager = main.get().findViewById(R.id.view_pager);
         StandInBackend.await("the Vip tab", () -> pager.getCurrentItem() == 3);
         VipFragment fragment = (VipFragment) (Fragment) pager.getAdapter().instantiateItem(pager, 3);
         VipViewModel viewModel = fragment.initViewModel();
         StandInBackend.await("the plans", () -> !viewModel.observableList.isEmpty());
-        return viewModel;
     }
 
     private List<?> orders() {
@@ -94,44 +95,47 @@ public class VipTabTest {
     public void anUnpaidOrderLeavesTheUserAsIsAndAPaidOneMakesAVip() {
         List<Integer> payResults = new ArrayList<>();
         Messenger.getDefault().register(this, WeiXin.class, w -> payResults.add(w.getErrCode()));
-        VipViewModel viewModel = openVipTab();
+        openVipTab();
         login();
-        assertTrue(viewModel.selling_price.get().startsWith("¥"));
-        StandInBackend.await("the bind-card menu", () -> Boolean.TRUE.equals(viewModel.toolbarViewModel.isVisibleMenu.get()));
+        assertTrue(Screen.shows("¥298"));
+        StandInBackend.await("the bind-card menu", () -> Screen.shows("绑定会员"));
 
-        viewModel.openVipClick.execute();
+        Screen.tap("开通VIP");
         StandInBackend.await("the unpaid answer", () -> payResults.contains(PayHelper.ERR_USER_CANCEL));
-        assertTrue(viewModel.isPayVisible.get());
+        assertTrue(Screen.shows("开通VIP"));
         assertTrue(orders().isEmpty());
 
         PayHelper.setPaid(true);
-        viewModel.openVipClick.execute();
-        StandInBackend.await("the VIP layout", () -> viewModel.isPayPaidVisible.get() && !viewModel.isPayVisible.get());
-        assertEquals(Boolean.FALSE, viewModel.toolbarViewModel.isVisibleMenu.get());
+        // The same button again, past its own one-second guard against repeated taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.tap("开通VIP");
+        StandInBackend.await("the VIP layout", () -> !Screen.shows("开通VIP"));
+        assertFalse(Screen.shows("绑定会员"));
         assertEquals(1, orders().size());
         Messenger.getDefault().unregister(this);
 
         // A VIP's bottom button goes to the Volunteer tab; the specialist plan (level 3) to the Specialist tab.
-        viewModel.openPaidClick.execute();
+        Screen.tap("立即使用");
         StandInBackend.await("the Volunteer tab", () -> pager.getCurrentItem() == 2);
-        ((MealItemViewModel) viewModel.observableList.get(2)).onEvent.execute();
-        assertTrue(viewModel.isPayVisible.get());
-        viewModel.openVipClick.execute();
+        Screen.tap("会员");
+        Screen.tap("志愿卡（已开通）升级");
+        Screen.tap("开通VIP");
         StandInBackend.await("the Specialist tab", () -> pager.getCurrentItem() == 1);
     }
 
     @Test
     public void theMenuOpensTheCardDialog() {
-        VipViewModel viewModel = openVipTab();
-        viewModel.confirmClick();
+        openVipTab();
+        login();
+        Screen.tap("绑定会员");
         StandInBackend.await("the card dialog", () -> main.get().getSupportFragmentManager().getFragments().stream()
                 .anyMatch(BindVipCardDialog.class::isInstance));
     }
 
     @Test
     public void loggedOutOpenVipGoesToLogin() {
-        VipViewModel viewModel = openVipTab();
-        viewModel.openVipClick.execute();
+        openVipTab();
+        Screen.tap("开通VIP");
         assertEquals(LoginActivity.class.getName(),
                 shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
