@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +27,7 @@ import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityLoginBinding;
 import calsazo.bestchosen.volunteerEdc.databinding.BindFamilyDialogBinding;
@@ -53,7 +53,7 @@ public class CenterAccountTest {
 
     private final List<Integer> tabs = new ArrayList<>();
     private MainActivity main;
-    private CenterViewModel center;
+    private FragmentCenterBinding center;
 
     @Before
     public void setUp() {
@@ -62,10 +62,10 @@ public class CenterAccountTest {
 
         main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ViewPager pager = main.findViewById(R.id.view_pager);
-        pager.setCurrentItem(4);
+        Screen.tap(main.getString(R.string.tab_center));
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 4);
         StandInBackend.await("the center tab", () -> page.getView() != null);
-        center = DataBindingUtil.<FragmentCenterBinding>getBinding(page.getView()).getViewModel();
+        center = DataBindingUtil.getBinding(page.getView());
         // Logged in on the login screen over the open main screen, as a user does.
         LoginViewModel login = DataBindingUtil.<ActivityLoginBinding>getBinding(((ViewGroup) backend.open(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).findViewById(android.R.id.content)).getChildAt(0)).mViewModel;
@@ -95,29 +95,31 @@ public class CenterAccountTest {
 
     @Test
     public void aBoundCardMakesTheUserAVipWhoMayBindARelative() {
-        center.bindFamilyClick.execute();
+        // Below the window's fold: scrolled to, as by a swipe.
+        Screen.tap(center.tvBindFamily);
         assertEquals(List.of(3), tabs);
 
-        center.bindVipCardClick.execute();
+        Screen.tap(main.getString(R.string.tab_center));
+        Screen.tap("绑定会员卡");
         BindVipCardDialog cardDialog = shown(BindVipCardDialog.class);
         BindVipCardDialogBinding card = DataBindingUtil.getBinding(cardDialog.getView());
         card.cardInput.setText("VC20260001");
         card.passwordInput.setText("356812");
-        card.confirmButton.performClick();
+        Screen.tap("确定");
         StandInBackend.await("the reloaded VIP", SystemStateJudge::isVip);
         assertTrue(user().get("vip").getAsBoolean());
         StandInBackend.await("the card dialog closed", () -> !main.getSupportFragmentManager().getFragments().contains(cardDialog));
 
-        center.bindFamilyClick.execute();
+        Screen.tap(center.tvBindFamily);
         BindFamilyDialog familyDialog = shown(BindFamilyDialog.class);
         BindFamilyDialogBinding family = DataBindingUtil.getBinding(familyDialog.getView());
         StandInBackend.await("the relation loaded", () -> Boolean.TRUE.equals(family.getViewModel().isBind.get()));
         family.phoneInput.setText("13700000002");
-        family.relationView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Screen.tap("请选择关系");
+        Screen.tap("完成");
         String first = main.getResources().getStringArray(R.array.family_relation)[0];
         StandInBackend.await("the picked relation", () -> first.equals(family.relationView.getText().toString()));
-        family.bindButton.performClick();
+        Screen.tap("绑定");
         StandInBackend.await("the relative", () -> user().has("has_relatives"));
         assertEquals(List.of(3), tabs);
     }
