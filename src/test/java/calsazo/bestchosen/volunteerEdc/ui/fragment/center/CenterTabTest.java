@@ -97,7 +97,7 @@ public class CenterTabTest {
         StandInBackend.await("the coupon state", () -> center.isDiscount.get());
         StandInBackend.await("the school count", () -> center.tvSchoolCount.get() != null);
         assertTrue(Screen.shows("绑定会员卡"));
-        assertFalse(Screen.shows("专家工作台"));
+        assertFalse(binding.ivClient.isShown());
 
         Screen.tap("我的成绩");
         assertEquals(GradeActivity.class.getName(), next().getComponent().getClassName());
