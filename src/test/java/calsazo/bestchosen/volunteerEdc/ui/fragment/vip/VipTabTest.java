@@ -127,6 +127,7 @@ public class VipTabTest {
     public void theMenuOpensTheCardDialog() {
         openVipTab();
         login();
+        StandInBackend.await("the bind-card menu", () -> Screen.shows("绑定会员"));
         Screen.tap("绑定会员");
         StandInBackend.await("the card dialog", () -> main.get().getSupportFragmentManager().getFragments().stream()
                 .anyMatch(BindVipCardDialog.class::isInstance));
