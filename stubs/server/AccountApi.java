@@ -121,7 +121,7 @@ final class AccountApi {
         user.addProperty("subject_text", "");
         user.addProperty("vip", false);
         // A specialist of the data files logs in with the mobile given there.
-        user.addProperty("is_expert", SpecialistApi.expertIdOf(mobile) != null);
+        user.addProperty("is_expert", SpecialistApi.expertIdOf(store, mobile) != null);
         user.addProperty("expert_status", false);
         user.addProperty("remaining_times", GRADE_EDITS);
         JsonObject vipInfo = new JsonObject();

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see BackendServer): provinces and the specialist list
- * (data/provinces.json, data/experts.json).
+ * (data/provinces.json, data/experts.json and the specialists of approved applications).
  */
 package server;
 
@@ -17,21 +17,24 @@ final class ExpertApi {
 
     static void register(BackendServer server) {
         server.route("/area/getProvinceList", call -> Store.data("provinces"));
-        server.route("/expert/getList", ExpertApi::experts);
+        server.route("/expert/getList", call -> experts(server.getStore(), call));
     }
 
-    /** Specialists of any of the asked provinces having any of the asked tags (empty = all). */
-    private static Object experts(Call call) {
+    /** Specialists serving any of the asked provinces having any of the asked tags (empty = all). */
+    private static Object experts(Store store, Call call) {
         List<String> provinces = call.list("province_ids");
         List<String> tags = call.list("tags");
         JsonArray list = new JsonArray();
-        for (JsonElement expert : Store.data("experts").getAsJsonArray()) {
-            JsonObject e = expert.getAsJsonObject();
+        for (JsonObject e : SpecialistApi.experts(store)) {
             boolean tagged = tags.isEmpty();
             for (JsonElement tag : e.getAsJsonArray("tag")) {
                 tagged |= tags.contains(tag.getAsString());
             }
-            if (tagged && (provinces.isEmpty() || provinces.contains(e.get("province_id").getAsString()))) {
+            boolean serving = provinces.isEmpty() || provinces.contains(e.get("province_id").getAsString());
+            for (JsonElement province : e.has("province_ids") ? e.getAsJsonArray("province_ids") : new JsonArray()) {
+                serving |= provinces.contains(province.getAsString());
+            }
+            if (tagged && serving) {
                 list.add(e);
             }
         }

@@ -6,6 +6,7 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -144,14 +145,16 @@ final class MemberApi {
         JsonObject user = call.user();
         String id = call.required(vip ? "vipProId" : "vipExpId");
         JsonObject item = null;
-        for (JsonElement element : Store.data(vip ? "vip_products" : "experts").getAsJsonArray()) {
+        JsonArray items = vip ? Store.data("vip_products").getAsJsonArray() : new JsonArray();
+        if (!vip) SpecialistApi.experts(store).forEach(items::add);
+        for (JsonElement element : items) {
             if (Json.str(element.getAsJsonObject(), "id").equals(id)) item = element.getAsJsonObject();
         }
         if (item == null) {
             throw new ApiException(10007, vip ? "套餐不存在" : "专家不存在");
         }
         String amount = vip ? Json.str(item, "selling_price")
-                : Json.str(SpecialistApi.extra(id), "fee");
+                : Json.str(SpecialistApi.extra(store, id), "fee");
         int orderId = store.nextId.getAndIncrement();
         String orderNo = String.format("ZX%tY%<tm%<td%06d", LocalDate.now(), orderId);
         long now = System.currentTimeMillis() / 1000;

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see BackendServer): specialists (data/experts.json, their fees and
- * the mobiles they log in with in data/misc.json): details, free first appointment, the user's
- * specialists, applications to become one, and a specialist's clients and deals.
+ * the mobiles they log in with in data/misc.json, and those that approved applications made):
+ * details, free first appointment, the user's specialists, applications to become one, and a
+ * specialist's clients and deals.
  */
 package server;
 
@@ -33,26 +34,65 @@ final class SpecialistApi {
         server.route("/expert/transaction", call -> deals(store, call));
     }
 
-    static JsonObject expert(String id) throws ApiException {
-        for (JsonElement element : Store.data("experts").getAsJsonArray()) {
-            if (Json.str(element.getAsJsonObject(), "id").equals(id)) return element.getAsJsonObject();
+    /** The specialists of experts.json, then those made by approved applications. */
+    static List<JsonObject> experts(Store store) {
+        List<JsonObject> list = new ArrayList<>();
+        Store.data("experts").getAsJsonArray().forEach(element -> list.add(element.getAsJsonObject()));
+        list.addAll(store.approvedExperts.values());
+        return list;
+    }
+
+    static JsonObject expert(Store store, String id) throws ApiException {
+        for (JsonObject expert : experts(store)) {
+            if (Json.str(expert, "id").equals(id)) return expert;
         }
         throw new ApiException(10007, "专家不存在");
     }
 
-    /** The specialist's facts of misc.json (fee, cases...); a specialist missing there has none. */
-    static JsonObject extra(String id) {
+    /** The specialist's facts of misc.json (fee, cases...), or an approved one's own; a specialist missing there has none. */
+    static JsonObject extra(Store store, String id) {
         JsonObject extra = Store.data("misc").getAsJsonObject().getAsJsonObject("experts").getAsJsonObject(id);
+        if (extra == null) extra = store.approvedExperts.get(id);
         return extra != null ? extra : Json.obj("fee", "0", "likes", "0", "consultation_count", "0", "content", "",
                 "case_text", new JsonArray(), "consultations", new JsonArray(), "mobile", "");
     }
 
     /** The id of the specialist who logs in with this mobile, or null. */
-    static String expertIdOf(String mobile) {
+    static String expertIdOf(Store store, String mobile) {
         for (var entry : Store.data("misc").getAsJsonObject().getAsJsonObject("experts").entrySet()) {
             if (Json.str(entry.getValue().getAsJsonObject(), "mobile").equals(mobile)) return entry.getKey();
         }
+        for (JsonObject expert : store.approvedExperts.values()) {
+            if (Json.str(expert, "mobile").equals(mobile)) return Json.str(expert, "id");
+        }
         return null;
+    }
+
+    /**
+     * Makes the applicant a specialist: the next free expert id, listed with his application's name, portrait,
+     * provinces, labels, introduction, service and cases, no fee set yet, logging in with his own mobile.
+     */
+    static void approve(Store store, JsonObject user, JsonObject application) {
+        int id = 0;
+        for (JsonObject expert : experts(store)) {
+            id = Math.max(id, Integer.parseInt(Json.str(expert, "id")));
+        }
+        JsonArray provinceIds = application.getAsJsonArray("province_ids");
+        JsonArray tags = new JsonArray();
+        for (String tag : Json.str(application, "tag").split("\\|")) {
+            tags.add(tag);
+        }
+        JsonObject expert = extra(store, "");
+        expert.addProperty("id", String.valueOf(id + 1));
+        for (String field : new String[]{"name", "avatar", "province", "introduce", "content", "case_text"}) {
+            expert.add(field, application.get(field));
+        }
+        expert.add("province_id", provinceIds.get(0));
+        expert.add("province_ids", provinceIds);
+        expert.add("tag", tags);
+        expert.addProperty("mobile", Json.str(user, "mobile"));
+        store.approvedExperts.put(String.valueOf(id + 1), expert);
+        user.addProperty("is_expert", true);
     }
 
     private static boolean appointed(Store store, String expertId, JsonObject user) {
@@ -62,7 +102,7 @@ final class SpecialistApi {
 
     private static Object info(Store store, Call call) throws ApiException {
         String id = call.required("expert_id");
-        JsonObject e = expert(id), extra = extra(id), user = call.userOrNull();
+        JsonObject e = expert(store, id), extra = extra(store, id), user = call.userOrNull();
         boolean vip = user != null && user.get("vip").getAsBoolean();
         JsonObject info = Json.obj("id", id, "name", e.get("name"), "avatar", e.get("avatar"), "province", e.get("province"),
                 "introduce", e.get("introduce"), "tag", e.get("tag"), "content", extra.get("content"), "fee", extra.get("fee"),
@@ -79,7 +119,7 @@ final class SpecialistApi {
     private static Object appoint(Store store, Call call) throws ApiException {
         JsonObject user = call.user();
         String id = call.required("expert_id");
-        expert(id);
+        expert(store, id);
         String name = call.required("username"), mobile = call.required("mobile"), content = call.required("content");
         if (!mobile.matches("1\\d{10}")) {
             throw new ApiException(10002, "手机号格式不正确");
@@ -99,8 +139,8 @@ final class SpecialistApi {
     private static Object mine(Store store, Call call) throws ApiException {
         JsonObject user = call.user();
         JsonArray list = new JsonArray();
-        for (JsonElement element : Store.data("experts").getAsJsonArray()) {
-            if (appointed(store, Json.str(element.getAsJsonObject(), "id"), user)) list.add(element);
+        for (JsonObject expert : experts(store)) {
+            if (appointed(store, Json.str(expert, "id"), user)) list.add(expert);
         }
         return Json.obj("info", list);
     }
@@ -134,8 +174,8 @@ final class SpecialistApi {
         return "提交成功";
     }
 
-    private static String ownExpertId(Call call) throws ApiException {
-        String id = expertIdOf(Json.str(call.user(), "mobile"));
+    private static String ownExpertId(Store store, Call call) throws ApiException {
+        String id = expertIdOf(store, Json.str(call.user(), "mobile"));
         if (id == null) {
             throw new ApiException(10016, "您还不是入驻专家");
         }
@@ -143,13 +183,13 @@ final class SpecialistApi {
     }
 
     private static Object clients(Store store, Call call) throws ApiException {
-        List<JsonObject> list = store.appointments.getOrDefault(ownExpertId(call), List.of());
+        List<JsonObject> list = store.appointments.getOrDefault(ownExpertId(store, call), List.of());
         return Json.obj("list", Call.page(list, call.intParam("page", 1), call.intParam("page_num", 10)), "total", list.size());
     }
 
     /** The specialist's paid consultations (orders of /pay/genExpert that were paid), with a 30% commission. */
     private static Object deals(Store store, Call call) throws ApiException {
-        String id = ownExpertId(call);
+        String id = ownExpertId(store, call);
         List<JsonObject> list = new ArrayList<>();
         store.orders.forEach((uid, orders) -> {
             for (JsonObject order : orders) {

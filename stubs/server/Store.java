@@ -40,6 +40,8 @@ public class Store {
     final Map<String, String> cardOwners = new ConcurrentHashMap<>();
     /** userId -> the specialist application. */
     final Map<String, JsonObject> verifications = new ConcurrentHashMap<>();
+    /** expert id -> a specialist made by an approved application (experts.json's fields and misc.json's facts). */
+    final Map<String, JsonObject> approvedExperts = new ConcurrentHashMap<>();
     /** expert id -> appointments made with that specialist. */
     final Map<String, List<JsonObject>> appointments = new ConcurrentHashMap<>();
     /** userId -> orders (all unpaid: nothing here marks one paid). */
@@ -80,13 +82,19 @@ public class Store {
         return false;
     }
 
-    /** For tests only: the reviewer's answer (1 approved, -2 refused with the reply) to the application of this mobile. */
+    /**
+     * For tests only: the reviewer's answer (1 approved, -2 refused with the reply) to the application of this
+     * mobile. An approval makes the user a specialist with an expert id of his own.
+     */
     public boolean reviewApplication(String mobile, int status, String reply) {
         JsonObject user = usersByMobile.get(mobile);
         JsonObject application = user == null ? null : verifications.get(user.get("id").getAsString());
         if (application == null) return false;
         application.addProperty("status", status);
         application.addProperty("reply", reply);
+        if (status == 1 && SpecialistApi.expertIdOf(this, mobile) == null) {
+            SpecialistApi.approve(this, user, application);
+        }
         return true;
     }
 

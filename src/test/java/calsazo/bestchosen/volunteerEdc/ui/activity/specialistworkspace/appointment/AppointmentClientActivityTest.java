@@ -1,13 +1,14 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProviders;
-
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +20,23 @@ import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
+import calsazo.bestchosen.libcoremodel.entity.SpecialistBean;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.detail.AppointmentDetailsActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.detail.AppointmentDetailsViewModel;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import com.google.gson.JsonArray;
 
-/** J38: the specialist's client list (/expert/getTOrder) opens a client's booking in AppointmentDetails. */
+/**
+ * J38: an approved applicant is a specialist of the list; a client books him, and his client list
+ * (/expert/getTOrder) opens the booking in AppointmentDetails.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppointmentClientActivityTest {
+    private static final String APPLICANT = "13700000000";
+
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
@@ -42,23 +49,33 @@ public class AppointmentClientActivityTest {
     }
 
     @Test
-    public void aClientRowOpensItsBooking() {
+    public void anApprovedApplicantSeesHisClientAndOpensTheBooking() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RxHttpManager.init(app);
-        login("13900000000");
-        HttpWrapper.specialistAppointment("张三", "13900000000", "想了解志愿填报", "1").timeout(10, TimeUnit.SECONDS).blockingFirst();
+        login(APPLICANT);
+        JSONObject application = new JSONObject().put("name", "赵老师").put("mobile", APPLICANT)
+                .put("province_ids", new JSONArray().put(11)).put("tags", "志愿填报").put("introduce", "十年经验")
+                .put("content", "志愿规划").put("case", new JSONArray()).put("case_img", new JSONArray());
+        HttpWrapper.specialistApply(application).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertTrue(backend.server().getStore().reviewApplication(APPLICANT, 1, ""));
 
-        login("13800000001");
-        AppointmentClientActivity clients = backend.open(AppointmentClientActivity.class, new Intent(app, AppointmentClientActivity.class));
-        AppointmentClientViewModel list = ViewModelProviders.of(clients, ViewModelFactory.getInstance(app)).get(AppointmentClientViewModel.class);
-        StandInBackend.await("the client", () -> list.observableList.size() == 1);
-        list.observableList.get(0).mobile.execute();
+        login("13900000000");
+        String expertId = null;
+        for (SpecialistBean.ListBean specialist : HttpWrapper.getSpecialist(new JsonArray(), new JsonArray())
+                .timeout(10, TimeUnit.SECONDS).blockingFirst().getList()) {
+            if (specialist.getName().equals("赵老师")) expertId = specialist.getId();
+        }
+        HttpWrapper.specialistAppointment("张三", "13900000000", "想了解志愿填报", expertId).timeout(10, TimeUnit.SECONDS).blockingFirst();
+
+        login(APPLICANT);
+        backend.open(AppointmentClientActivity.class, new Intent(app, AppointmentClientActivity.class));
+        StandInBackend.await("the client", () -> Screen.shows("张三"));
+        Screen.tap("查看详情");
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AppointmentDetailsActivity.class.getName(), next.getComponent().getClassName());
-        AppointmentDetailsActivity details = backend.open(AppointmentDetailsActivity.class, next);
-        AppointmentDetailsViewModel booking = ViewModelProviders.of(details, ViewModelFactory.getInstance(app)).get(AppointmentDetailsViewModel.class);
-        assertEquals("张三", booking.bean.get().getUsername());
-        assertEquals("想了解志愿填报", booking.bean.get().getContent());
+        backend.open(AppointmentDetailsActivity.class, next);
+        assertTrue(Screen.shows("张三"));
+        assertTrue(Screen.shows("想了解志愿填报"));
     }
 }
