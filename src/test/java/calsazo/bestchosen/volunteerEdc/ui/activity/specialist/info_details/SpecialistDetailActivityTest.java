@@ -1,13 +1,14 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,19 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.TimeUnit;
-
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.LoginType;
-import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
-import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
-import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityAppointSpectialistBinding;
+import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.appointment.AppointSpecialistActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.appointment.AppointSpecialistViewModel;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
  * J36: a specialist's detail (/expert/getInfo) and its consult button: login first, then a free
@@ -40,51 +37,35 @@ public class SpecialistDetailActivityTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
-    private SpecialistDetailViewModel open() {
+    @Test
+    public void consultNeedsLoginThenBooksForFreeThenPays() {
         Application app = RuntimeEnvironment.getApplication();
         RxHttpManager.init(app);
         // As SpecialistDetailActivity.launch builds it from a specialist row.
-        Intent intent = new Intent(app, SpecialistDetailActivity.class).putExtra("specialist_id", "1");
-        SpecialistDetailActivity screen = backend.open(SpecialistDetailActivity.class, intent);
-        SpecialistDetailViewModel viewModel = ViewModelProviders.of(screen, ViewModelFactory.getInstance(app)).get(SpecialistDetailViewModel.class);
-        StandInBackend.await("the detail", () -> viewModel.specialistDetail.get() != null);
-        return viewModel;
-    }
+        backend.open(SpecialistDetailActivity.class, new Intent(app, SpecialistDetailActivity.class).putExtra("specialist_id", "1"));
+        StandInBackend.await("the detail", () -> Screen.shows("王老师") && Screen.shows("免费咨询"));
+        Screen.tap("免费咨询");
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-    @Test
-    public void consultNeedsLoginThenBooksForFreeThenPays() {
-        SpecialistDetailViewModel viewModel = open();
-        assertEquals("王老师", viewModel.specialistDetail.get().getInfo().getName());
-        viewModel.consultClick.execute();
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-
-        String mobile = "13900000000";
-        HttpWrapper.getCode(mobile).timeout(10, TimeUnit.SECONDS).blockingFirst();
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(backend.server().getStore().codeFor(mobile));
-        SystemStateJudge.setToken(HttpWrapper.login(request).timeout(10, TimeUnit.SECONDS).blockingFirst().getToken());
         // The main screen's tabs then load the user; the login's LoginType(1) makes this page reload.
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+        Candidate.logIn(backend.server(), "13900000000", null);
         Messenger.getDefault().send(new LoginType(1));
-        StandInBackend.await("free consult", () -> "免费咨询".equals(viewModel.consultBtStr.get()));
-        viewModel.consultClick.execute();
-        Intent booking = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StandInBackend.await("the reload", () -> !Screen.shows("请稍后..."));
+        Screen.tap("免费咨询");
+        Intent booking = shadowOf(app).getNextStartedActivity();
         assertEquals(AppointSpecialistActivity.class.getName(), booking.getComponent().getClassName());
-        assertNotNull(booking.getSerializableExtra("specialist"));
 
-        // The booking screen, as the click opened it, sends the form; the detail then shows the fee.
-        booking.setFlags(0);
-        AppointSpecialistActivity form = backend.open(AppointSpecialistActivity.class, booking);
-        AppointSpecialistViewModel formModel = ViewModelProviders.of(form, ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))
-                .get(AppointSpecialistViewModel.class);
-        formModel.name.set("张三");
-        formModel.mobile.set(mobile);
-        formModel.consult.set("想了解志愿填报");
-        formModel.submitClick.execute();
-        StandInBackend.await("the fee", () -> viewModel.consultBtStr.get().startsWith("1V1咨询填报方案￥"));
-        viewModel.consultClick.execute();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("1V1咨询填报方案￥" + viewModel.specialistDetail.get().getInfo().getFee(), viewModel.consultBtStr.get());
+        // The booking screen, as the tap opened it, sends the form; the detail then shows the fee.
+        AppointSpecialistActivity form = backend.open(AppointSpecialistActivity.class, booking.setFlags(0));
+        ActivityAppointSpectialistBinding fields = DataBindingUtil.findBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        fields.nameEdit.setText("张三");
+        fields.mobileEdit.setText("13900000000");
+        fields.consultEdit.setText("想了解志愿填报");
+        Screen.tap("立即预约");
+        StandInBackend.await("the fee", () -> Screen.shows("1V1咨询填报方案￥299"));
+        assertTrue(form.isFinishing());
+        // Not a VIP: the tap asks for payment, which the stand-in leaves unpaid.
+        Screen.tap("1V1咨询填报方案￥299");
+        assertTrue(Screen.shows("1V1咨询填报方案￥299"));
     }
 }
