@@ -187,7 +187,7 @@ final class SpecialistApi {
         return Json.obj("list", Call.page(list, call.intParam("page", 1), call.intParam("page_num", 10)), "total", list.size());
     }
 
-    /** The specialist's paid consultations (orders of /pay/genExpert that were paid), with a 30% commission. */
+    /** The specialist's paid consultations (orders of /pay/genExpert that were paid), each with a 30% commission; total is their sum. */
     private static Object deals(Store store, Call call) throws ApiException {
         String id = ownExpertId(store, call);
         List<JsonObject> list = new ArrayList<>();
@@ -202,6 +202,7 @@ final class SpecialistApi {
                 }
             }
         });
-        return Json.obj("list", Call.page(list, call.intParam("page", 1), call.intParam("page_num", 10)), "total", String.valueOf(list.size()));
+        double commission = list.stream().mapToDouble(deal -> Double.parseDouble(Json.str(deal, "t_commission"))).sum();
+        return Json.obj("list", Call.page(list, call.intParam("page", 1), call.intParam("page_num", 10)), "total", String.format("%.2f", commission));
     }
 }

@@ -1,11 +1,10 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-
-import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.JsonObject;
 
@@ -16,16 +15,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
-/** J38: a specialist's deals (/expert/transaction): each paid consultation with its commission. */
+/** J38: a specialist's deals (/expert/transaction): each paid consultation with its commission, and their total. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZenlaFenActivityTest {
@@ -52,12 +52,12 @@ public class ZenlaFenActivityTest {
         backend.server().getStore().payOrder(orderNo);
 
         login("13800000001");
-        ZenlaFenActivity screen = backend.open(ZenlaFenActivity.class, new Intent(app, ZenlaFenActivity.class));
-        ZenlaFenViewModel viewModel = ViewModelProviders.of(screen, ViewModelFactory.getInstance(app)).get(ZenlaFenViewModel.class);
-        StandInBackend.await("the deals", () -> viewModel.observableList.size() == 1);
-        assertEquals("1", viewModel.deductMoney.get());
-        assertEquals("13900000000", viewModel.observableList.get(0).bean.get().getMobile());
-        double fee = Double.parseDouble(viewModel.observableList.get(0).bean.get().getAmount());
-        assertEquals(String.format("%.2f", fee * 0.3), viewModel.observableList.get(0).bean.get().getT_commission());
+        backend.open(ZenlaFenActivity.class, new Intent(app, ZenlaFenActivity.class));
+        StandInBackend.await("the deals", () -> Screen.shows("13900000000"));
+        List<String> shown = Screen.texts();
+        // One deal, specialist 1's fee of 299 with its 30% commission, which is all the commission.
+        assertTrue(shown.contains("299"));
+        assertTrue(shown.contains("89.70"));
+        assertEquals("89.70元", shown.get(shown.indexOf("累计提成") + 1));
     }
 }
