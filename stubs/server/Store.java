@@ -91,7 +91,7 @@ public class Store {
         JsonObject application = user == null ? null : verifications.get(user.get("id").getAsString());
         if (application == null) return false;
         application.addProperty("status", status);
-        application.addProperty("reply", reply);
+        application.addProperty("remarks", reply);
         if (status == 1 && SpecialistApi.expertIdOf(this, mobile) == null) {
             SpecialistApi.approve(this, user, application);
         }

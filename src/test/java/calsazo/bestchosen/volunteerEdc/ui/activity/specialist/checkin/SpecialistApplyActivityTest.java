@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import android.view.ViewGroup;
 
@@ -28,26 +26,21 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import callback.GuardedAction;
-import calsazo.bestchosen.libcoremodel.entity.ProvinceBean;
-import calsazo.bestchosen.libcoremodel.entity.SpecialistLabelBean;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.specialistlabel.SpecialistLabelDialog;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.specialistlabel.SpecialistLabelViewModel;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistApplyBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.guide.SpecialistGuideActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.guide.SpecialistGuideViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
@@ -80,23 +73,36 @@ public class SpecialistApplyActivityTest {
         // As the splash screen does on start.
         SystemStateJudge.setDomain(HttpWrapper.getBaseData().timeout(10, TimeUnit.SECONDS).blockingFirst().getImg_domain());
 
-        SpecialistGuideActivity guide = backend.open(SpecialistGuideActivity.class, new Intent(app, SpecialistGuideActivity.class));
-        ViewModelProviders.of(guide, ViewModelFactory.getInstance(app)).get(SpecialistGuideViewModel.class).applyClick.execute();
+        backend.open(SpecialistGuideActivity.class, new Intent(app, SpecialistGuideActivity.class));
+        Screen.tap("申请入驻");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SpecialistApplyActivity.class.getName(), next.getComponent().getClassName());
 
         // No application yet: one empty case row to fill in, the submit button open.
         SpecialistApplyActivity form = backend.open(SpecialistApplyActivity.class, next);
         SpecialistApplyViewModel viewModel = viewModelOf(form);
-        StandInBackend.await("the empty form", () -> viewModel.observableList.size() == 1);
+        ActivitySpecialistApplyBinding fields = bindingOf(form);
+        StandInBackend.await("the empty form", () -> fields.rv.getChildCount() == 1 && !Screen.shows("请稍后..."));
 
-        // Provinces and labels are picked in SpecialistLabelDialog; the images come from PictureSelector.
-        pick(form, viewModel.provinceClick, true, "北京", "上海");
-        pick(form, viewModel.labelClick, false, "志愿填报", "新高考选科");
-        viewModel.nameStr.set("李老师");
-        viewModel.mobileStr.set(mobile);
-        viewModel.introductionStr.set("十年经验");
-        viewModel.descStr.set("志愿规划");
+        // Provinces and labels are picked in SpecialistLabelDialog.
+        Screen.tap("选择省份");
+        Screen.tap("北京");
+        Screen.tap("上海");
+        Screen.tap("确定");
+        Screen.tap("选择您擅长的类型");
+        Screen.tap("志愿填报");
+        Screen.tap("新高考选科");
+        Screen.tap("确定");
+        assertTrue(Screen.shows("北京|上海") && Screen.shows("志愿填报|新高考选科"));
+        fields.nameView.setText("李老师");
+        fields.mobileView.setText(mobile);
+        fields.introView.setText("十年经验");
+        fields.descView.setText("志愿规划");
+        // The certificate grid's add cell offers the camera and the album (PictureSelector, whose
+        // gallery gives the images below).
+        Screen.tap(fields.rvCaseImages.getChildAt(0).findViewById(R.id.iv_thumbnail));
+        assertTrue(Screen.shows("从手机相册选择"));
+        Screen.tap("取消");
         Map<String, LocalMedia> images = new HashMap<>();
         images.put("avatar", picture("avatar.png"));
         images.put("case", picture("case.png"));
@@ -107,13 +113,12 @@ public class SpecialistApplyActivityTest {
 
         SpecialistApplyActivity reopened = backend.open(SpecialistApplyActivity.class, new Intent(app, SpecialistApplyActivity.class));
         SpecialistApplyViewModel sent = viewModelOf(reopened);
-        StandInBackend.await("the application", () -> "李老师".equals(sent.nameStr.get()));
-        assertEquals("北京|上海", sent.provinceStr.get());
-        assertEquals("志愿填报|新高考选科", sent.labelStr.get());
-        ActivitySpecialistApplyBinding binding = DataBindingUtil.findBinding(((ViewGroup) reopened.findViewById(android.R.id.content)).getChildAt(0));
-        TextView button = binding.btnSubmit;
-        assertEquals("申请中", button.getText().toString());
-        assertFalse(button.isEnabled());
+        ActivitySpecialistApplyBinding shown = bindingOf(reopened);
+        StandInBackend.await("the application", () -> "李老师".contentEquals(shown.nameView.getText()));
+        assertEquals("北京|上海", shown.tvProvince.getText().toString());
+        assertEquals("志愿填报|新高考选科", shown.tvLabel.getText().toString());
+        assertEquals("申请中", shown.btnSubmit.getText().toString());
+        assertFalse(shown.btnSubmit.isEnabled());
         // The avatar was uploaded (/upload/uploadImage) and is shown from the image domain.
         assertTrue(sent.avatarImg.get().startsWith(SystemStateJudge.getDomain() + "/uploads/"));
 
@@ -121,29 +126,14 @@ public class SpecialistApplyActivityTest {
         backend.server().getStore().reviewApplication(mobile, -2, "资料不全");
         SpecialistApplyActivity refused = backend.open(SpecialistApplyActivity.class, new Intent(app, SpecialistApplyActivity.class));
         StandInBackend.await("the refusal", () -> refused.getSupportFragmentManager().findFragmentByTag("SpecialistInFailureDialog") != null);
-        ActivitySpecialistApplyBinding again = DataBindingUtil.findBinding(((ViewGroup) refused.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals("重新提交", again.btnSubmit.getText().toString());
-        assertTrue(again.btnSubmit.isEnabled());
+        assertTrue(Screen.shows("资料不全"));
+        Screen.tap("重新申请");
+        assertEquals("重新提交", bindingOf(refused).btnSubmit.getText().toString());
+        assertTrue(bindingOf(refused).btnSubmit.isEnabled());
     }
 
-    private void pick(SpecialistApplyActivity form, GuardedAction<Void> open, boolean provinces, String... names) {
-        open.execute();
-        shadowOf(Looper.getMainLooper()).idle();
-        SpecialistLabelDialog dialog = (SpecialistLabelDialog) form.getSupportFragmentManager().findFragmentByTag("SpecialistLabelDialog");
-        List<String> wanted = Arrays.asList(names);
-        if (provinces) {
-            List<ProvinceBean> data = dialog.provinceAdapter.getData();
-            for (int i = 0; i < data.size(); i++) {
-                if (wanted.contains(data.get(i).getProvince())) dialog.provinceAdapter.getOnItemClickListener().onItemClick(dialog.provinceAdapter, null, i);
-            }
-        } else {
-            List<SpecialistLabelBean> data = dialog.labelAdapter.getData();
-            for (int i = 0; i < data.size(); i++) {
-                if (wanted.contains(data.get(i).getLabel())) dialog.labelAdapter.getOnItemClickListener().onItemClick(dialog.labelAdapter, null, i);
-            }
-        }
-        ViewModelProviders.of(dialog, ViewModelFactory.getInstance(RuntimeEnvironment.getApplication())).get(SpecialistLabelViewModel.class).submitClick.execute();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static ActivitySpecialistApplyBinding bindingOf(SpecialistApplyActivity screen) {
+        return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private LocalMedia picture(String name) throws Exception {
