@@ -1,6 +1,7 @@
 /*
  * Stand-in for RxHttp's HttpStatusCodeException: the server answered with an HTTP status outside
- * 2xx. The status code is the localized message; the message names the status and the url.
+ * 2xx. The status code is the localized message; the message is the server's own reason when it
+ * gave one, else it names the status and the url.
  */
 package rxhttp.wrapper.exception;
 
@@ -13,7 +14,11 @@ public class HttpStatusCodeException extends IOException {
     private final int statusCode;
 
     public HttpStatusCodeException(Response response) {
-        super(response.code() + " " + response.message() + " " + response.request().url());
+        this(response, null);
+    }
+
+    public HttpStatusCodeException(Response response, String reason) {
+        super(reason != null ? reason : response.code() + " " + response.message() + " " + response.request().url());
         this.statusCode = response.code();
     }
 

@@ -74,9 +74,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                     AccountBinder.unbind(SystemStateJudge.getUerId());
                     AccountCleaner.clear();
 
-                    Messenger.getDefault().send(new LoginType(0));
-
                     SystemStateJudge.exitLogin();
+                    Messenger.getDefault().send(new LoginType(0));
                     DaoManager.getInstance().closeConnection();
                     DaoManager.getInstance().getDaoSession().clear();
                     getUc().getFinishEvent().call();
