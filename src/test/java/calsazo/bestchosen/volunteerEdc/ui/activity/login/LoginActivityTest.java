@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityLoginBinding;
 
@@ -39,12 +40,12 @@ public class LoginActivityTest {
         ActivityLoginBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
 
         binding.editPhone.setText(MOBILE);
-        binding.protocol.setChecked(true);
-        binding.codeCheck.performClick();
+        Screen.tap(binding.protocol);
+        Screen.tap("获取验证码");
         StandInBackend.await("the countdown on the get-code text", () -> !binding.codeCheck.isEnabled());
 
         binding.editCode.setText(backend.server().getStore().codeFor(MOBILE));
-        binding.submitCheck.performClick();
+        Screen.tap(binding.submitCheck);
         StandInBackend.await("the session", () -> !TextUtils.isEmpty(SystemStateJudge.getToken()));
         assertEquals(MOBILE, SystemStateJudge.getMobile());
     }

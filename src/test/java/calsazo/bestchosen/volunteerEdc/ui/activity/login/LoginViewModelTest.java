@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -16,62 +19,47 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityLoginBinding;
 
 /**
- * Phone and code login on the login screen's view model, against the stand-in backend: the code is
- * only asked for a valid number with the protocol ticked, and the login only goes out with a
- * valid number, a code of four or more characters and the protocol ticked.
+ * The login screen's rules, against the stand-in backend: the code is only asked for a valid
+ * number with the protocol ticked, and the login only goes out with a valid number, a code of four
+ * or more characters and the protocol ticked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginViewModelTest {
     private static final String MOBILE = "13800000000";
 
     @Rule
     public StandInBackend backend = new StandInBackend();
 
-    private LoginViewModel viewModel;
+    private ActivityLoginBinding binding;
     private final AtomicInteger codesSent = new AtomicInteger();
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        RxHttpManager.init(app);
         SystemStateJudge.exitLogin();
-        viewModel = ViewModelFactory.getInstance(app).create(LoginViewModel.class);
-        viewModel.uc.codeSent.observeForever(v -> codesSent.incrementAndGet());
-    }
-
-    @Test
-    public void phoneAndCodeLoginStoresTheSession() {
-        viewModel.phoneField.set(MOBILE);
-        viewModel.checkField.set(true);
-        viewModel.codeOnListener.execute();
-        StandInBackend.await("the code", () -> codesSent.get() == 1);
-
-        viewModel.codeField.set(backend.server().getStore().codeFor(MOBILE));
-        viewModel.login.execute();
-        StandInBackend.await("the session", () -> !TextUtils.isEmpty(SystemStateJudge.getToken()));
-        assertEquals(MOBILE, SystemStateJudge.getMobile());
+        LoginActivity screen = backend.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.mViewModel.uc.codeSent.observeForever(v -> codesSent.incrementAndGet());
     }
 
     @Test
     public void noCodeIsAskedForABadNumberOrWithoutTheProtocol() {
-        viewModel.phoneField.set("1380000");
-        viewModel.checkField.set(true);
-        viewModel.codeOnListener.execute();
+        binding.editPhone.setText("1380000");
+        Screen.tap(binding.protocol);
+        Screen.tap("获取验证码");
 
-        viewModel.phoneField.set(MOBILE);
-        viewModel.checkField.set(false);
-        viewModel.codeOnListener.execute();
+        binding.editPhone.setText(MOBILE);
+        Screen.tap(binding.protocol);
+        assertFalse(binding.protocol.isChecked());
+        Screen.tap("获取验证码");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, codesSent.get());
@@ -80,20 +68,20 @@ public class LoginViewModelTest {
 
     @Test
     public void noLoginGoesOutWithAShortCodeOrWithoutTheProtocol() {
-        viewModel.phoneField.set(MOBILE);
-        viewModel.checkField.set(true);
-        viewModel.codeOnListener.execute();
+        binding.editPhone.setText(MOBILE);
+        Screen.tap(binding.protocol);
+        Screen.tap("获取验证码");
         StandInBackend.await("the code", () -> codesSent.get() == 1);
         String code = backend.server().getStore().codeFor(MOBILE);
 
-        viewModel.codeField.set(code.substring(0, 3));
-        viewModel.login.execute();
-        viewModel.codeField.set(code);
-        viewModel.checkField.set(false);
-        viewModel.login.execute();
+        binding.editCode.setText(code.substring(0, 3));
+        Screen.tap(binding.submitCheck);
+        binding.editCode.setText(code);
+        Screen.tap(binding.protocol);
+        Screen.tap(binding.submitCheck);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(viewModel.getUc().getShowDialogEvent().getValue());
+        assertNull(binding.mViewModel.getUc().getShowDialogEvent().getValue());
         assertTrue(TextUtils.isEmpty(SystemStateJudge.getToken()));
         assertFalse(SystemStateJudge.isLogin());
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +35,10 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.entity.LoginResponse;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityBindPhoneBinding;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityBindVipCardBinding;
-import calsazo.bestchosen.volunteerEdc.databinding.ActivityLoginBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.grade.GradeActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.bindcard.BindVipCardActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.bindphone.BindPhoneActivity;
@@ -75,8 +77,8 @@ public class LoginWaysTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private ActivityLoginBinding openLogin() {
-        return bindingOf(backend.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
+    private void openLogin() {
+        backend.open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
     }
 
     /** The phone step as a user works it: the code asked for (the countdown runs), then the login. */
@@ -84,10 +86,10 @@ public class LoginWaysTest {
         BindPhoneActivity screen = backend.open(BindPhoneActivity.class, intent);
         ActivityBindPhoneBinding binding = bindingOf(screen);
         binding.phoneInput.setText(mobile);
-        binding.viewModel.getCodeClick.execute();
+        Screen.tap("获取验证码");
         StandInBackend.await("the countdown", () -> !binding.getCodeText.isEnabled());
         binding.codeInput.setText(backend.server().getStore().codeFor(mobile));
-        binding.viewModel.loginClick.execute();
+        Screen.tap("登录");
         StandInBackend.await("the session", () -> !TextUtils.isEmpty(SystemStateJudge.getToken()));
         StandInBackend.await("the phone step closed", screen::isFinishing);
     }
@@ -102,13 +104,14 @@ public class LoginWaysTest {
 
     @Test
     public void aCardLoginChecksTheCardAndBindsItToTheAccount() {
-        openLogin().mViewModel.cardLogin.execute();
+        openLogin();
+        Screen.tap("会员卡登录");
         Intent cardIntent = nextStarted();
         assertEquals(BindVipCardActivity.class.getName(), cardIntent.getComponent().getClassName());
         ActivityBindVipCardBinding card = bindingOf(backend.open(BindVipCardActivity.class, cardIntent));
         card.cardNumberInput.setText("VC20260003");
         card.passwordInput.setText("118305");
-        card.mViewModel.confirm.execute();
+        Screen.tap("确定");
         StandInBackend.await("the phone step", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent phoneIntent = nextStarted();
         assertEquals("VC20260003", phoneIntent.getStringExtra(BindPhoneActivity.CARD_ACCOUNT));
@@ -120,13 +123,16 @@ public class LoginWaysTest {
     }
 
     @Test
-    public void aRefusedCardClosesTheCardScreenWithoutThePhoneStep() {
+    public void aRefusedCardShowsTheBackendsReasonAndClosesTheCardScreen() {
         BindVipCardActivity screen = backend.open(BindVipCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindVipCardActivity.class));
         ActivityBindVipCardBinding card = bindingOf(screen);
         card.cardNumberInput.setText("VC20260003");
         card.passwordInput.setText("000000");
-        card.mViewModel.confirm.execute();
+        Screen.tap("确定");
         StandInBackend.await("the card screen closed", screen::isFinishing);
+        // utilcode's toast shows its text in a view of its own.
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("卡号或密码错误", toast.getText().toString());
         assertNull(nextStarted());
     }
 
@@ -141,8 +147,8 @@ public class LoginWaysTest {
         HttpWrapper.relationBind(PARENT, "父亲").timeout(10, TimeUnit.SECONDS).blockingFirst();
         SystemStateJudge.exitLogin();
 
-        ActivityLoginBinding login = openLogin();
-        login.mViewModel.familyClick.execute();
+        openLogin();
+        Screen.tap("家长登录");
         Intent phoneIntent = nextStarted();
         assertEquals(LoginViewModel.RELATION_FAMILY, phoneIntent.getIntExtra(BindPhoneActivity.RELATION, -1));
         logInOnThePhoneStep(phoneIntent, PARENT);
