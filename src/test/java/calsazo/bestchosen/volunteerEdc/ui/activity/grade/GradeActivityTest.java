@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
@@ -24,12 +23,10 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.entity.LoginResponse;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityGradeBinding;
-import calsazo.bestchosen.volunteerEdc.databinding.ProvinceDialogBinding;
-import calsazo.bestchosen.volunteerEdc.databinding.SubjectDialogFragmentBinding;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.province.ProvinceDialog;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.subject.SubjectDialog;
 
 /**
  * J09: a new user's first grade card, on the screen the login opens for an incomplete profile:
@@ -43,11 +40,6 @@ public class GradeActivityTest {
     @Rule
     public StandInBackend backend = new StandInBackend();
 
-    private <T extends Fragment> T shown(GradeActivity screen, Class<T> type) {
-        StandInBackend.await(type.getSimpleName(), () -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
-    }
-
     @Test
     public void aNewUserFillsInAndSavesTheCard() {
         HttpWrapper.getCode(MOBILE).timeout(10, TimeUnit.SECONDS).blockingFirst();
@@ -60,36 +52,33 @@ public class GradeActivityTest {
         SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
 
         GradeActivity screen = backend.open(GradeActivity.class, new Intent(RuntimeEnvironment.getApplication(), GradeActivity.class));
-        GradeViewModel card = DataBindingUtil.<ActivityGradeBinding>getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).mViewModel;
+        ActivityGradeBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        GradeViewModel card = binding.mViewModel;
         StandInBackend.await("the open card", () -> Boolean.TRUE.equals(card.isChangeArea.get()));
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
 
         StandInBackend.await("the province list", () -> {
-            card.provinceClick.execute();
+            Screen.tap("选择省份");
             return screen.getSupportFragmentManager().getFragments().stream().anyMatch(ProvinceDialog.class::isInstance);
         });
-        ProvinceDialog provinces = shown(screen, ProvinceDialog.class);
-        DataBindingUtil.<ProvinceDialogBinding>getBinding(provinces.getView()).mViewModel.setPosition(0);
+        Screen.tap("北京");
         StandInBackend.await("the province", () -> "北京".equals(card.area.get()));
 
-        card.subjectClick.execute();
-        SubjectDialog subjects = shown(screen, SubjectDialog.class);
-        SubjectDialogFragmentBinding subjectBinding = DataBindingUtil.getBinding(subjects.getView());
-        StandInBackend.await("the subjects", () -> subjectBinding.mViewModel.observableList.size() >= 3);
-        subjectBinding.mViewModel.setPosition(0);
-        subjectBinding.mViewModel.setPosition(1);
-        subjectBinding.mViewModel.setPosition(2);
-        subjectBinding.mViewModel.confirm.execute();
+        Screen.tap("选择科目");
+        StandInBackend.await("the subjects", () -> Screen.shows("生物"));
+        Screen.tap("物理");
+        Screen.tap("化学");
+        Screen.tap("生物");
+        Screen.tap("确定");
         StandInBackend.await("the subject chips", () -> card.subjectView.size() == 3);
 
-        card.score.set("600");
-        card.scoreListener.dispatch("600");
-        StandInBackend.await("the rank", () -> !TextUtils.isEmpty(card.rank.get()));
-        card.submitClick.execute();
+        binding.scoreTextView.setText("600");
+        StandInBackend.await("the rank", () -> !TextUtils.isEmpty(binding.rankTextView.getText()));
+        Screen.tap("确认提交");
         JsonObject user = backend.server().getStore().userByToken(login.getToken());
         StandInBackend.await("the saved card", () -> "600".equals(user.get("score").getAsString()));
         assertEquals("北京", user.get("province_name").getAsString());
-        assertEquals(card.rank.get(), user.get("rank").getAsString());
+        assertEquals(binding.rankTextView.getText().toString(), user.get("rank").getAsString());
     }
 }

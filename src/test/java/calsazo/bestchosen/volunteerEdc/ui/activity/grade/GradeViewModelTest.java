@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,24 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
-import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityGradeBinding;
 
 /**
- * The grade card on its view model, against the stand-in backend, for a user whose card is saved
+ * The grade card screen, against the stand-in backend, for a user whose card is saved
  * (北京, subjects 1/2/3, 600): a new three-digit score gets its rank and is saved, using up one edit;
  * another score is refused; with no edits left the card is read-only.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GradeViewModelTest {
     private static final String MOBILE = "13900000000";
 
@@ -47,8 +48,6 @@ public class GradeViewModelTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        RxHttpManager.init(app);
         HttpWrapper.getCode(MOBILE).timeout(10, TimeUnit.SECONDS).blockingFirst();
         LoginRequest request = new LoginRequest();
         request.setMobile(MOBILE);
@@ -66,38 +65,36 @@ public class GradeViewModelTest {
         user.add("subject_list", subjects);
     }
 
-    private GradeViewModel loadedCard() {
-        GradeViewModel viewModel = ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(GradeViewModel.class);
-        viewModel.loadData();
-        StandInBackend.await("the saved card", () -> "北京".equals(viewModel.area.get()));
-        return viewModel;
+    private ActivityGradeBinding loadedCard() {
+        GradeActivity screen = backend.open(GradeActivity.class, new Intent(RuntimeEnvironment.getApplication(), GradeActivity.class));
+        ActivityGradeBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        StandInBackend.await("the saved card", () -> Screen.shows("北京"));
+        return binding;
     }
 
     @Test
     public void aNewScoreGetsItsRankAndIsSaved() {
-        GradeViewModel viewModel = loadedCard();
-        viewModel.score.set("612");
-        viewModel.scoreListener.dispatch("612");
-        StandInBackend.await("the rank", () -> !TextUtils.isEmpty(viewModel.rank.get()));
+        ActivityGradeBinding card = loadedCard();
+        card.scoreTextView.setText("612");
+        StandInBackend.await("the rank", () -> !TextUtils.isEmpty(card.rankTextView.getText()));
 
-        viewModel.submitClick.execute();
+        Screen.tap("确认提交");
         StandInBackend.await("the saved score", () -> "612".equals(user.get("score").getAsString()));
-        assertEquals(viewModel.rank.get(), user.get("rank").getAsString());
+        assertEquals(card.rankTextView.getText().toString(), user.get("rank").getAsString());
         assertEquals(2, user.get("remaining_times").getAsInt());
     }
 
     @Test
     public void aScoreThatIsNotThreeDigitsIsNeitherRankedNorSaved() {
-        GradeViewModel viewModel = loadedCard();
-        viewModel.getUc().getShowDialogEvent().setValue(null);
-        viewModel.rank.set("");
-        viewModel.score.set("98");
-        viewModel.scoreListener.dispatch("98");
-        viewModel.submitClick.execute();
+        ActivityGradeBinding card = loadedCard();
+        card.mViewModel.getUc().getShowDialogEvent().setValue(null);
+        card.rankTextView.setText("");
+        card.scoreTextView.setText("98");
+        Screen.tap("确认提交");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(TextUtils.isEmpty(viewModel.rank.get()));
-        assertNull(viewModel.getUc().getShowDialogEvent().getValue());
+        assertTrue(TextUtils.isEmpty(card.rankTextView.getText()));
+        assertNull(card.mViewModel.getUc().getShowDialogEvent().getValue());
         assertEquals("600", user.get("score").getAsString());
         assertEquals(3, user.get("remaining_times").getAsInt());
     }
@@ -105,14 +102,14 @@ public class GradeViewModelTest {
     @Test
     public void withNoEditsLeftTheCardIsReadOnly() {
         user.addProperty("remaining_times", 0);
-        GradeViewModel viewModel = loadedCard();
-        assertFalse(viewModel.isEdit.get());
-        assertFalse(viewModel.isChangeArea.get());
-        assertEquals("升级服务", viewModel.submitStr.get());
-        assertTrue(viewModel.isSubmit.get());
+        ActivityGradeBinding card = loadedCard();
+        assertFalse(card.scoreTextView.isEnabled());
+        assertFalse(card.subjectButton.isEnabled());
+        assertTrue(Screen.shows("升级服务"));
+        assertTrue(Screen.shows("如需修改请升级服务"));
 
         user.getAsJsonObject("vipInfo").addProperty("level", 3);
-        GradeViewModel topLevel = loadedCard();
-        assertFalse(topLevel.isSubmit.get());
+        loadedCard();
+        StandInBackend.await("the top level's hint", () -> Screen.shows("请切换其他帐号"));
     }
 }
