@@ -1,11 +1,10 @@
 package calsazo.bestchosen.volunteerEdc.push.mfr;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 
 /**
@@ -28,9 +27,9 @@ public class MfrMessageActivityTest {
     public void showsThePushedBody() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class)
                 .putExtra("body", "{\"title\":\"志愿填报提醒\"}");
-        MfrMessageActivity activity = backend.open(MfrMessageActivity.class, intent);
+        backend.open(MfrMessageActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("{\"title\":\"志愿填报提醒\"}", ((TextView) activity.findViewById(R.id.mfr_msg)).getText().toString());
+        assertTrue(Screen.shows("{\"title\":\"志愿填报提醒\"}"));
     }
 }

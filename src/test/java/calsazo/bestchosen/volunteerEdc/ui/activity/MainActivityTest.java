@@ -86,12 +86,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void notificationsOffShowTheReminder() {
+    public void notificationsOffShowTheReminderUntilItIsPutOff() {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
         MainActivity main = open();
         StandInBackend.await("MsgPushOffDialog", () -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(MsgPushOffDialog.class::isInstance));
+        assertTrue(Screen.shows("消息通知未开启"));
+        Screen.tap("暂不开启");
+        assertFalse(Screen.shows("消息通知未开启"));
     }
 }

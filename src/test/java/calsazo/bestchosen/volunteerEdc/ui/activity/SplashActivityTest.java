@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +30,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.EditGradeResponse;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.grade.GradeActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.web.HtmlActivity;
@@ -69,21 +68,6 @@ public class SplashActivityTest {
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private Class<?> nextStarted() {
         StandInBackend.await("the next screen", () -> shadowOf(app).peekNextStartedActivity() != null);
         return classOf(shadowOf(app).getNextStartedActivity());
@@ -100,10 +84,10 @@ public class SplashActivityTest {
     @Test
     public void firstLaunchAgreeStoresConsentLoadsStartDataAndOpensMain() {
         FragmentActivity splash = launch();
-        RegisterPrivacyDialog dialog = shown(splash, RegisterPrivacyDialog.class);
+        shown(splash, RegisterPrivacyDialog.class);
         assertNull(shadowOf(app).peekNextStartedActivity());
 
-        withText(dialog.getView(), "同意").performClick();
+        Screen.tap("同意");
 
         assertTrue(PrivacyStore.getInstance().isAgreed());
         assertEquals(MainActivity.class, nextStarted());
@@ -127,12 +111,12 @@ public class SplashActivityTest {
     @Test
     public void disagreeAsksAgainThenQuits() {
         FragmentActivity splash = launch();
-        RegisterPrivacyDialog dialog = shown(splash, RegisterPrivacyDialog.class);
+        shown(splash, RegisterPrivacyDialog.class);
 
-        withText(dialog.getView(), "不同意").performClick();
-        CommonDialog ask = shown(splash, CommonDialog.class);
+        Screen.tap("不同意");
+        shown(splash, CommonDialog.class);
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-        withText(ask.getView(), "关闭应用").performClick();
+        Screen.tap("关闭应用");
 
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertFalse(PrivacyStore.getInstance().isAgreed());

@@ -15,10 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityHtmlBinding;
-import calsazo.bestchosen.volunteerEdc.ui.activity.set.SettingViewModel;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.ui.activity.set.SettingActivity;
 
 /** J13: HtmlActivity loads a link as a page and any other text as HTML. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +34,9 @@ public class HtmlActivityTest {
 
     @Test
     public void aLinkLoadsThePageAndTextLoadsAsHtml() {
-        // The service terms of the settings screen, as it opens them.
-        backend.open(android.app.Activity.class, new Intent(RuntimeEnvironment.getApplication(), android.app.Activity.class));
-        ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(SettingViewModel.class).serviceClick.execute();
+        // The service terms, as the settings screen opens them.
+        backend.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Screen.tap("服务协议");
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HtmlActivity page = backend.open(HtmlActivity.class, link);
         assertEquals(link.getStringExtra("link"), shadowOf(webView(page)).getLastLoadedUrl());
