@@ -38,7 +38,8 @@ public final class Screen {
 
     /** Taps the view where it is shown; a view scrolled out of sight is first scrolled in, as by a swipe. */
     public static void tap(View view) {
-        idle();
+        // A user's taps are more than the app's repeated-tap guards (half a second; a second on a bound command) apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         Rect shown = new Rect();
@@ -49,8 +50,6 @@ public final class Screen {
         if (!hasWord(view) && !(view instanceof ImageView && ((ImageView) view).getDrawable() != null)) {
             fail("nothing to see on " + describe(view));
         }
-        // A user's taps are more than the app's repeated-tap guard (half a second) apart.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
@@ -96,7 +95,7 @@ public final class Screen {
         }
     }
 
-    /** The word in sight, top window first; else one that a swipe of its scrolling parent would bring in. */
+    /** The word in sight, the top window and the view on top first; else one that a swipe of its scrolling parent would bring in. */
     private static View find(String word) {
         idle();
         List<View> windows = windows();
@@ -115,19 +114,18 @@ public final class Screen {
         if (inSight ? !visible(view) : !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return null;
         }
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())
-                || word.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
+        // The last child is drawn on top (a dialog laid over the screen in the same window): it comes first.
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) view).getChildAt(i), word, inSight);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        return null;
+        boolean named = view instanceof TextView && word.contentEquals(((TextView) view).getText())
+                || word.contentEquals(String.valueOf(view.getContentDescription()));
+        return named ? view : null;
     }
 
     private static boolean visible(View view) {

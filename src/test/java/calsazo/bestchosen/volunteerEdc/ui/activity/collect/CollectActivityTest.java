@@ -20,15 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
-import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
+import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
-import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterViewModel;
 import privacy.PrivacyStore;
 
 /**
@@ -54,30 +54,19 @@ public class CollectActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Logs in as the app does (code, login, then the user's info as the home tab loads it). */
-    private void login() {
-        String mobile = "13800000024";
-        HttpWrapper.getCode(mobile).timeout(10, TimeUnit.SECONDS).blockingFirst();
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(backend.server().getStore().codeFor(mobile));
-        SystemStateJudge.setToken(HttpWrapper.login(request).timeout(10, TimeUnit.SECONDS).blockingFirst().getToken());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
-    }
-
     @Test
     public void collectedSchoolsPageAndMajorsShowAndOpenTheirDetails() {
-        Robolectric.buildActivity(android.app.Activity.class).setup();
-        CenterViewModel center = new CenterViewModel(RuntimeEnvironment.getApplication(), null);
-        center.collectClick.execute();
+        backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screen.tap("我的");
+        Screen.tap("我的收藏");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
-        login();
+        Candidate.logIn(backend.server(), "13800000024", null);
         for (int id = 1; id <= 11; id++) {
             HttpWrapper.collection(String.valueOf(id), 1).timeout(10, TimeUnit.SECONDS).blockingFirst();
         }
         HttpWrapper.collection("111", 2).timeout(10, TimeUnit.SECONDS).blockingFirst();
-        center.collectClick.execute();
+        Screen.tap("我的收藏");
         Intent toCollect = next();
         assertEquals(CollectActivity.class.getName(), toCollect.getComponent().getClassName());
 

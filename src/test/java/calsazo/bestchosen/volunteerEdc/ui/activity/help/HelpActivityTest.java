@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
@@ -23,8 +21,6 @@ import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
-import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterViewModel;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
@@ -42,11 +38,8 @@ public class HelpActivityTest {
         PrivacyStore.getInstance().setAgreed(true);
         MainActivity main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ViewPager pager = main.findViewById(R.id.view_pager);
-        // The Center tab's 帮助中心 entry lies below its window, which does not scroll: its command stands for the tap.
-        pager.setCurrentItem(4);
-        Fragment center = (Fragment) pager.getAdapter().instantiateItem(pager, 4);
-        ViewModelProviders.of(center, ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))
-                .get(CenterViewModel.class).helpClick.execute();
+        Screen.tap("我的");
+        Screen.tap("帮助中心");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
 
