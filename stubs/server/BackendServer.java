@@ -93,7 +93,8 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().startsWith("/download/")) {
+        if (exchange.getRequestURI().getPath().startsWith("/download/")
+                || exchange.getRequestURI().getPath().startsWith("/images/")) {
             download(exchange);
             return;
         }
@@ -143,11 +144,15 @@ public class BackendServer {
         }
     }
 
-    /** Files offered for download (the update package of /config/version): server/data/download. */
+    /**
+     * Files offered for download (the update package of /config/version: server/data/download)
+     * and the banners' images (server/data/images).
+     */
     private static void download(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/download/".length());
+        String path = exchange.getRequestURI().getPath();
+        String name = path.substring(path.indexOf('/', 1) + 1);
         try (InputStream in = name.contains("/") ? null
-                : BackendServer.class.getResourceAsStream("/server/data/download/" + name)) {
+                : BackendServer.class.getResourceAsStream("/server/data" + path)) {
             byte[] body = in == null ? new byte[0] : in.readAllBytes();
             exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : body.length);

@@ -19,12 +19,16 @@ final class ContentApi {
         server.route("/articles/index", ContentApi::articles);
     }
 
-    /** The banners of the asked type and channel type (either left out matches all). */
+    /**
+     * The banners of the asked type and channel type (either left out matches all); their images
+     * (data/images) are served by this server, so their addresses start with its own.
+     */
     private static Object banners(Call call) {
         JsonArray list = new JsonArray();
         for (JsonElement banner : Store.data("banners").getAsJsonArray()) {
             JsonObject b = banner.getAsJsonObject();
             if (matches(call.param("type"), b.get("type")) && matches(call.param("channel_type"), b.get("channel_type"))) {
+                b.addProperty("image_url", call.origin() + b.get("image_url").getAsString());
                 list.add(b);
             }
         }

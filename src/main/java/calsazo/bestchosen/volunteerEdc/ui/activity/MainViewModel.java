@@ -2,6 +2,7 @@ package calsazo.bestchosen.volunteerEdc.ui.activity;
 
 import android.app.Application;
 import android.graphics.Color;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -13,10 +14,14 @@ import calsazo.bestchosen.volunteerEdc.R;
 
 import app.update.VersionUpdateChecker;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import push.PushHelper;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
+import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.push.MsgPushOffDialog;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.update.VersionUpdateHandler;
 
@@ -56,6 +61,17 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
                     .init(ActivityUtils.getTopActivity())
                     .show();
         checkVerSion();
+        // The advert of the pop-up place (banner type 2), once as the main screen opens.
+        addSubscribe(HttpWrapper.getHomeBanner("2", "1").observeOn(AndroidSchedulers.mainThread()).subscribe(banners -> {
+            if (!banners.getList().isEmpty()) {
+                Bundle args = new Bundle();
+                args.putSerializable("param1", banners.getList().get(0));
+                AdDialog ad = new AdDialog();
+                ad.setArguments(args);
+                ad.init(ActivityUtils.getTopActivity()).show();
+            }
+        }, error -> {
+        }));
     }
 
     public MainViewModel(@NonNull Application application) {

@@ -13,6 +13,7 @@ import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityInformationBinding;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.share.ShareDialog;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
@@ -42,6 +43,13 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
     public void initData() {
         ImmersionBar.with(this).fitsSystemWindows(true).titleBar(binding.toolbar.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         viewModel.getArtDetail(getIntent().getStringExtra(ID));
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.shareEvent.observe(this, v -> ShareDialog.newInstance(viewModel.informationTitle.get(), null, null,
+                getIntent().getStringExtra(ID)).init(this).show());
     }
 
     @Override

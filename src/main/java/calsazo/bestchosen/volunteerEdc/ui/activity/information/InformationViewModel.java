@@ -11,8 +11,10 @@ import callback.GuardedAction;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
+import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -24,6 +26,16 @@ public class InformationViewModel extends ToolbarViewModel<DataRepository> {
     public InformationViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         setTitleText("资讯详情");
+        setMenuText(application.getString(R.string.share));
+        isVisibleMenu.set(true);
+    }
+
+    /** The menu shares the article (InformationActivity opens ShareDialog). */
+    public SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
+
+    @Override
+    public void confirmClick() {
+        shareEvent.call();
     }
 
     public ObservableField<String> informationTitle = new ObservableField<>();

@@ -111,5 +111,6 @@ public class AdDialogViewModel extends BaseViewModel<DataRepository> {
      */
     public void setBanner(BannerBean.ListBean bean) {
         this.mBean = bean;
+        adImage.set(bean.getImage_url());
     }
 }

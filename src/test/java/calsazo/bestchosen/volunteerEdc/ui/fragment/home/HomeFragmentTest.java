@@ -1,14 +1,16 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -20,16 +22,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentHomeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitActivity;
-import calsazo.bestchosen.volunteerEdc.ui.fragment.article.ArtFragment;
-import calsazo.bestchosen.volunteerEdc.ui.fragment.article.ArtViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.information.InformationActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
 import privacy.PrivacyStore;
 
-/** J12: the home tab from the main screen: banner, article tabs, the user's score and dashboard, and an entry. */
+/**
+ * J12: the home tab from the main screen: the advert over it, banner, article tabs with their
+ * articles, the user's score and dashboard, and an entry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule
@@ -49,20 +55,30 @@ public class HomeFragmentTest {
         HomeFragment home = (HomeFragment) pager.getAdapter().instantiateItem(pager, 0);
         FragmentHomeBinding binding = DataBindingUtil.getBinding(home.getView());
 
-        StandInBackend.await("the article tabs and the banner", () -> binding.viewPager.getAdapter() != null
-                && binding.viewPager.getAdapter().getCount() == 3 && binding.banner.getRealCount() == 2);
-        StandInBackend.await("the dashboard", () -> binding.dashboardView.getDashboradBean() != null);
-        assertTrue(binding.gradeText.getText().toString().startsWith("600分"));
-        assertEquals("政策解读", home.artTitles.get(0).getName());
-        // The first tab lists its category's articles.
-        ArtFragment policy = (ArtFragment) binding.viewPager.getAdapter().instantiateItem(binding.viewPager, 0);
-        ArtViewModel articles = ViewModelProviders.of(policy).get(ArtViewModel.class);
-        StandInBackend.await("the first tab's articles", () -> articles.observableList.size() == 2);
+        // The advert of the pop-up place shows over the main screen, and closes.
+        StandInBackend.await("the advert", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(AdDialog.class::isInstance));
+        Screen.tap("关闭");
+        assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(AdDialog.class::isInstance));
+
+        StandInBackend.await("the banner and the dashboard", () -> binding.banner.getRealCount() == 2
+                && binding.banner.getAdapter().getViewHolder() != null && binding.dashboardView.getDashboradBean() != null);
+        assertTrue(Screen.shows("600分"));
+        ImageView bannerImage = (ImageView) binding.banner.getAdapter().getViewHolder().itemView;
+        StandInBackend.await("the banner's image", () -> bannerImage.getDrawable() != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        binding.bitView.performClick();
+        Screen.tap("查位次");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(BitActivity.class.getName(), next.getComponent().getClassName());
+
+        // A swipe up brings the article tabs into sight; an article of the first tab opens the article.
+        binding.viewPager.requestRectangleOnScreen(new Rect(0, 0, binding.viewPager.getWidth(), binding.viewPager.getHeight()), true);
+        StandInBackend.await("the article tabs and their articles", () -> Screen.shows("政策解读") && Screen.shows("平行志愿的投档规则"));
+        Screen.tap("平行志愿的投档规则");
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra(InformationActivity.ID));
     }
 }
