@@ -1,90 +1,63 @@
 package calsazo.bestchosen.volunteerEdc.ui.fragment.article;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
+import calsazo.bestchosen.volunteerEdc.Screen;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.FragmentArtBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.information.InformationActivity;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
-import config.AppConfig;
-import server.BackendServer;
 
 /** A home article tab lists its category's articles page by page; a row opens the article. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ArtViewModelTest {
-    private BackendServer server;
-    private Application app;
-    private ActivityController<Activity> screen;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
-        app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        RxHttpManager.init(app);
-        screen = Robolectric.buildActivity(Activity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        screen.pause().stop().destroy();
-        server.stop();
-        System.clearProperty(AppConfig.BASE_URL_PROPERTY);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
     @Test
     public void aCategoryListsItsArticlesAndARowOpensTheArticle() {
-        ArtViewModel viewModel = ViewModelFactory.getInstance(app).create(ArtViewModel.class);
-        List<Object> noMore = new ArrayList<>();
-        viewModel.uc.noMoreDataEvent.observeForever(v -> noMore.add(v));
+        Application app = RuntimeEnvironment.getApplication();
+        AppCompatActivity host = backend.open(AppCompatActivity.class, new Intent(app, AppCompatActivity.class));
+        ArtFragment tab = ArtFragment.newInstance("1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        viewModel.loadFirstData("1");
-        waitFor(() -> !viewModel.observableList.isEmpty());
         // The two articles of category 1 in the stand-in data, and none of the others.
-        int firstPage = viewModel.observableList.size();
-        assertEquals(2, firstPage);
+        StandInBackend.await("the category's articles", () -> Screen.shows("平行志愿的投档规则") && Screen.shows("新高考“3+1+2”模式解读"));
+        assertFalse(Screen.shows("冲稳保怎么搭配"));
 
-        viewModel.observableList.get(0).openDetails.execute();
+        Screen.tap("平行志愿的投档规则");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(viewModel.observableList.get(0).article.get().getId(), intent.getStringExtra("id"));
+        assertEquals("2", intent.getStringExtra("id"));
 
-        // Every article of the category fits the first page, so the next page is empty.
-        viewModel.onLoadMoreCommand.execute();
-        waitFor(() -> !noMore.isEmpty());
-        assertEquals(firstPage, viewModel.observableList.size());
+        // Pulled up at the list's end: every article of the category fits the first page, so the next page is empty.
+        ArtViewModel viewModel = ViewModelProviders.of(tab).get(ArtViewModel.class);
+        List<Object> noMore = new ArrayList<>();
+        viewModel.uc.noMoreDataEvent.observeForever(noMore::add);
+        FragmentArtBinding binding = DataBindingUtil.getBinding(tab.getView());
+        binding.refreshLayout.autoLoadMore();
+        // The pull's animation runs its course.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandInBackend.await("the empty next page", () -> !noMore.isEmpty());
+        assertEquals(2, viewModel.observableList.size());
     }
 }

@@ -8,24 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callback.GuardedAction;
-
-import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
+import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.FragmentHomeBindingImpl;
+import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
+import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.batch.BatchLineActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.bit.BitActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.CollegeRecommendActivity;
@@ -38,20 +44,21 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.major.list.MajorListActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.msg.MsgActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.pick.PickSchoolActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
+import privacy.PrivacyStore;
 
-/** The home tab's entries open the screens they name, or login when no one is logged in. */
+/** The home tab's entries, as tapped, open the screens they name, or login when no one is logged in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeViewModelTest {
+    @Rule
+    public final StandInBackend backend = new StandInBackend();
 
-    private Application app;
-    private HomeViewModel viewModel;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private FragmentHomeBindingImpl home;
 
     @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        viewModel = new HomeViewModel(app, null);
+    public void consentGiven() {
+        PrivacyStore.getInstance().setAgreed(true);
     }
 
     @After
@@ -59,21 +66,41 @@ public class HomeViewModelTest {
         SystemStateJudge.exitLogin();
     }
 
-    private Map<GuardedAction<Void>, Class<? extends Activity>> entries() {
-        Map<GuardedAction<Void>, Class<? extends Activity>> entries = new LinkedHashMap<>();
-        entries.put(viewModel.onBitClick, BitActivity.class);
-        entries.put(viewModel.onEnrollRateClick, EnrollRateActivity.class);
-        entries.put(viewModel.onPickSchoolClick, PickSchoolActivity.class);
-        entries.put(viewModel.onCollegeRecommendClick, CollegeRecommendActivity.class);
-        entries.put(viewModel.onAppraisalClick, EvaluateActivity.class);
-        entries.put(viewModel.onEditGradeClick, GradeActivity.class);
-        entries.put(viewModel.onPickMajorClick, MajorListActivity.class);
-        entries.put(viewModel.onProvinceClick, BatchLineActivity.class);
-        entries.put(viewModel.noticeClick, BatchLineActivity.class);
-        entries.put(viewModel.onMsgClick, MsgActivity.class);
-        entries.put(viewModel.groupClick, GroupExchangeActivity.class);
-        entries.put(viewModel.onFillVolunteerClick, FillVolunteerActivity.class);
+    /** The main screen on its home tab, its advert closed. */
+    private void openHome() {
+        MainActivity main = backend.open(MainActivity.class, new Intent(app, MainActivity.class));
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        home = DataBindingUtil.getBinding(((HomeFragment) pager.getAdapter().instantiateItem(pager, 0)).getView());
+        StandInBackend.await("the advert", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(AdDialog.class::isInstance));
+        Screen.tap("关闭");
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    private Map<Object, Class<? extends Activity>> entries() {
+        Map<Object, Class<? extends Activity>> entries = new LinkedHashMap<>();
+        entries.put("查位次", BitActivity.class);
+        entries.put("测概率", EnrollRateActivity.class);
+        entries.put("找大学", PickSchoolActivity.class);
+        entries.put("查专业", MajorListActivity.class);
+        entries.put("省控线", BatchLineActivity.class);
+        entries.put("院校推荐", CollegeRecommendActivity.class);
+        entries.put("性格测评", EvaluateActivity.class);
+        entries.put("消息", MsgActivity.class);
+        // Below the first screenful: tapped where a swipe brings them.
+        entries.put(home.actionButton, FillVolunteerActivity.class);
+        entries.put(home.fillVolunteerView, FillVolunteerActivity.class);
+        entries.put(home.noticeView, BatchLineActivity.class);
+        entries.put(home.groupTipText, GroupExchangeActivity.class);
         return entries;
+    }
+
+    private static void tap(Object entry) {
+        if (entry instanceof String) {
+            Screen.tap((String) entry);
+        } else {
+            Screen.tap((android.view.View) entry);
+        }
     }
 
     private String nextStarted() {
@@ -81,46 +108,48 @@ public class HomeViewModelTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    private static void logIn(String score, int localLine) {
-        UserInfoBean user = new UserInfoBean();
-        user.setScore(score);
-        user.setLocal_t1_regular_line(localLine);
-        SystemStateJudge.setToken("token");
-        SystemStateJudge.setUser(user);
-    }
-
     @Test
     public void eachEntryOpensItsScreenWhenLoggedIn() {
-        logIn("600", 450);
-        for (Map.Entry<GuardedAction<Void>, Class<? extends Activity>> entry : entries().entrySet()) {
-            entry.getKey().execute();
-            assertEquals(entry.getValue().getName(), nextStarted());
+        Candidate.logIn(backend.server(), "13800000020", "600");
+        openHome();
+        StandInBackend.await("the score card", () -> Screen.shows("600分"));
+        Screen.tap("编辑成绩");
+        assertEquals(GradeActivity.class.getName(), nextStarted());
+        for (Map.Entry<Object, Class<? extends Activity>> entry : entries().entrySet()) {
+            tap(entry.getKey());
+            assertEquals(String.valueOf(entry.getKey()), entry.getValue().getName(), nextStarted());
         }
     }
 
     @Test
     public void eachEntryOpensLoginWhenLoggedOut() {
-        for (GuardedAction<Void> entry : entries().keySet()) {
-            entry.execute();
-            assertEquals(LoginActivity.class.getName(), nextStarted());
+        openHome();
+        assertFalse(Screen.shows("编辑成绩"));
+        for (Object entry : entries().keySet()) {
+            tap(entry);
+            assertEquals(String.valueOf(entry), LoginActivity.class.getName(), nextStarted());
         }
     }
 
     @Test
     public void fillingVolunteersNeedsAScoreAndAFirstTierLine() {
-        logIn("", 450);
-        viewModel.onFillVolunteerClick.execute();
+        Candidate.logIn(backend.server(), "13800000021", null);
+        openHome();
+        Screen.tap(home.actionButton);
         assertEquals(GradeActivity.class.getName(), nextStarted());
 
-        logIn("600", 0);
-        viewModel.onFillVolunteerClick.execute();
+        Candidate.logIn(backend.server(), "13800000022", "300");
+        // The button takes one tap a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.tap(home.actionButton);
         assertEquals(CollegeRecommendActivity.class.getName(), nextStarted());
     }
 
     @Test
-    public void closingTheGroupTipOpensNothing() {
-        viewModel.closeGroupTip.execute();
-        assertFalse(viewModel.isGroupTip.get());
+    public void closingTheGroupTipHidesItAndOpensNothing() {
+        openHome();
+        Screen.tap(home.closeGroupTipView);
+        assertFalse(home.groupTipText.isShown());
         assertNull(nextStarted());
     }
 }
