@@ -1,5 +1,6 @@
 package calsazo.bestchosen.volunteerEdc.ui.activity.information;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -16,18 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import calsazo.bestchosen.libcoremodel.entity.BannerBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityInformationBinding;
+import calsazo.bestchosen.volunteerEdc.databinding.FragmentHomeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
-import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeViewModel;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
+import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
+import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeFragment;
+import privacy.PrivacyStore;
 
-/** J13: the home banner's article link opens the article, read from the server by its id. */
+/** J13: the home banner's article link opens the article, read from the server by its id; its button leads to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
     @Rule
@@ -41,22 +46,30 @@ public class InformationActivityTest {
     @Test
     public void theBannersArticleLinkShowsTheArticle() {
         Application app = RuntimeEnvironment.getApplication();
+        PrivacyStore.getInstance().setAgreed(true);
         Candidate.logIn(backend.server(), "13800000013", null);
-        HomeViewModel home = ViewModelFactory.getInstance(app).create(HomeViewModel.class);
-        List<List<BannerBean.ListBean>> banners = new ArrayList<>();
-        home.uc.bannerListEvent.observeForever(banners::add);
-        home.setData();
-        StandInBackend.await("the banners", () -> !banners.isEmpty());
+        MainActivity main = backend.open(MainActivity.class, new Intent(app, MainActivity.class));
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        FragmentHomeBinding home = DataBindingUtil.getBinding(((HomeFragment) pager.getAdapter().instantiateItem(pager, 0)).getView());
+        StandInBackend.await("the advert", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(AdDialog.class::isInstance));
+        Screen.tap("关闭");
 
-        home.setBannerListener(banners.get(0).get(0)); // 文章1
+        // The banner's first picture links to 文章1.
+        RecyclerView pages = (RecyclerView) home.banner.getViewPager2().getChildAt(0);
+        StandInBackend.await("the banner", () -> pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()) != null);
+        shadowOf(app).clearNextStartedActivities();
+        Screen.tap(pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()).itemView);
         Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
         InformationActivity screen = backend.open(InformationActivity.class, intent);
         ActivityInformationBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
 
         StandInBackend.await("the article", () -> shadowOf(binding.webView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(binding.webView).getLastLoadDataWithBaseURL().data.startsWith("<p>新高考"));
-        String shown = binding.firstTextView.getText() + "|" + binding.secondTextView.getText();
-        assertTrue(shown, shown.contains("新高考“3+1+2”模式解读") && shown.contains("2026-06-01"));
+        assertTrue(Screen.texts().toString(), Screen.shows("新高考“3+1+2”模式解读") && Screen.shows("2026-06-01"));
+
+        Screen.tap("志愿填报");
+        assertEquals(FillVolunteerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
