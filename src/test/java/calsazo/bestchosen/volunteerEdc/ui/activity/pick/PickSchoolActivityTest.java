@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import calsazo.bestchosen.libcoremodel.entity.CityListBean;
 import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityPickSchoolBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
@@ -48,13 +48,18 @@ public class PickSchoolActivityTest {
         Candidate.logIn(backend.server(), "13800000017", "600");
         PickSchoolActivity screen = open();
         // All eleven schools of the stand-in data fit the first page.
-        StandInBackend.await("the schools", () -> screen.schoolAdapter.getData().size() == 11);
+        StandInBackend.await("the schools", () -> screen.schoolAdapter.getData().size() == 11 && Screen.shows("山东大学"));
         StandInBackend.await("the filters", () -> !screen.cityAdapter.getData().isEmpty());
 
-        for (CityListBean city : screen.cityAdapter.getData()) {
-            city.setSelect(city.getId() == 41L); // 河南
-        }
-        screen.citySureButton.performClick();
+        // The titles name their panels: 学历层次 the degrees, 院校层次 the school levels.
+        Screen.tap("学历层次");
+        assertTrue(Screen.texts().toString(), Screen.shows("专科") && !Screen.shows("普通本科"));
+        Screen.tap("院校层次");
+        assertTrue(Screen.texts().toString(), Screen.shows("普通本科") && !Screen.shows("专科"));
+
+        Screen.tap("地区");
+        Screen.tap("河南");
+        Screen.tap("确定");
         StandInBackend.await("the schools of 河南", () -> screen.schoolAdapter.getData().size() == 2);
         for (RankSchool.SchoolListBean school : screen.schoolAdapter.getData()) {
             assertEquals("河南", school.getProvince());
@@ -67,7 +72,7 @@ public class PickSchoolActivityTest {
         StandInBackend.await("the search", () -> screen.schoolAdapter.getData().size() == 1);
         assertEquals("郑州大学", screen.schoolAdapter.getData().get(0).getName());
 
-        screen.schoolAdapter.getOnItemClickListener().onItemClick(screen.schoolAdapter, null, 0);
+        Screen.tap("郑州大学");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SchoolDetailsActivity.class.getName(), next.getComponent().getClassName());
     }
