@@ -16,14 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.province.ProvinceItemViewModel;
 import calsazo.bestchosen.libcoremodel.entity.MySection;
 import calsazo.bestchosen.libcoremodel.entity.ProvinceLineBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.province.ProvinceDialog;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.province.ProvinceDialogViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /** J18: the batch lines of the user's province by year; another province picked in the dialog shows its own. */
@@ -55,15 +53,9 @@ public class BatchLineActivityTest {
         StandInBackend.await("北京's lines", () -> screen.adapter.getData().size() == 6);
         assertEquals(List.of("2025", "本科批", "专科批", "2024", "本科批", "专科批"), batches(screen));
 
-        viewModel.provinceClick.execute();
+        Screen.tap("北京");
         StandInBackend.await("the province dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("ProvinceDialog") != null);
-        ProvinceDialog dialog = (ProvinceDialog) screen.getSupportFragmentManager().findFragmentByTag("ProvinceDialog");
-        ProvinceDialogViewModel dialogModel = ViewModelProviders.of(dialog).get(ProvinceDialogViewModel.class);
-        int henan = 0;
-        for (ProvinceItemViewModel item : dialogModel.observableList) {
-            if (item.getProvince().getProvince_id() == 41) henan = dialogModel.observableList.indexOf(item);
-        }
-        dialogModel.setPosition(henan);
+        Screen.tap("河南");
         StandInBackend.await("河南's lines", () -> batches(screen).contains("本科一批"));
         assertEquals("河南省", viewModel.provinceField.get());
         assertEquals("2025", batches(screen).get(0));
