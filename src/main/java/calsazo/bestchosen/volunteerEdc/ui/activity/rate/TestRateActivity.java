@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
@@ -31,6 +32,9 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, TestRateViewModel> {
     public String schoolId;
+    // The forecast's score and rank (scoreLayout), apart from the user's own grade in gradeLayout.
+    private TextView tvScore;
+    private TextView tvRank;
 
     /**
      * The extras are read back in initData under "school_id". "school_name" is not read in this
@@ -64,6 +68,8 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
     @Override
     public void initView() {
         super.initView();
+        tvScore = findViewById(R.id.tvScore);
+        tvRank = findViewById(R.id.tvRank);
         initAppBarListener();
 
         //改变下拉刷新按钮的位置
@@ -203,25 +209,25 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         // Rank strings longer than five characters shrink the score, rank and rate texts to 13 so
         // they fit. forecast_school_rank_max must not be null here.
         if (infoBean.getForecast_school_rank_max().length() > 5 || rankMin.length() > 5) {
-            binding.gradeLayout.scoreText.setTextSize(13.0F);
-            binding.gradeLayout.rankText.setTextSize(13.0F);
+            tvScore.setTextSize(13.0F);
+            tvRank.setTextSize(13.0F);
             binding.schoolRankText.setTextSize(13.0F);
         }
-        binding.gradeLayout.rankText.setText(infoBean.getForecast_school_rank_min() + "-" + infoBean.getForecast_school_rank_max());
+        tvRank.setText(infoBean.getForecast_school_rank_min() + "-" + infoBean.getForecast_school_rank_max());
         // forecast_score_diff must parse as a number. When it is nonzero, the score is shown as a
         // range around forecast_score. For example, score 600 and diff 5 give "595-605". Both
         // strings must then be plain integers, or parseInt throws.
         if (Double.parseDouble(infoBean.getForecast_score_diff()) != 0.0) {
             // A "-" score is shown as-is, because it cannot be parsed into a range.
             if ("-".equals(infoBean.getForecast_score())) {
-                binding.gradeLayout.scoreText.setText(infoBean.getForecast_score());
+                tvScore.setText(infoBean.getForecast_score());
             } else {
-                binding.gradeLayout.scoreText.setText(Integer.parseInt(infoBean.getForecast_score())
+                tvScore.setText(Integer.parseInt(infoBean.getForecast_score())
                         - Integer.parseInt(infoBean.getForecast_score_diff()) + "-"
                         + (Integer.parseInt(infoBean.getForecast_score()) + Integer.parseInt(infoBean.getForecast_score_diff())));
             }
         } else {
-            binding.gradeLayout.scoreText.setText(infoBean.getForecast_score());
+            tvScore.setText(infoBean.getForecast_score());
         }
         binding.majorMergeText.setText(infoBean.getForecast_result().getTitle());
         // Levels 1 to 5 each set their own color scheme and show the result. Only 2 to 5 also
@@ -323,8 +329,8 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
                 binding.forecastLayout.setVisibility(View.GONE);
                 binding.vipLayout.setVisibility(View.VISIBLE);
                 binding.forecastDetailText.setVisibility(View.GONE);
-                binding.gradeLayout.scoreText.setText("VIP可见");
-                binding.gradeLayout.rankText.setText("VIP可见");
+                tvScore.setText("VIP可见");
+                tvRank.setText("VIP可见");
             }
         }
         // The colored arc goes in after any gray segment, so it is always the last entry in the
@@ -378,8 +384,8 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         binding.topBackBtn.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
         binding.majorMergeText.setVisibility(View.GONE);
         binding.forecastLayout.setVisibility(View.GONE);
-        binding.gradeLayout.scoreText.setText("VIP可见");
-        binding.gradeLayout.rankText.setText("VIP可见");
+        tvScore.setText("VIP可见");
+        tvRank.setText("VIP可见");
     }
 
     /**

@@ -16,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolTestBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
@@ -46,6 +48,13 @@ public class TestRateActivityTest {
         return binding;
     }
 
+    /** The texts shown from the word on, as many as asked. */
+    private static List<String> after(String word, int count) {
+        List<String> texts = Screen.texts();
+        int from = Math.max(0, texts.indexOf(word));
+        return texts.subList(from, Math.min(texts.size(), from + count));
+    }
+
     @Test
     public void theForecastIsLockedForOthersAndShownToAVip() {
         Candidate.logIn(backend.server(), "13800000016", "600");
@@ -53,7 +62,9 @@ public class TestRateActivityTest {
         assertEquals(View.VISIBLE, locked.vipLayout.getVisibility());
         assertEquals(View.GONE, locked.forecastLayout.getVisibility());
         assertEquals("解锁VIP，看最新数据测算报考建议，合理规避风险！", locked.topBackBtn.getText().toString());
-        locked.vipButton.performClick();
+        // The forecast's score and rank read the lock text; the user's own grade stays beside them.
+        assertEquals(List.of("我的成绩", "600", "预测分数", "VIP可见", "预测位次", "VIP可见"), after("我的成绩", 6));
+        Screen.tap(locked.vipButton);
         StandInBackend.await("the VIP offer", () -> ((TestRateActivity) locked.getRoot().getContext())
                 .getSupportFragmentManager().findFragmentByTag("VipDialog") instanceof VipDialog);
 
@@ -65,6 +76,8 @@ public class TestRateActivityTest {
         assertEquals(View.VISIBLE, shown.forecastLayout.getVisibility());
         assertEquals("较为稳妥", shown.majorMergeText.getText().toString());
         assertEquals("60%", shown.schoolRankText.getText().toString());
+        // The forecast's score range and rank range, beside the user's own score.
+        assertEquals(List.of("我的成绩", "600", "预测分数", "595-605", "预测位次", "22200-27100"), after("我的成绩", 6));
         assertFalse(shown.schoolRecycler.getAdapter().getItemCount() == 0);
     }
 }
