@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import org.junit.After;
@@ -15,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityBitBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -42,8 +46,9 @@ public class BitActivityTest {
         assertFalse(viewModel.tableObservableList.isEmpty());
         assertEquals(viewModel.tableObservableList.size(), viewModel.positionObservableList.size());
 
-        viewModel.scoreField.set("455");
-        viewModel.queryClick.execute();
+        ActivityBitBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.scoreInput.setText("455");
+        Screen.tap("查询");
         StandInBackend.await("the band of 455", () -> "451".equals(viewModel.momentField.get().getScore_min()));
     }
 }
