@@ -63,7 +63,8 @@ public class TestRateActivityTest {
         assertEquals(View.GONE, locked.forecastLayout.getVisibility());
         assertEquals("解锁VIP，看最新数据测算报考建议，合理规避风险！", locked.topBackBtn.getText().toString());
         // The forecast's score and rank read the lock text; the user's own grade stays beside them.
-        assertEquals(List.of("我的成绩", "600", "预测分数", "VIP可见", "预测位次", "VIP可见"), after("我的成绩", 6));
+        assertEquals(List.of("我的成绩", "600"), after("我的成绩", 2));
+        assertEquals(List.of("预测分数", "VIP可见", "预测位次", "VIP可见"), after("预测分数", 4));
         Screen.tap(locked.vipButton);
         StandInBackend.await("the VIP offer", () -> ((TestRateActivity) locked.getRoot().getContext())
                 .getSupportFragmentManager().findFragmentByTag("VipDialog") instanceof VipDialog);
@@ -77,7 +78,8 @@ public class TestRateActivityTest {
         assertEquals("较为稳妥", shown.majorMergeText.getText().toString());
         assertEquals("60%", shown.schoolRankText.getText().toString());
         // The forecast's score range and rank range, beside the user's own score.
-        assertEquals(List.of("我的成绩", "600", "预测分数", "595-605", "预测位次", "22200-27100"), after("我的成绩", 6));
+        assertEquals(List.of("我的成绩", "600"), after("我的成绩", 2));
+        assertEquals(List.of("预测分数", "595-605", "预测位次", "22200-27100"), after("预测分数", 4));
         assertFalse(shown.schoolRecycler.getAdapter().getItemCount() == 0);
     }
 }
