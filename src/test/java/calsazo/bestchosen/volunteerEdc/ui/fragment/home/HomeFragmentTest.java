@@ -65,7 +65,8 @@ public class HomeFragmentTest {
                 && binding.banner.getAdapter().getViewHolder() != null && binding.dashboardView.getDashboradBean() != null);
         assertTrue(Screen.shows("600分"));
         ImageView bannerImage = (ImageView) binding.banner.getAdapter().getViewHolder().itemView;
-        StandInBackend.await("the banner's image", () -> bannerImage.getDrawable() != null);
+        StandInBackend.await("the banner's image and the notice's", () -> bannerImage.getDrawable() != null
+                && binding.gifImage.getDrawable() != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screen.tap("查位次");
