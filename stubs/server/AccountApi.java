@@ -119,6 +119,10 @@ final class AccountApi {
         user.addProperty("subject_type", 0);
         user.add("subject_list", new JsonArray());
         user.addProperty("subject_text", "");
+        user.addProperty("subject", "");
+        user.addProperty("subject_text_abbreviation", "");
+        user.addProperty("application_count", "0");
+        user.addProperty("has_relatives", false);
         user.addProperty("vip", false);
         // A specialist of the data files logs in with the mobile given there.
         user.addProperty("is_expert", SpecialistApi.expertIdOf(mobile) != null);
@@ -167,12 +171,16 @@ final class AccountApi {
             JsonObject names = Store.data("grade").getAsJsonObject().getAsJsonObject("subjects");
             JsonArray ids = new JsonArray();
             StringBuilder text = new StringBuilder();
+            StringBuilder abbreviation = new StringBuilder();
             for (String id : call.list("subject_list")) {
                 ids.add(Integer.parseInt(id));
                 text.append(text.length() == 0 ? "" : "/").append(names.get(id).getAsString());
+                // Each subject by its first character: 物理/化学/生物 is 物化生.
+                abbreviation.append(names.get(id).getAsString().charAt(0));
             }
             user.add("subject_list", ids);
             user.addProperty("subject_text", text.toString());
+            user.addProperty("subject_text_abbreviation", abbreviation.toString());
             user.addProperty("subject", text.toString());
         }
         user.addProperty("remaining_times", remaining - 1);

@@ -2,30 +2,26 @@ package calsazo.bestchosen.volunteerEdc.ui.fragment.volunteer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentVolunteerBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
@@ -41,29 +37,23 @@ import privacy.PrivacyStore;
 public class VolunteerTabTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
-    private ActivityController<MainActivity> controller;
 
     private FragmentVolunteerBinding openTab() {
         PrivacyStore.getInstance().setAgreed(true);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ViewPager pager = controller.get().findViewById(R.id.view_pager);
-        pager.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screen.tap(main.getString(R.string.tab_volunteer));
+        ViewPager pager = main.findViewById(R.id.view_pager);
         VolunteerFragment tab = (VolunteerFragment) pager.getAdapter().instantiateItem(pager, 2);
         return DataBindingUtil.getBinding(tab.getView());
     }
 
-    private static String click(android.view.View view) {
-        VolunteerSession.pastTapGuard();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the entry and names the screen it starts, if any. */
+    private static String tap(String entry) {
+        // The entries take one tap a second (their binding's guard); a user's taps are further apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.tap(entry);
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
     }
 
     @Test
@@ -72,25 +62,25 @@ public class VolunteerTabTest {
         FragmentVolunteerBinding tab = openTab();
         tab.refreshLayout.setRefreshing(true);
         tab.getVolunteerViewModel().loadData();
-        // The profile and the transcript answer in either order.
-        StandInBackend.await("the profile and the transcript", () -> tab.overBatchText.getText().toString().contains("超出批次线")
-                && tab.subjectText.getText().toString().contains("/520/"));
-        assertTrue(!tab.refreshLayout.isRefreshing());
+        // The profile and the transcript answer in either order, and the tab may have had the
+        // profile before this pull: the pull is over when its own answer stops the spinner.
+        StandInBackend.await("the profile, the transcript and the end of the pull", () -> !tab.refreshLayout.isRefreshing()
+                && Screen.shows("超出批次线") && Screen.shows("北京/520/物化生"));
 
-        assertEquals(FillVolunteerActivity.class.getName(), click(tab.volunteerButton));
-        assertEquals(CollegesTypeActivity.class.getName(), click(tab.collegeSelection));
+        assertEquals(FillVolunteerActivity.class.getName(), tap("模拟填报"));
+        assertEquals(CollegesTypeActivity.class.getName(), tap("院校优先"));
     }
 
     @Test
     public void theGatesSendToLoginThenFetchTheProfileThenToJuniorCollegesUnderTheLine() {
         SystemStateJudge.exitLogin();
-        FragmentVolunteerBinding tab = openTab();
-        assertEquals(LoginActivity.class.getName(), click(tab.volunteerButton));
+        openTab();
+        assertEquals(LoginActivity.class.getName(), tap("模拟填报"));
 
         VolunteerSession.login(backend.server(), "13800000026", "300");
         // No profile cached yet: the first tap only fetches it.
-        assertNull(click(tab.volunteerButton));
-        StandInBackend.await("the profile", () -> tab.subjectText.getText().toString().contains("/300/"));
-        assertEquals(CollegeRecommendActivity.class.getName(), click(tab.volunteerButton));
+        assertNull(tap("模拟填报"));
+        StandInBackend.await("the profile", () -> Screen.shows("北京/300/物化生"));
+        assertEquals(CollegeRecommendActivity.class.getName(), tap("模拟填报"));
     }
 }

@@ -289,7 +289,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
     private void onSchoolChildClick( BaseQuickAdapter adapter, View v, int position) {
         VolunteerSchoolBean item = (VolunteerSchoolBean)detailsAdapter.getData().get(position);
         int id = v.getId();
-        if (id == R.id.deleteIcon) {
+        if (id == R.id.tv_item_delete) {
             int size = detailsAdapter.getData().size();
             if(size>1){
                 detailsAdapter.remove(item);
@@ -301,7 +301,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
             }else {
                 toast("请最少保留一个志愿！");
             }
-        } else if (id == R.id.schoolTag) {
+        } else if (id == R.id.tv_item_top) {
             SchoolDetailsActivity.start(item.getSchool_id(), item.getSchool());
         }
     }
