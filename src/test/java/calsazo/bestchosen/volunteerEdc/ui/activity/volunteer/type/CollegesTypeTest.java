@@ -6,14 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,9 +26,9 @@ import server.Store;
 
 import calsazo.bestchosen.libcoremodel.entity.MySection;
 import calsazo.bestchosen.libcoremodel.entity.SchoolLevelBean;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegesTypeBinding;
-import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 
@@ -56,20 +52,13 @@ public class CollegesTypeTest {
 
         ActivityCollegesTypeBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        CollegesTypeViewModel viewModel = new ViewModelProvider(screen, ViewModelFactory.getInstance(screen.getApplication()))
-                .get(CollegesTypeViewModel.class);
-        RecyclerView list = binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screen.tap(level.getName());
         assertTrue(level.isSelect());
-        StandInBackend.await("the count", () -> viewModel.totalNu.get() != null);
-        int all = Integer.parseInt(viewModel.totalNu.get());
+        StandInBackend.await("the count", () -> binding.totalText.getText().length() > 0);
+        int all = Integer.parseInt(binding.totalText.getText().toString());
         assertTrue(all > 0 && all < Store.data("schools").getAsJsonObject().getAsJsonArray("schools").size());
 
-        viewModel.layoutSure.execute();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap("确定");
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FillVolunteerActivity.class.getName(), next.getComponent().getClassName());
         List<SchoolLevelBean> levels = (List<SchoolLevelBean>) next.getSerializableExtra("level_list");
