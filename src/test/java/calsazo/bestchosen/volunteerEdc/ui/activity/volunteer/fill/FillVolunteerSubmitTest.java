@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +32,8 @@ import calsazo.bestchosen.libcoremodel.entity.GenerateBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
-import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
-import calsazo.bestchosen.volunteerEdc.databinding.ActivityFillVolunteerBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate.VolunteerGenerateActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer.VolunteerDialogFragment;
@@ -66,31 +63,37 @@ public class FillVolunteerSubmitTest {
         controller.pause().stop().destroy();
     }
 
+    /** A member, as a bound VIP card makes one. */
+    private static void becomeMember() {
+        HttpWrapper.bindVipCard("VC20260001", "356812").timeout(10, TimeUnit.SECONDS).blockingFirst();
+        SystemStateJudge.setUser(HttpWrapper.getUserInfo().timeout(10, TimeUnit.SECONDS).blockingFirst());
+        SystemStateJudge.setVip(true);
+    }
+
     private void start() {
         controller = Robolectric.buildActivity(FillVolunteerActivity.class).setup();
         screen = controller.get();
         StandInBackend.await("the schools", () -> screen.fillingRules != null && !screen.volunteerAdapter.getData().isEmpty());
-        VolunteerSession.pastTapGuard();
+        // The first visit shows the guide over the screen.
+        Screen.tap("我知道了");
     }
 
     @Test
     public void aReviewedPickIsCreatedAndOpensTheForm() {
-        SystemStateJudge.setVip(true);
+        becomeMember();
         start();
         VolunteerSchoolBean school = screen.volunteerAdapter.getData().get(0);
-        screen.volunteerAdapter.majorClickListener.onDrag(0, 0);
+        Screen.tap("可选专业" + school.getEmployments().size());
+        Screen.tap("加入志愿表");
         assertTrue(screen.selectedSchools.contains(school));
+        assertTrue(Screen.shows("已加入志愿表"));
         assertFalse(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
 
-        ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        VolunteerSession.pastTapGuard();
-        binding.middleLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap("已选志愿");
         VolunteerDialogFragment review = (VolunteerDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("volunteer");
         assertEquals(1, review.adapter.getData().size());
-        VolunteerSession.pastTapGuard();
-        review.getView().findViewById(R.id.btnConfirm).performClick();
+        // The sheet's confirm, in the top window.
+        Screen.tap("生成志愿表");
 
         StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent next = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -114,7 +117,7 @@ public class FillVolunteerSubmitTest {
 
     @Test
     public void anEditedFormIsUpdatedInPlace() {
-        SystemStateJudge.setVip(true);
+        becomeMember();
         VolunteerSchoolBean school = HttpWrapper.getVolunteerSchool("three", 1).timeout(10, TimeUnit.SECONDS).blockingFirst().get(0);
         assertTrue(school.getEmployments().size() >= 2);
         GenerateBean form = new GenerateBean();
@@ -131,9 +134,8 @@ public class FillVolunteerSubmitTest {
         controller = Robolectric.buildActivity(FillVolunteerActivity.class, edit).setup();
         screen = controller.get();
         StandInBackend.await("the rules", () -> screen.fillingRules != null);
-        ActivityFillVolunteerBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        binding.titleText.performClick();
+        Screen.tap("我知道了");
+        Screen.tap("生成志愿表");
 
         StandInBackend.await("the generated form", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         assertEquals(id, shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra("id"));
