@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import calsazo.bestchosen.volunteerEdc.R;
@@ -22,6 +23,8 @@ public class EasySwipeMenuLayout extends FrameLayout {
     private float downX;
     private float lastX;
     private boolean dragging;
+    /** Whether the gesture began on a swipe row nested in this one, which then takes the swipe. */
+    private boolean innerRowTouched;
 
     public EasySwipeMenuLayout(Context context) {
         this(context, null);
@@ -77,9 +80,10 @@ public class EasySwipeMenuLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
                 dragging = false;
+                innerRowTouched = swipeRowUnder(this, ev.getX(), ev.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (canRightSwipe && Math.abs(ev.getX() - downX) > touchSlop) {
+                if (canRightSwipe && !innerRowTouched && Math.abs(ev.getX() - downX) > touchSlop) {
                     dragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
@@ -100,6 +104,8 @@ public class EasySwipeMenuLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
+                // The row's own press, so that a tap without a swipe clicks it.
+                super.onTouchEvent(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 int target = (int) (getScrollX() + lastX - ev.getX());
@@ -110,6 +116,7 @@ public class EasySwipeMenuLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
+                    setPressed(false);
                     // Settles open when more than half the menu shows, closed otherwise.
                     scrollTo(getScrollX() * 2 > menuWidth() ? menuWidth() : 0, 0);
                     dragging = false;
@@ -119,5 +126,22 @@ public class EasySwipeMenuLayout extends FrameLayout {
             default:
                 return true;
         }
+    }
+
+    /** Whether a swipe row nested in the group, one that can swipe, lies under the point (in the group's coordinates). */
+    private static boolean swipeRowUnder(ViewGroup group, float x, float y) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            float childX = x + group.getScrollX() - child.getLeft();
+            float childY = y + group.getScrollY() - child.getTop();
+            if (child.getVisibility() != VISIBLE || childX < 0 || childY < 0 || childX >= child.getWidth() || childY >= child.getHeight()) {
+                continue;
+            }
+            if (child instanceof EasySwipeMenuLayout && ((EasySwipeMenuLayout) child).canRightSwipe
+                    || child instanceof ViewGroup && swipeRowUnder((ViewGroup) child, childX, childY)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,12 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
+import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 
 /** In the chosen-volunteers sheet, a major row's tap opens the major and its delete button removes it. */
@@ -82,6 +84,8 @@ public class VolunteerDialogFragmentTest {
         dialog = VolunteerDialogFragment.newInstance(schools, 0, 1);
         dialog.show(host.get().getSupportFragmentManager(), "volunteer");
         shadowOf(Looper.getMainLooper()).idle();
+        // The school's majors open under it.
+        Screen.tap("可选专业2");
     }
 
     @After
@@ -89,23 +93,15 @@ public class VolunteerDialogFragmentTest {
         host.pause().stop().destroy();
     }
 
-    private RecyclerView majorList() {
-        RecyclerView schools = dialog.adapter.getRecyclerView();
-        schools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        schools.layout(0, 0, 1080, 1920);
-        RecyclerView majors = schools.findViewHolderForAdapterPosition(0).itemView.findViewById(2131296867);
-        majors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        majors.layout(0, 0, 1080, 1920);
-        return majors;
+    /** The row of the school's first major in the sheet, as it shows. */
+    private View firstMajorRow() {
+        RecyclerView majors = dialog.adapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(2131296867);
+        return majors.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
     public void aMajorRowOpensTheMajor() {
-        // Past the half-second guard against repeated taps, counted from the clock's start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        majorList().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screen.tap("计算机科学与技术");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MajorDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, school.getEmployments().size());
@@ -113,8 +109,11 @@ public class VolunteerDialogFragmentTest {
 
     @Test
     public void aMajorsDeleteButtonRemovesIt() {
-        majorList().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_delete).performClick();
+        View row = firstMajorRow();
+        VolunteerSession.swipeLeft(row);
+        Screen.tap(row.findViewById(R.id.tv_item_delete));
         assertEquals(1, school.getEmployments().size());
-        assertEquals("m1", school.getEmployments().get(0).getMajor_id());
+        assertEquals("m2", school.getEmployments().get(0).getMajor_id());
+        assertFalse(Screen.shows("计算机科学与技术"));
     }
 }
