@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import calsazo.bestchosen.volunteerEdc.Screen;
 import filter.FilterItem;
 import quamevik.QuameVik;
 
@@ -38,7 +39,7 @@ public class QuameVikTest {
                 .showAtAnchor(activity.getWindow().getDecorView(), 0, 0);
         assertTrue(popup.popupWindow.isShowing());
 
-        popup.adapter.getOnItemClickListener().onItemClick(popup.adapter, popup.contentView, 1);
+        Screen.tap("专科");
         assertEquals(Arrays.asList(1), chosen);
         assertTrue(second.isSelected());
         assertFalse(first.isSelected());
@@ -46,7 +47,7 @@ public class QuameVikTest {
 
         // The row already chosen: no report, and the popup still closes.
         popup.showAtAnchor(activity.getWindow().getDecorView(), 0, 0);
-        popup.adapter.getOnItemClickListener().onItemClick(popup.adapter, popup.contentView, 1);
+        Screen.tap("专科");
         assertEquals(Arrays.asList(1), chosen);
         assertFalse(popup.popupWindow.isShowing());
     }

@@ -66,6 +66,7 @@ public class DropDownMenu extends LinearLayout {
         maskView = new View(context);
         maskView.setBackgroundColor(0x88888888);
         maskView.setVisibility(GONE);
+        maskView.setContentDescription(context.getString(R.string.drop_down_close));
         maskView.setLayoutParams(new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         maskView.setOnClickListener(v -> closeMenu(false, true));
