@@ -31,6 +31,7 @@ import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
 import calsazo.bestchosen.libcoremodel.entity.DbVolunteerBean;
 import calsazo.bestchosen.libcoremodel.entity.GenerateBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityVolunteerGenerateBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
@@ -39,8 +40,9 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.analyse.VolunteerAn
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
- * J29: a saved form opens on the generated-form screen with its schools; analysing it clears the
- * local draft tables and opens the analysis, which shows the server's reading of the form.
+ * J29: a saved form opens on the generated-form screen with its schools; a school's delete takes it
+ * off the form and the server; analysing it clears the local draft tables and opens the analysis,
+ * which shows the server's reading of the form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,22 +58,29 @@ public class VolunteerGenerateTest {
         VolunteerSession.login(backend.server(), "13800000030", "520");
         List<VolunteerSchoolBean> schools = HttpWrapper.getVolunteerSchool("three", 1).timeout(10, TimeUnit.SECONDS).blockingFirst();
         VolunteerSchoolBean school = schools.get(0);
+        VolunteerSchoolBean dropped = schools.get(1);
         GenerateBean form = new GenerateBean();
-        form.setSchool_info(List.of(school));
+        form.setSchool_info(List.of(school, dropped));
         String id = HttpWrapper.createVolunteer(form).timeout(10, TimeUnit.SECONDS).blockingFirst().getId();
         DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().insert(new DbVolunteerBean(13800000030L, List.of(school)));
 
         ActivityController<VolunteerGenerateActivity> controller = Robolectric.buildActivity(VolunteerGenerateActivity.class,
                 new Intent(app, VolunteerGenerateActivity.class).putExtra("id", id)).setup();
         VolunteerGenerateActivity generate = controller.get();
-        StandInBackend.await("the form", () -> !generate.detailsAdapter.getData().isEmpty());
-        assertEquals(school.getSchool(), generate.detailsAdapter.getData().get(0).getSchool());
+        StandInBackend.await("the form", () -> Screen.shows(dropped.getSchool()));
+        assertTrue(Screen.shows(school.getSchool()));
+        assertFalse(Screen.shows("暂无志愿"));
         assertTrue(generate.detailsAdapter.getData().get(0).getEmployments().get(0).isMajorCheck());
 
         ActivityVolunteerGenerateBinding view = DataBindingUtil.getBinding(
                 ((ViewGroup) generate.findViewById(android.R.id.content)).getChildAt(0));
-        VolunteerSession.pastTapGuard();
-        view.submitButton.performClick();
+        VolunteerSession.swipeLeft(view.suggestRecyclerView.getChildAt(1));
+        Screen.tap("删除");
+        assertFalse(Screen.shows(dropped.getSchool()));
+        StandInBackend.await("the form on the server", () -> !HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS)
+                .blockingFirst().get(0).getSchool_info().contains(dropped.getSchool()));
+
+        Screen.tap("志愿分析");
         ShadowActivity.IntentForResult analyse = shadowOf(generate).getNextStartedActivityForResult();
         assertEquals(VolunteerAnalyseActivity.class.getName(), analyse.intent.getComponent().getClassName());
         assertEquals(id, analyse.intent.getStringExtra("application_id"));
