@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +25,7 @@ import java.time.Duration;
 
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityAnalyseSearchBinding;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityVolunteerMajorBinding;
@@ -48,12 +47,6 @@ public class VolunteerMajorSearchTest {
         return (B) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static void tap(View view) {
-        VolunteerSession.pastTapGuard();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static SubjectBean firstSubject(AllMajorBean tree) {
         for (AllMajorBean.DataBean group : tree.getData())
             for (AllMajorBean.DataBean.ListBean list : group.getList())
@@ -71,7 +64,7 @@ public class VolunteerMajorSearchTest {
         ActivityVolunteerMajorBinding majorsView = bindingOf(majors);
         String name = firstSubject(majors.majorBean).getMajor_name();
 
-        tap(majorsView.analyseView);
+        Screen.tap("搜索专业");
         ShadowActivity.IntentForResult request = shadowOf(majors).getNextStartedActivityForResult();
         assertEquals(AnalyseSearchActivity.class.getName(), request.intent.getComponent().getClassName());
         ActivityController<AnalyseSearchActivity> searchController = Robolectric.buildActivity(AnalyseSearchActivity.class, request.intent).setup();
@@ -81,18 +74,13 @@ public class VolunteerMajorSearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(search.adapter.getData().isEmpty());
 
-        RecyclerView rows = searchView.resultList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 1920);
         SubjectBean picked = (SubjectBean) search.adapter.getData().get(0);
-        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        Screen.tap(searchView.resultList.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(picked.isSelect());
         StandInBackend.await("the count", () -> !String.valueOf(searchView.mViewModel.countSchool.get())
                 .equals(request.intent.getStringExtra("count")));
 
-        searchView.mViewModel.confirmClick.execute();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap("确定");
         assertTrue(search.isFinishing());
         shadowOf(majors).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals(1, majors.selectAdapter.getData().size());
@@ -100,7 +88,7 @@ public class VolunteerMajorSearchTest {
         assertEquals("1", majorsView.tvSelectedCount.getText().toString());
 
         // The user is no member: going on to fill only offers VIP.
-        tap(majorsView.fillView);
+        Screen.tap("去填报");
         assertTrue(majors.getSupportFragmentManager().getFragments().stream().anyMatch(VipDialog.class::isInstance));
         assertFalse(majors.isFinishing());
         searchController.pause().stop().destroy();
