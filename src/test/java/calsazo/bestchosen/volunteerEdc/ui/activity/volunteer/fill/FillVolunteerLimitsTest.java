@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +33,8 @@ import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.libcoremodel.http.RxHttpManager;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
+import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import config.AppConfig;
 import server.BackendServer;
@@ -87,10 +90,11 @@ public class FillVolunteerLimitsTest {
         }
     }
 
-    /** A tap on a major row, past the screen's guard against double taps. */
+    /** A tap on a major's add action, in the school's row as the screen shows it. */
     private static void tapMajor(FillVolunteerActivity screen, int school, int major) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.volunteerAdapter.majorClickListener.onDrag(school, major);
+        RecyclerView schools = screen.volunteerAdapter.getRecyclerView();
+        RecyclerView majors = schools.findViewHolderForAdapterPosition(school).itemView.findViewById(2131296867);
+        Screen.tap(majors.findViewHolderForAdapterPosition(major).itemView.findViewById(R.id.iv_sort));
     }
 
     @Test
@@ -101,6 +105,8 @@ public class FillVolunteerLimitsTest {
         assertEquals(1, screen.fillingRules.getRules().get(0).getRegular_major_count());
         VolunteerSchoolBean school = screen.volunteerAdapter.getData().get(0);
         assertTrue(school.getEmployments().size() >= 2);
+        Screen.tap("我知道了");
+        Screen.tap("可选专业" + school.getEmployments().size());
 
         tapMajor(screen, 0, 0);
         assertTrue(school.getEmployments().get(0).isMajorCheck());
