@@ -17,8 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -109,10 +111,11 @@ public class VolunteerListTest {
         VolunteerSession.login(backend.server(), "13800000003", null);
         // Below the undergraduate line the list only closes; at or above it the fill screen opens.
         setScore("300");
-        VolunteerActivity below = open();
+        ActivityController<VolunteerActivity> below = Robolectric.buildActivity(VolunteerActivity.class).setup();
         Screen.tap("新增志愿表");
-        StandInBackend.await("the list to close", below::isFinishing);
+        StandInBackend.await("the list to close", below.get()::isFinishing);
         assertNull(shadowOf(app).getNextStartedActivity());
+        below.pause().stop().destroy();
 
         setScore("520");
         VolunteerActivity above = open();
