@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
+import calsazo.bestchosen.libcoremodel.db.db.DaoManager;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.volunteerEdc.Screen;
@@ -57,12 +59,15 @@ public class VolunteerMajorSearchTest {
 
     @Test
     public void aSearchedMajorIsPickedCountedAndBroughtBack() {
+        DaoManager.getInstance().closeConnection(); // the database of this test's application
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
         VolunteerSession.login(backend.server(), "13800000029", "520");
         ActivityController<VolunteerMajorActivity> controller = Robolectric.buildActivity(VolunteerMajorActivity.class).setup();
         VolunteerMajorActivity majors = controller.get();
         StandInBackend.await("the major tree", () -> majors.majorBean != null);
         ActivityVolunteerMajorBinding majorsView = bindingOf(majors);
         String name = firstSubject(majors.majorBean).getMajor_name();
+        StandInBackend.await("the majors' list", () -> Screen.shows(name));
 
         Screen.tap("搜索专业");
         ShadowActivity.IntentForResult request = shadowOf(majors).getNextStartedActivityForResult();
