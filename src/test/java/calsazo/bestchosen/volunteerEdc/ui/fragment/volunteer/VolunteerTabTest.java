@@ -30,6 +30,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.type.CollegesTypeActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.simple.VolunteerSimpleDialog;
 import privacy.PrivacyStore;
 
 /** J25: the Volunteer tab of the main screen, its header and its gate chain. */
@@ -38,9 +39,11 @@ public class VolunteerTabTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
+    private MainActivity main;
+
     private FragmentVolunteerBinding openTab() {
         PrivacyStore.getInstance().setAgreed(true);
-        MainActivity main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Screen.tap(main.getString(R.string.tab_volunteer));
         ViewPager pager = main.findViewById(R.id.view_pager);
         VolunteerFragment tab = (VolunteerFragment) pager.getAdapter().instantiateItem(pager, 2);
@@ -69,6 +72,11 @@ public class VolunteerTabTest {
 
         assertEquals(FillVolunteerActivity.class.getName(), tap("模拟填报"));
         assertEquals(CollegesTypeActivity.class.getName(), tap("院校优先"));
+
+        // The simple-fill guide (its entry below the fold, scrolled to) is one picture, which a tap closes.
+        Screen.tap(tab.simpleButton);
+        Screen.tap("关闭");
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(VolunteerSimpleDialog.class.getSimpleName()));
     }
 
     @Test
