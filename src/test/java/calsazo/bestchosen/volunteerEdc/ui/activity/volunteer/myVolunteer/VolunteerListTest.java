@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import android.view.ViewGroup;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -99,6 +101,14 @@ public class VolunteerListTest {
                 .stream().noneMatch(form -> form.getId().equals(deleted)));
     }
 
+    /** Waits, as a user does, until the loading dialog over the list has closed (its fade takes time). */
+    private static void waitOutTheLoading() {
+        StandInBackend.await("the loading to close", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !Screen.shows("请稍后");
+        });
+    }
+
     private void setScore(String score) {
         EditGradeResponse grade = new EditGradeResponse();
         grade.setProvince_id(11);
@@ -112,6 +122,7 @@ public class VolunteerListTest {
         // Below the undergraduate line the list only closes; at or above it the fill screen opens.
         setScore("300");
         ActivityController<VolunteerActivity> below = Robolectric.buildActivity(VolunteerActivity.class).setup();
+        waitOutTheLoading();
         Screen.tap("新增志愿表");
         StandInBackend.await("the list to close", below.get()::isFinishing);
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -119,6 +130,7 @@ public class VolunteerListTest {
 
         setScore("520");
         VolunteerActivity above = open();
+        waitOutTheLoading();
         Screen.tap("新增志愿表");
         StandInBackend.await("the list to close", above::isFinishing);
         assertEquals(FillVolunteerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
