@@ -13,6 +13,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,24 +25,44 @@ import java.util.List;
  * first.
  */
 public final class Screen {
+    private static WeakReference<View> lastTapped = new WeakReference<>(null);
+
     private Screen() {
     }
 
-    /** Taps the view whose text (or description) is the word: in sight in the top window that shows it, else scrolled into sight. */
+    /**
+     * Taps the view whose text (or description) is the word, once the screen has settled (a second,
+     * past the app's guards against repeated taps): in sight in the top window that shows it, else
+     * scrolled into sight.
+     */
     public static void tap(String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         View view = find(word);
         if (view == null) {
             fail("no \"" + word + "\" on screen; it shows " + texts());
         }
-        tap(view);
+        touch(view);
     }
 
-    /** Taps the view where it is shown; a view scrolled out of sight is first scrolled in, as by a swipe. */
+    /**
+     * Taps the view that the test picked where it is shown, as a user's next tap: more than the app's
+     * guards against repeated taps after the last one (half a second, and a second between two taps of
+     * the same view with a bound command).
+     */
     public static void tap(View view) {
-        // A user's taps are more than the app's repeated-tap guards (half a second; a second on a bound command) apart.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(view == lastTapped.get() ? 1100 : 600));
+        touch(view);
+    }
+
+    /** A touch at the centre of the view where it is shown; a view scrolled out of sight is first scrolled in, as by a swipe. */
+    private static void touch(View view) {
+        lastTapped = new WeakReference<>(view);
+        // A frame is drawn, as on a phone, in which a scroll whose time is up comes to rest (the
+        // host draws none, and a scroll view takes a touch during its glide to stop it).
+        drawFrame(view.getRootView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
+        // One frame, in which a scroll is laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         Rect shown = new Rect();
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown)
                 || !shown.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight())) {
@@ -51,6 +72,22 @@ public final class Screen {
             fail("nothing to see on " + describe(view));
         }
         View root = view.getRootView();
+        // A loading dialog over the screen: the user waits until it has gone (for at most 10 seconds).
+        long end = System.currentTimeMillis() + 10_000;
+        for (View top = under(root, shown.exactCenterX(), shown.exactCenterY()); top != null && !within(top, view) && !within(view, top);
+                top = under(root, shown.exactCenterX(), shown.exactCenterY())) {
+            if (System.currentTimeMillis() > end) {
+                List<String> over = new ArrayList<>();
+                collect(top, over);
+                fail(describe(view) + " lies under " + describe(top) + " " + over);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0);
@@ -58,7 +95,8 @@ public final class Screen {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        idle();
+        // The user reads the screen once what the tap set moving has come to rest (a page's slide takes up to 600 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
     }
 
     /** Whether a shown view has this word in its text. */
@@ -126,6 +164,41 @@ public final class Screen {
         boolean named = view instanceof TextView && word.contentEquals(((TextView) view).getText())
                 || word.contentEquals(String.valueOf(view.getContentDescription()));
         return named ? view : null;
+    }
+
+    /** The view that takes a touch at the point of the window: the clickable one drawn on top, the last child first. */
+    private static View under(View view, float x, float y) {
+        Rect shown = new Rect();
+        if (!visible(view) || !view.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View top = under(((ViewGroup) view).getChildAt(i), x, y);
+                if (top != null) {
+                    return top;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static void drawFrame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                drawFrame(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean visible(View view) {

@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.Utils;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -19,8 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
+import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
+import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import click.FastClickGuard;
 import config.AppConfig;
+import plugins.HttpPlugins;
 import server.BackendServer;
 
 /**
@@ -37,6 +44,11 @@ public class StandInBackend extends ExternalResource {
         // Each test is a fresh process: utilcode's statics (its app and the activities it tracks)
         // belong to this test's application, not to the one of the test before.
         Utils.init(RuntimeEnvironment.getApplication());
+        forgetTrackedActivities();
+        // DialogX keeps its shown dialogs (the loading one among them) in statics too, and the
+        // message bus the screens and view models that registered.
+        BaseDialog.cleanAll();
+        forget(Messenger.getDefault(), "registrations");
         forgetLastClick();
         server = BackendServer.start(0);
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.getBaseUrl());
@@ -48,6 +60,8 @@ public class StandInBackend extends ExternalResource {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
+        // The requests still on their way would answer into the next test.
+        HttpPlugins.getOkHttpClient().dispatcher().cancelAll();
         server.stop();
         System.clearProperty(AppConfig.BASE_URL_PROPERTY);
     }
@@ -57,6 +71,13 @@ public class StandInBackend extends ExternalResource {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         opened.add(screen);
         return screen.get();
+    }
+
+    /** Opens the main screen and closes the advert that it shows first, as a user does. */
+    public MainActivity openMain() {
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        closeAdvert(main);
+        return main;
     }
 
     public BackendServer server() {
@@ -72,6 +93,34 @@ public class StandInBackend extends ExternalResource {
             Field lastClick = FastClickGuard.class.getDeclaredField("lastClick");
             lastClick.setAccessible(true);
             lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The main screen shows its advert once it opens: the user closes it before going on. */
+    public static void closeAdvert(FragmentActivity main) {
+        await("the advert", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(AdDialog.class::isInstance));
+        Screen.tap("关闭");
+    }
+
+    /** utilcode keeps the activities it tracks in a static list, where an earlier test's screens would stay on top. */
+    private static void forgetTrackedActivities() {
+        try {
+            Field instance = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            forget(instance.get(null), "mActivityList");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Empties a process-wide list that an earlier test filled. */
+    private static void forget(Object owner, String list) {
+        try {
+            Field field = owner.getClass().getDeclaredField(list);
+            field.setAccessible(true);
+            ((java.util.Collection<?>) field.get(owner)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     private MainActivity open() {
-        return backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return backend.openMain();
     }
 
     private static Fragment page(MainActivity main, int index) {

@@ -56,7 +56,7 @@ public class CollectActivityTest {
 
     @Test
     public void collectedSchoolsPageAndMajorsShowAndOpenTheirDetails() {
-        backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        backend.openMain();
         Screen.tap("我的");
         Screen.tap("我的收藏");
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());

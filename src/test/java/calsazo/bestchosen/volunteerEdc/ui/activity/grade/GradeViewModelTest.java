@@ -29,6 +29,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.Screen;
+import plugins.HttpPlugins;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityGradeBinding;
 
@@ -68,7 +69,10 @@ public class GradeViewModelTest {
     private ActivityGradeBinding loadedCard() {
         GradeActivity screen = backend.open(GradeActivity.class, new Intent(RuntimeEnvironment.getApplication(), GradeActivity.class));
         ActivityGradeBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        StandInBackend.await("the saved card", () -> Screen.shows("北京"));
+        // The saved card, and the rank of its score, which answers after it.
+        StandInBackend.await("the saved card", () -> Screen.shows("北京")
+                && HttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         return binding;
     }
 
@@ -87,14 +91,14 @@ public class GradeViewModelTest {
     @Test
     public void aScoreThatIsNotThreeDigitsIsNeitherRankedNorSaved() {
         ActivityGradeBinding card = loadedCard();
-        card.mViewModel.getUc().getShowDialogEvent().setValue(null);
         card.rankTextView.setText("");
         card.scoreTextView.setText("98");
         Screen.tap("确认提交");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(TextUtils.isEmpty(card.rankTextView.getText()));
-        assertNull(card.mViewModel.getUc().getShowDialogEvent().getValue());
+        // Nothing was sent: no loading dialog.
+        assertFalse(Screen.shows("请稍后..."));
         assertEquals("600", user.get("score").getAsString());
         assertEquals(3, user.get("remaining_times").getAsInt());
     }

@@ -36,7 +36,7 @@ public class HelpActivityTest {
     @Test
     public void centerOpensHelpWhoseQuestionsUnfoldAndWhoseSpecialistEntryShowsTheSpecialistTab() {
         PrivacyStore.getInstance().setAgreed(true);
-        MainActivity main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = backend.openMain();
         ViewPager pager = main.findViewById(R.id.view_pager);
         Screen.tap("我的");
         Screen.tap("帮助中心");

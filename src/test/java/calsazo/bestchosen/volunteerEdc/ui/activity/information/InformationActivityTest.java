@@ -28,7 +28,6 @@ import calsazo.bestchosen.volunteerEdc.databinding.FragmentHomeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
-import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeFragment;
 import privacy.PrivacyStore;
 
@@ -51,12 +50,14 @@ public class InformationActivityTest {
         MainActivity main = backend.open(MainActivity.class, new Intent(app, MainActivity.class));
         ViewPager pager = main.findViewById(R.id.view_pager);
         FragmentHomeBinding home = DataBindingUtil.getBinding(((HomeFragment) pager.getAdapter().instantiateItem(pager, 0)).getView());
-        StandInBackend.await("the advert", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(AdDialog.class::isInstance));
-        Screen.tap("关闭");
+        StandInBackend.closeAdvert(main);
 
-        // The banner's first picture links to 文章1.
+        // The banner's first picture links to 文章1: the user swipes back to it, and it holds still under the finger.
+        home.banner.stop();
+        home.banner.setCurrentItem(home.banner.getStartPosition(), false);
         RecyclerView pages = (RecyclerView) home.banner.getViewPager2().getChildAt(0);
-        StandInBackend.await("the banner", () -> pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()) != null);
+        StandInBackend.await("the banner's picture", () -> pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()) != null
+                && ((android.widget.ImageView) pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()).itemView).getDrawable() != null);
         shadowOf(app).clearNextStartedActivities();
         Screen.tap(pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()).itemView);
         Intent intent = shadowOf(app).getNextStartedActivity();

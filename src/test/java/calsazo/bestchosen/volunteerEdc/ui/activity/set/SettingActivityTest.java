@@ -93,7 +93,7 @@ public class SettingActivityTest {
     public void aWrittenOffAccountStaysGoneFromTheMainScreen() {
         PrivacyStore.getInstance().setAgreed(true);
         Candidate.logIn(backend.server(), MOBILE, "600");
-        backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        backend.openMain();
         awaitNetworkIdle();
         List<UserInfoBean> profiles = new ArrayList<>();
         Messenger.getDefault().register(this, UserInfoBean.class, profiles::add);

@@ -2,6 +2,7 @@ package calsazo.bestchosen.volunteerEdc.ui.activity.specialist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +115,8 @@ public class SpecialistAppointmentTest {
         // Only the complete request reached the specialist.
         login(SPECIALIST);
         backend.open(AppointmentClientActivity.class, new Intent(app, AppointmentClientActivity.class));
-        waitFor(() -> Screen.shows("张三"));
+        waitFor(() -> Screen.shows("查看详情"));
+        assertTrue(Screen.shows("张三"));
         assertEquals(1, Screen.texts().stream().filter("查看详情"::equals).count());
     }
 

@@ -60,7 +60,7 @@ public class CenterAccountTest {
         PrivacyStore.getInstance().setAgreed(true);
         Messenger.getDefault().register(this, MainTab.class, tab -> tabs.add(tab.getTab()));
 
-        main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = backend.openMain();
         ViewPager pager = main.findViewById(R.id.view_pager);
         Screen.tap(main.getString(R.string.tab_center));
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 4);

@@ -56,7 +56,7 @@ public class CenterTabTest {
     @Before
     public void setUp() {
         PrivacyStore.getInstance().setAgreed(true);
-        MainActivity main = backend.open(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = backend.openMain();
         pager = main.findViewById(R.id.view_pager);
         Screen.tap(app.getString(R.string.tab_center));
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 4);

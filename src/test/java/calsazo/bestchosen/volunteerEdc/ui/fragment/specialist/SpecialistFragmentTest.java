@@ -35,7 +35,7 @@ public class SpecialistFragmentTest {
 
     private MainActivity openTab() {
         PrivacyStore.getInstance().setAgreed(true);
-        MainActivity main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = backend.openMain();
         Screen.tap(((PageNavigationView) main.findViewById(R.id.page_navigation)).getChildAt(1));
         StandInBackend.await("the specialists", () -> Screen.shows("王老师"));
         return main;

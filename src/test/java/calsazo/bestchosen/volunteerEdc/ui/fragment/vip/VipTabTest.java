@@ -79,6 +79,7 @@ public class VipTabTest {
     private void openVipTab() {
         PrivacyStore.getInstance().setAgreed(true);
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        StandInBackend.closeAdvert(main.get());
         Screen.tap("会员");
         pager = main.get().findViewById(R.id.view_pager);
         StandInBackend.await("the Vip tab", () -> pager.getCurrentItem() == 3);

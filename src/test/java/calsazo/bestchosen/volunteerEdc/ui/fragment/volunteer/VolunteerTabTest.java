@@ -43,7 +43,7 @@ public class VolunteerTabTest {
 
     private FragmentVolunteerBinding openTab() {
         PrivacyStore.getInstance().setAgreed(true);
-        main = backend.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = backend.openMain();
         Screen.tap(main.getString(R.string.tab_volunteer));
         ViewPager pager = main.findViewById(R.id.view_pager);
         VolunteerFragment tab = (VolunteerFragment) pager.getAdapter().instantiateItem(pager, 2);
