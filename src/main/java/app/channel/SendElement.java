@@ -39,8 +39,9 @@ public class SendElement<E> extends Send {
     public Symbol tryResumeSend(LockFreeLinkedListNode.PrepareOp op) {
         // A null from tryResume means this call did not resume the continuation, so null is passed
         // back. Otherwise the token tells the caller to finish with completeResumeSend.
-        Object value = continuation.tryResume(Unit.INSTANCE, null);
+        Object value = continuation.tryResume(Unit.INSTANCE, op != null ? op.desc : null);
         if (value == null) return null;
+        if (op != null) op.finishPrepare();
         return CancellableContinuationImplKt.RESUME_TOKEN;
     }
 
