@@ -82,7 +82,7 @@ public class HollandResultItem extends MultiItemViewModel<HollandResultViewModel
      * RecommendedMajorActivity as the "id" bundle string through the start-activity event.
      */
     private void openMajorList(List professions, JSONArray professionsJson, View v) {
-        professions.forEach(it -> professionsJson.put(it));
+        if (professionsJson.length() == 0) professions.forEach(it -> professionsJson.put(it));
         Bundle bundle = new Bundle();
         bundle.putString("id", professionsJson.toString() );
         Map<String, Object> map = new HashMap<>();
