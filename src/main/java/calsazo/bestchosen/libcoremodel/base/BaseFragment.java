@@ -45,12 +45,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
         BaseViewModel.UIChangeLiveData uc = viewModel.getUc();
-        uc.getShowDialogEvent().observe(this, title -> WaitDialog.show(requireActivity(), title));
-        uc.getDismissDialogEvent().observe(this, unused -> WaitDialog.dismiss(requireActivity()));
-        uc.getStartActivityEvent().observe(this, params -> {
+        uc.getShowDialogEvent().observe(getViewLifecycleOwner(), title -> WaitDialog.show(requireActivity(), title));
+        uc.getDismissDialogEvent().observe(getViewLifecycleOwner(), unused -> WaitDialog.dismiss(requireActivity()));
+        uc.getStartActivityEvent().observe(getViewLifecycleOwner(), params -> {
             Intent intent = new Intent(requireContext(), (Class<?>) params.get(BaseViewModel.ParameterField.CLASS));
             Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
             if (bundle != null) {
@@ -58,10 +58,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             }
             startActivity(intent);
         });
-        uc.getFinishEvent().observe(this, unused -> requireActivity().finish());
+        uc.getFinishEvent().observe(getViewLifecycleOwner(), unused -> requireActivity().finish());
         initView();
         initData();
         initViewObservable();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (binding != null) {
+            binding.unbind();
+            binding = null;
+        }
     }
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
