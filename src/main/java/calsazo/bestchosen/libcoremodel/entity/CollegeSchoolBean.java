@@ -31,7 +31,7 @@ public class CollegeSchoolBean implements Serializable {
      * One school entry. Rank, province_id and the enrollment totals are ints that read 0 until
      * set, so an unset value looks the same as a real zero.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String user_subject;
         /**
          * School_id is text while province_id is an int, so ids in this class are not all one
@@ -227,7 +227,7 @@ public class CollegeSchoolBean implements Serializable {
          * One major row. Score, percent, plan and tuition values are kept as text, so parse them
          * before any arithmetic. Only id and school_direction_id are ints.
          */
-        public static class EnrollmentsBean {
+        public static class EnrollmentsBean implements Serializable {
             private int id;
             private String major;
             private String major_description;
