@@ -64,7 +64,7 @@ public class EvaluateQuestion implements Serializable {
         /**
          * value is the answer a Holland choice stands for; group is the DISC group.
          */
-        public static class Answer {
+        public static class Answer implements Serializable {
 
             private String name;
             private String group;
