@@ -92,7 +92,7 @@ public class LoginResponse implements Serializable {
      * Membership details. Every field is an int, so an absent one reads as 0. starttime and
      * endtime are never compared here, so an endtime before starttime is kept as given.
      */
-    public static class VipInfoDTO {
+    public static class VipInfoDTO implements Serializable {
 
         private int uid;
         private int level;
