@@ -225,7 +225,7 @@ public class MajorDetailsBean implements Serializable {
      * One employment area and its share. The share is an int, so fractions can't be held, and
      * nothing checks that the entries add up to any total.
      */
-    public static class AreaBean {
+    public static class AreaBean implements Serializable {
 
       private int employment_area_proportion;
       private String employment_area;
@@ -251,7 +251,7 @@ public class MajorDetailsBean implements Serializable {
     /**
      * One employment industry and its share, with the same int and total rules as AreaBean.
      */
-    public static class IndustryBean {
+    public static class IndustryBean implements Serializable {
 
       private int employment_industry_proportion;
       private String employment_industry;
@@ -276,7 +276,7 @@ public class MajorDetailsBean implements Serializable {
     /**
      * Salary for one ssmc entry. salary is an int, so an absent value reads as 0.
      */
-    public static class ProvinceSalary {
+    public static class ProvinceSalary implements Serializable {
 
       private String ssmc;
       private int salary;
@@ -301,7 +301,7 @@ public class MajorDetailsBean implements Serializable {
     /**
      * A related major, identified by a string id and a name.
      */
-    public static class SimilarMajorListBean {
+    public static class SimilarMajorListBean implements Serializable {
 
       private String id;
       private String name;
