@@ -26,7 +26,7 @@ public class SchoolDetailBean implements Serializable {
      * int fields and null for String and List fields. A 0 here cannot be told apart from a value
      * that was never supplied.
      */
-    public static class SchoolInfoDTO {
+    public static class SchoolInfoDTO implements Serializable {
         private String city;
         private int collection_status;
         private String description;
@@ -291,7 +291,7 @@ public class SchoolDetailBean implements Serializable {
          * as numbers needs parsing first. As text, "98" orders after "600" because '9' is greater
          * than '6'.
          */
-        public static class MajorsDTO {
+        public static class MajorsDTO implements Serializable {
             private String batch;
             private String major;
             private String score_min;      //投档成绩
@@ -356,7 +356,7 @@ public class SchoolDetailBean implements Serializable {
          * major_id is the only int field and reads 0 when never set. plan_num and tuition are text
          * and stay null until set.
          */
-        public static class EnrollPlanListDTO {
+        public static class EnrollPlanListDTO implements Serializable {
             private String major_demand;
             private int major_id;
             private String major_name;
@@ -409,7 +409,7 @@ public class SchoolDetailBean implements Serializable {
          * holds a list of ListDTO. The list at any level can be null, so walk them with null
          * checks.
          */
-        public static class ShiftLineDTO {
+        public static class ShiftLineDTO implements Serializable {
 
             private List<ListDTOX> list;
             private String name;
@@ -443,7 +443,7 @@ public class SchoolDetailBean implements Serializable {
                 this.select = select;
             }
 
-            public static class ListDTOX {
+            public static class ListDTOX implements Serializable {
 
                 /**
                  * Reads 0 when never set. No range is checked here.
@@ -481,7 +481,7 @@ public class SchoolDetailBean implements Serializable {
                  * enroll is an int and reads 0 when unset. score_min, score_min_rank and year are
                  * text, as in MajorsDTO, and need parsing before numeric comparison.
                  */
-                public static class ListDTO {
+                public static class ListDTO implements Serializable {
                     private String batch;
                     private int enroll;
                     private String image;
@@ -588,7 +588,7 @@ public class SchoolDetailBean implements Serializable {
         /**
          * k and v are stored and returned unchanged. This class enforces no relation between them.
          */
-        public static class ResearchTeachingInfoDTO {
+        public static class ResearchTeachingInfoDTO implements Serializable {
             private String k;
             private String v;
 
@@ -613,7 +613,7 @@ public class SchoolDetailBean implements Serializable {
          * The field comments mark name, school and school_name all as a school name. They are
          * three independent fields, and setting one leaves the others null.
          */
-        public static class RecommendSchoolListDTO {
+        public static class RecommendSchoolListDTO implements Serializable {
 
             /**
              * Name and name differ only by case and are distinct fields. setName and getName use
@@ -765,7 +765,7 @@ public class SchoolDetailBean implements Serializable {
          * Every ranking is an int that reads 0 when never set, so 0 cannot be distinguished from
          * an absent ranking. No range is checked on set.
          */
-        public static class WorldRankInfoDTO {
+        public static class WorldRankInfoDTO implements Serializable {
             private int aa_bk;
             private int aa_hv_university_a;
             private int aa_hv_university_b;
