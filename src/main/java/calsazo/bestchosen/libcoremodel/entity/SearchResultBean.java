@@ -72,7 +72,7 @@ public class SearchResultBean implements Serializable {
     /**
      * All three fields, including id, are text.
      */
-    public static class MajorListBean {
+    public static class MajorListBean implements Serializable {
 
         private String id;
         private String name;
@@ -107,7 +107,7 @@ public class SearchResultBean implements Serializable {
      * The flag setter takes isChickSchool but writes is_chick. The only getter for it is
      * isIs_chick.
      */
-    public static class ChickSchoolListBean {
+    public static class ChickSchoolListBean implements Serializable {
         private String id;
         private String name;
         private boolean is_chick;
