@@ -358,7 +358,7 @@ public class UserInfoBean implements Serializable {
      * All five fields are ints that default to 0. A 0 in starttime or endtime cannot be told apart
      * from a value that never arrived.
      */
-    public static class VipInfo {
+    public static class VipInfo implements Serializable {
 
         private int endtime;
         private int level;
