@@ -66,7 +66,7 @@ public class VolunteerBean implements Serializable {
         this.score = score;
     }
 
-    public static class SchoolInfoBean {
+    public static class SchoolInfoBean implements Serializable {
 
         private String batch;
         /**
@@ -99,7 +99,7 @@ public class VolunteerBean implements Serializable {
             this.schools_count = schools_count;
         }
 
-        public static class SchoolsBean {
+        public static class SchoolsBean implements Serializable {
 
             /**
              * int, so it reads 0 when never set.
