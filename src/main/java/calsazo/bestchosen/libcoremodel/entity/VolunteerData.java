@@ -41,7 +41,7 @@ public class VolunteerData implements Serializable {
      * Four independent counters that start at 0; nothing here keeps all equal to the sum of bao,
      * chong and wen.
      */
-    public static class CountDTO {
+    public static class CountDTO implements Serializable {
         private int all;
         private int bao;
         private int chong;
@@ -84,7 +84,7 @@ public class VolunteerData implements Serializable {
      * The three batch counts default to 0, while rules stays null until set, so a missing list and
      * an empty one are different states.
      */
-    public static class FillingRulesDTO {
+    public static class FillingRulesDTO implements Serializable {
         private int batch_all_count;
         private int batch_first_count;
         private int batch_second_count;
@@ -126,7 +126,7 @@ public class VolunteerData implements Serializable {
          * One rule entry keyed by its batch string; nothing here checks that batch values in the
          * list are distinct.
          */
-        public static class RulesDTO {
+        public static class RulesDTO implements Serializable {
             private String batch;
             private int regular_count;
             private int regular_major_count;
