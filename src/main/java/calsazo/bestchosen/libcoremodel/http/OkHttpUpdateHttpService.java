@@ -33,8 +33,8 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
     private boolean mIsPostJson;
 
     /**
-     * Later add and dispose calls need mCompositeDisposable set. This constructor creates it after
-     * delegating.
+     * Later add and dispose calls need mCompositeDisposable set. The delegated constructor creates
+     * it.
      */
     public OkHttpUpdateHttpService() {
         this(false);
@@ -45,6 +45,7 @@ public class OkHttpUpdateHttpService implements UpdateHttpService {
 
     public OkHttpUpdateHttpService(boolean isPostJson) {
         mIsPostJson = isPostJson;
+        mCompositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
