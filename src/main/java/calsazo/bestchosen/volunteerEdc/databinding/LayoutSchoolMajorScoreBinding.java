@@ -82,7 +82,7 @@ public abstract class LayoutSchoolMajorScoreBinding extends ViewDataBinding {
     this.yearSpinner = firstSpinner;
     this.batchSpinner = secondSpinner;
     this.subjectTypeSpinner = thirdSpinner;
-    this.tempSpinner = thirdSpinner;
+    this.tempSpinner = firstSpinner;
     this.tvCityScore = firstTextView;
     this.tvCityTips = secondTextView;
     this.tvYearScore = fourthTextView;
