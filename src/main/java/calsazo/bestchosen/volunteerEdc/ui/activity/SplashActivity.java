@@ -43,7 +43,8 @@ public class SplashActivity extends FragmentActivity {
     public final void loadBaseData() {
 
         Disposable disposable = HttpWrapper.getBaseData().subscribe(
-                SplashActivity::saveBaseData
+                SplashActivity::saveBaseData,
+                throwable -> { }
         );
 
         disposables.add(disposable);
