@@ -159,6 +159,7 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
                     // Empty text posts no search, and the removal above has already dropped the
                     // pending one.
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 //发消息
