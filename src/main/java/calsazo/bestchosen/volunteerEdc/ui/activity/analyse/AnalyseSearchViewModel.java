@@ -73,13 +73,12 @@ public class AnalyseSearchViewModel extends ToolbarViewModel<DataRepository> {
                 for (AllMajorBean.DataBean.ListBean.ListsBeanX listsBean : listsBeans) {
                     List<SubjectBean> beans = listsBean.getLists();
                     if (beans != null) {
+                        listsBean.setSelect(false);
                         for (SubjectBean subjectBean : beans) {
                             if (subjectBean.isSelect()) {
                                 listsBean.setSelect(true);
                                 mBeanList.add(subjectBean);
                                 majorList.put(subjectBean.getMajor_name());
-                            } else {
-                                listsBean.setSelect(false);
                             }
                         }
                     }
@@ -98,7 +97,8 @@ public class AnalyseSearchViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getSchoolNumber(jsonObject)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((VolunteerData volunteerData) ->
-                        countSchool.set(String.valueOf(volunteerData.getCount().getAll()))));
+                        countSchool.set(String.valueOf(volunteerData.getCount().getAll())),
+                        Throwable::printStackTrace));
     }
 
     @Override
