@@ -60,9 +60,11 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * The user's province (province 1 when no user is stored, as getScore falls back to) decides
-     * which entry is marked selected. Entries are appended to the current list, not swapped in.
+     * which entry is marked selected. Entries are put into a fresh list that replaces the current
+     * one.
      */
     private void setProvinceData(List<ProvinceBean> list) {
+        mProvinceBeanList = new ArrayList<>();
         int proId = SystemStateJudge.getUser() != null ? SystemStateJudge.getUser().getProvince_id() : 1;
         for (ProvinceBean provinceBean : list) {
             boolean isSelect = proId == provinceBean.getProvince_id();
@@ -83,6 +85,7 @@ public class BatchLineViewModel extends ToolbarViewModel<DataRepository> {
             addSubscribe(HttpWrapper.getHotProvince().observeOn(AndroidSchedulers.mainThread()).subscribe(provinceBeans -> {
                 RxBus.getDefault().postSticky(provinceBeans);
                 setProvinceData(provinceBeans);
+            }, e -> {
             }));
         }
     }
