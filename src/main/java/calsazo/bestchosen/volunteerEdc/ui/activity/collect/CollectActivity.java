@@ -79,8 +79,19 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
      * titles.
      */
     public final void addFragments() {
-        fragments.add(new CollectSchoolFragment());
-        fragments.add(new CollectMajorFragment());
+        Fragment school = findRestoredFragment(CollectSchoolFragment.class);
+        fragments.add(school != null ? school : new CollectSchoolFragment());
+        Fragment major = findRestoredFragment(CollectMajorFragment.class);
+        fragments.add(major != null ? major : new CollectMajorFragment());
+    }
+
+    private Fragment findRestoredFragment(Class<? extends Fragment> cls) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return f;
+            }
+        }
+        return null;
     }
 
     @Override
