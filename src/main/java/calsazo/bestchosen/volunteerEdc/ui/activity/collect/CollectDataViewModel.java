@@ -84,14 +84,17 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
                     pageInfo.nextPage();
                 }, throwable -> {
                     // On failure the page is not advanced, so the next loadMoreData asks for the
-                    // same page again. Only a first-page failure fires the finished event that
-                    // stops the refresh spinner.
+                    // same page again. A first-page failure fires the finished event that stops
+                    // the refresh spinner; a later-page failure fires loadMoreFailed, whose footer
+                    // offers the retry.
                     if (pageInfo.isFirstPage()) {
                         if (type == 1) {
                             uc.refreshFinished.call();
                         } else {
                             uc.loadMoreFinished.call();
                         }
+                    } else {
+                        uc.loadMoreFailed.call();
                     }
                 }));
     }
@@ -116,6 +119,7 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
         public SingleLiveEvent<Void> loadMoreFinished = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> emptyLoadMore = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> loadMoreLoaded = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> loadMoreFailed = new SingleLiveEvent<>();
     }
 
     public static class PageInfo {

@@ -77,6 +77,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
         // Type 2 fires loadMoreFinished only for a first-page response or failure, which is when
         // the refresh spinner is stopped.
         viewModel.uc.loadMoreFinished.observe(this, this::onLoadFinished);
+        viewModel.uc.loadMoreFailed.observe(this, this::onLoadMoreFailed);
     }
 
     @Override
@@ -92,6 +93,10 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
         adapter.getLoadMoreModule().setAutoLoadMore(true);
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
+    }
+
+    private void onLoadMoreFailed(Void aVoid) {
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     private void onLoadFinished(Void aVoid) {

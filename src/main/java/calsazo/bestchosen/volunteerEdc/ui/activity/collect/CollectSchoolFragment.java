@@ -77,6 +77,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
         // Type 1 fires refreshFinished only for a first-page response or failure, which is when
         // the refresh spinner is stopped.
         viewModel.uc.refreshFinished.observe(this, this::onRefreshFinished);
+        viewModel.uc.loadMoreFailed.observe(this, this::onLoadMoreFailed);
     }
 
     @Override
@@ -100,6 +101,10 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
 
     private void onRefreshLoaded(Void aVoid) {
         adapter.getLoadMoreModule().loadMoreComplete();
+    }
+
+    private void onLoadMoreFailed(Void aVoid) {
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     private void onRefreshFinished(Void aVoid) {
