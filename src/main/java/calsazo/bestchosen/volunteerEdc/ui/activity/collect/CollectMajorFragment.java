@@ -32,6 +32,7 @@ import calsazo.bestchosen.volunteerEdc.widget.CommItemDecoration;
  */
 public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBinding, CollectDataViewModel> {
     public CollectMajorAdapter adapter;
+    private boolean refreshing;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -101,12 +102,14 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
 
     private void onLoadFinished(Void aVoid) {
         binding.swipeRefreshLayout.setRefreshing(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
      * Fetches the page after the last successful one.
      */
     private void onLoadMore() {
+        refreshing = false;
         viewModel.loadMoreData(2);
     }
 
@@ -133,15 +136,17 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
      */
     private void onRefresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
+        refreshing = true;
         viewModel.loadData(2);
     }
 
     /**
-     * An empty adapter gets the list as its data. Otherwise the new items are appended after the
-     * ones already shown.
+     * An empty adapter, or the first list after a pull to refresh, gets the list as its data.
+     * Otherwise the new items are appended after the ones already shown.
      */
     private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
-        if (adapter.getData().isEmpty()) {
+        if (refreshing || adapter.getData().isEmpty()) {
+            refreshing = false;
             adapter.setList(majorCollectList);
         } else {
             adapter.addData(majorCollectList);
