@@ -32,6 +32,7 @@ import calsazo.bestchosen.volunteerEdc.widget.CommItemDecoration;
  */
 public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBinding, CollectDataViewModel> {
     public CollectSchoolAdapter adapter;
+    private boolean refreshPending;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -109,12 +110,14 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
 
     private void onRefreshFinished(Void aVoid) {
         binding.swipeRefreshLayout.setRefreshing(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
      * Fetches the page after the last successful one.
      */
     private void onLoadMore() {
+        refreshPending = false;
         viewModel.loadMoreData(1);
     }
 
@@ -133,15 +136,17 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      */
     private void onRefresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
+        refreshPending = true;
         viewModel.loadData(1);
     }
 
     /**
-     * An empty adapter gets the list as its data. Otherwise the new items are appended after the
-     * ones already shown.
+     * An empty adapter, or a pull to refresh, gets the list as its data. Otherwise the new items
+     * are appended after the ones already shown.
      */
     private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
-        if (adapter.getData().isEmpty()) {
+        if (adapter.getData().isEmpty() || refreshPending) {
+            refreshPending = false;
             adapter.setList(majorCollectList);
         } else {
             adapter.addData(majorCollectList);
