@@ -305,6 +305,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         cityAdapter.notifyDataSetChanged();
         cityConfirmButton.setText("确定");
         binding.dropDownMenu.closeMenu(false);
+        pageState.resetPage();
         requestSchools();
     }
 
@@ -368,6 +369,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         binding.dropDownMenu.closeMenu(false);
         typeAdapter.notifyDataSetChanged();
         typeConfirmButton.setText("确定");
+        pageState.resetPage();
         requestSchools();
     }
 
