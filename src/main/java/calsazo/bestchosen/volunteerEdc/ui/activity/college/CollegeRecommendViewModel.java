@@ -41,6 +41,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(bean -> {
                 uc.filterEvent.setValue(bean);
+            }, (OnError) error -> {
             }));
     }
 
