@@ -147,7 +147,7 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
                     if (subjectBean.isSelect()){
                         bean.setSelect(true);
                         analyseAdapter.notifyItemChanged(i);
-                        return;
+                        break;
                     }
                     bean.setSelect(false);
                     analyseAdapter.notifyItemChanged(i);
