@@ -112,6 +112,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
     public GuardedAction<Void> searchClick = new GuardedAction<>(new Action() {
         @Override
         public void call() {
+            mScreenBean.setTotalNumber(totalNu.get());
             RxBus.getDefault().postSticky(mScreenBean);
             ActivityUtils.startActivity(CollegeSearchActivity.class);
         }
@@ -228,6 +229,7 @@ public class CollegeMajorViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     totalNu.set(bean.getCount() + "");
+                }, error -> {
                 }));
 
     }
