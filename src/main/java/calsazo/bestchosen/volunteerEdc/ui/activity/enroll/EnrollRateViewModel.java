@@ -119,6 +119,7 @@ public class EnrollRateViewModel extends ToolbarViewModel<DataRepository> {
                     if (!schoolListBeans.isEmpty()) {
                         setSchoolData(schoolListBeans);
                     }
+                }, throwable -> {
                 }));
     }
 
