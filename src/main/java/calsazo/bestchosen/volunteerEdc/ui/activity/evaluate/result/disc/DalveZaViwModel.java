@@ -102,6 +102,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
         });
 
 
+        observableList.clear();
         result.getList().forEach(r -> {
             DalveZaItemViewModel itemVm = new DalveZaItemViewModel(DalveZaViwModel.this, r);
             observableList.add(itemVm);
