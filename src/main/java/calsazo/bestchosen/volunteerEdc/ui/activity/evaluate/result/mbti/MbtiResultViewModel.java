@@ -112,6 +112,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
         tag.set("你是"+bean.getTag()+"型人");
         labelObservableList.clear();
         observableList.clear();
+        observableChildList.clear();
 
         // Personality tags may be null and are then skipped. Dimension and job-interest lists are
         // read without a check, so they must be non-null.
