@@ -274,7 +274,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 // Must run before getJSONArray: it captures "data" as text even when it is an
-                // object. If "data" is absent this throws first, and the result page gets null.
+                // object. If "data" is absent this throws first, and no result page opens.
                 resultData = jsonObject.getString("data");
                 JSONArray data = jsonObject.getJSONArray("data");
                 if (data.length() == 0) {//没做过
@@ -282,6 +282,9 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (resultData == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("data", resultData);
                 bundle.putString("type", "data");
@@ -354,6 +357,9 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (mbtiResultData == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("data", mbtiResultData);
                 bundle.putString("type", "data");
