@@ -105,7 +105,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
     public GuardedAction<String> scoreListener = new GuardedAction<>(s -> {
         if (s.length() == 3 && !TextUtils.isEmpty(s)) {
             if (mProvinceBean != null) {
-                if (!TextUtils.isEmpty(mInfoBean.getProvince_name()) || mSubjectList != null) {
+                if ((mInfoBean != null && !TextUtils.isEmpty(mInfoBean.getProvince_name())) || mSubjectList != null) {
                     getGradeRank();
                 }
             }
@@ -135,7 +135,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
         List<Integer> list = new ArrayList<>();
         // A saved province means the profile's subject ids are used. Otherwise the ids picked in
         // the subject dialog are sent.
-        if (!TextUtils.isEmpty(mInfoBean.getProvince_name())) {
+        if (mInfoBean != null && !TextUtils.isEmpty(mInfoBean.getProvince_name())) {
             list.addAll(mInfoBean.getSubject_list());
         } else {
             for (ObjectBean.ListBean bean : mSubjectList) {
@@ -175,7 +175,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
                             // The list is posted sticky, so a subscriber that registers later
                             // still receives it.
                             RxBus.getDefault().postSticky(provinceBeans.getList());
-                        }));
+                        }, e -> toast(e.getMessage())));
     }
 
     //获取科目值
@@ -304,7 +304,9 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
                 "\n\n请选择正确的科目",
                 "确定"
         ).setOkButton((dialog, v) -> {
-            mSubjectList.clear();
+            if (mSubjectList != null) {
+                mSubjectList.clear();
+            }
             subjectView.clear();
             isVisibleSubjectSelect.set(true);
             return false;
@@ -410,7 +412,7 @@ public class GradeViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         List<Integer> list = new ArrayList<>();
-        if (!TextUtils.isEmpty(mInfoBean.getProvince_name())) {
+        if (mInfoBean != null && !TextUtils.isEmpty(mInfoBean.getProvince_name())) {
             list.addAll(mInfoBean.getSubject_list());
         } else {
             // When nothing was picked (null), submit continues with an empty subject list. An
