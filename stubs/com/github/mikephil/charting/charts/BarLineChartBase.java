@@ -88,6 +88,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         invalidate();
     }
 
+    /** Resets the zoom, so the whole data fits the view again. */
+    public void fitScreen() {
+        mScaleX = 1f;
+        mScaleY = 1f;
+        invalidate();
+    }
+
     protected float toPixelX(float x) {
         float span = xMax - xMin == 0 ? 1 : xMax - xMin;
         return left + (x - xMin) / span * (right - left) * mScaleX;

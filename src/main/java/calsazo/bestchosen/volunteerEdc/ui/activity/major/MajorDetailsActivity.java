@@ -185,6 +185,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * 加载专业详情
      */
     public final void loadDetails() {
+        pageTracker.resetPage();
         viewModel.loadMajorDetails(majorId, majorName);
     }
 
@@ -815,6 +816,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // The horizontal zoom scales with the number of provinces, keeping about ten points per
         // screen width. For example, 25 points gives a factor of 2.5, and 5 points gives 0.5.
         float maxZoomOut = data.size() / 10f;
+        lineChart.fitScreen();
         lineChart.zoom(maxZoomOut, 1f, 0, 0);
         XAxis xAxis = lineChart.getXAxis();
         // This overrides the label count of 10 set in setupLineChart, so there is one label per
