@@ -102,6 +102,8 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(bean -> {
                     uc.filterLoaded.setValue(bean);
+                }, throwable -> {
+                    toast(throwable.getMessage());
                 }));
     }
 
