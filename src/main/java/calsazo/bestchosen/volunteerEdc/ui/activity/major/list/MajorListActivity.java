@@ -194,14 +194,15 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     private void onSecondLabelClick(BaseQuickAdapter adapter, View view, int position) {
         List<LabelMajorBean> list = secondLabelAdapter.getData();
         LabelMajorBean tag = list.get(position);
-        // Only the selection flags change here. sortSubjects reads them the next time a list is
-        // built.
+        // sortSubjects reads these flags, so the shown list is sorted again right away, as is every
+        // list built later.
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setSelect(i == position);
         }
         binding.dropDownMenu.setTabText(tag.getName(), 4);
         secondLabelAdapter.notifyDataSetChanged();
-        majorAdapter.notifyDataSetChanged();
+        List<SubjectBean> tempSubjects = new ArrayList<>(majorAdapter.getData());
+        majorAdapter.setList(sortSubjects(tempSubjects));
         binding.dropDownMenu.closeMenu(false, false);
     }
 
@@ -336,8 +337,8 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     }
 
     /**
-     * Flattens every subject from all three levels into subjectList for the view model. Each
-     * level's getLists must be non-null here.
+     * Flattens every subject from all three levels into subjectList for the view model. The first
+     * two levels' getLists must be non-null here.
      */
     public final void collectSpecialtySubjects(SpecialtyBean bean) {
         List<SpecialtyBean.ListBean> lists = bean.getList();
@@ -355,7 +356,9 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     }
 
     private void addSubjects(AllMajorBean.DataBean.ListBean.ListsBeanX it) {
-        subjectList.addAll(it.getLists());
+        if (it.getLists() != null) {
+            subjectList.addAll(it.getLists());
+        }
     }
 
     private void onRefreshDone(Void dialogDismissed) {
