@@ -184,6 +184,8 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
         // but the red dots only update on the next fetch.
         addSubscribe(HttpWrapper.readAllMsg().subscribe(s -> {
 
+        }, t -> {
+
         }));
         for (ItemViewModel item : observableList) {
             item.unread.set(false);
@@ -214,7 +216,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
     private void readMsg(MessageBean.MsgBean msgBean) {
         addSubscribe(HttpWrapper.readMsg(msgBean.getId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> getMsgUnRead()));
+                .subscribe(s -> getMsgUnRead(), t -> toast(t.getMessage())));
     }
 
     /**
@@ -266,7 +268,7 @@ public class MsgViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
 
-                }));
+                }, t -> toast(t.getMessage())));
     }
 
 
