@@ -116,19 +116,21 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
         if (pageInfo.isFirstPage()) {
             showDialog();
         }
-        addSubscribe(HttpWrapper.order(pageInfo.pageIndex)
+        final int requestedPage = pageInfo.pageIndex;
+        addSubscribe(HttpWrapper.order(requestedPage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consultOrders -> {
+                    if (requestedPage != pageInfo.pageIndex) {
+                        return;
+                    }
                     totalCount = consultOrders.size();
                     //判断是否第一页，判断是否还有数据
                     if (pageInfo.isFirstPage()) {
                         // A first page replaces any earlier rows, including after a refresh.
                         observableList.clear();
                         //判断是否为空页面
-                        if (consultOrders.isEmpty()) {
-                            //数据为空，显示空页面
-                            isNoData.set(true);
-                        }
+                        //数据为空，显示空页面
+                        isNoData.set(consultOrders.isEmpty());
                         dismissDialog();
                         // This is sent even when the list is empty, so the activity replaces its
                         // rows with the empty list instead of keeping stale ones.
@@ -147,6 +149,9 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     // The page index is not advanced here, so the next load asks for the same page
                     // again.
+                    if (requestedPage != pageInfo.pageIndex) {
+                        return;
+                    }
                     uc.errorEvent.call();
                     if (pageInfo.isFirstPage()) {
                         isNoData.set(true);
