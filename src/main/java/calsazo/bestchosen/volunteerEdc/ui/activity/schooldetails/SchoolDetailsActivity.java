@@ -275,7 +275,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                     // The flag is raised around the option refresh and the reload, then cleared
                     // again.
                     updatingFilter = true;
-                    subjectTypeAdapter.setData(subjectTypes);
+                    batchAdapter.setData(new ArrayList<>(batches));
                     // batches.get(0) is evaluated before loadMajorScores clears batches.
                     loadMajorScores(year, batches.get(0), subjectType);
                     updatingFilter = false;
@@ -557,7 +557,9 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             if (shiftLine != null && !shiftLine.isEmpty()) {
                 shiftLineAdapter.setData(shiftLine);
                 shiftLineAdapter.notifyDataSetChanged();
-                showShiftLine(0);
+                if (!shiftLine.get(0).getList().isEmpty()) {
+                    showShiftLine(0);
+                }
             }
             // Runs after the three titles are added, since the navigator adapter reads
             // tabTitles.size() as its count.
