@@ -131,12 +131,12 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                         dismissDialog();
                         toast("无更新!");
                     }
-                }));
+                }, e -> dismissDialog()));
     }
 
     private void checkVersion() {
         addSubscribe(HttpWrapper.updateVersion().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> isNewVersion.set(info.isHasVersion())));
+                .subscribe(info -> isNewVersion.set(info.isHasVersion()), e -> isNewVersion.set(false)));
     }
 
     public UiEvents uc = new UiEvents();
