@@ -284,7 +284,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
                     }
                 } else {
                     // 拍摄更新服务案例
-                    caseImages.addAll(result);
+                    caseImages.addAll(result.subList(0, Math.max(0, Math.min(result.size(), maxCaseNum - caseImages.size()))));
                     imageAdapter.notifyDataSetChanged();
                 }
             }
@@ -333,7 +333,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
                     }
                 } else {
                     // 更新服务案例
-                    caseImages.addAll(result);
+                    caseImages.addAll(result.subList(0, Math.max(0, Math.min(result.size(), maxCaseNum - caseImages.size()))));
                     imageAdapter.notifyDataSetChanged();
                 }
 
@@ -533,7 +533,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
                         dragListener.onCheckedChanged(false);
                     }
                     if (scaleEnabled) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                        viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                     }
                     dragListener.onSelectedChanged(false);
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
