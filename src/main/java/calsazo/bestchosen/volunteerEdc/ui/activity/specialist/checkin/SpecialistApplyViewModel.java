@@ -145,7 +145,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
             for (String label : dataResponse.getExpert_tags_option()) {
                 mLabelList.add(new SpecialistLabelBean(label));
             }
-        }));
+        }, throwable -> toast(throwable.getMessage())));
     }
 
     /**
@@ -264,6 +264,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
 
         if (TextUtils.isEmpty(nameStr)) {
             isNameRequestFocus.set(true);
+            isNameRequestFocus.notifyChange();
             dismissDialog();
             return;
         }
@@ -271,6 +272,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
         // A null mobile passes this check. Any other value must be exactly 11 characters.
         if (mobileStr != null && mobileStr.length() != 11) {
             isMobileRequestFocus.set(true);
+            isMobileRequestFocus.notifyChange();
             dismissDialog();
             return;
         }
