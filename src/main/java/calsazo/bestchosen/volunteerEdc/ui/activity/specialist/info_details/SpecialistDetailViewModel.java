@@ -74,10 +74,10 @@ public class SpecialistDetailViewModel extends ToolbarViewModel<DataRepository> 
     public ItemBinding<SpecialistItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
             itemBinding.set(BR.viewModel, R.layout.teacher_details_consultations_item));
     /**
-     * This is static, so all instances share it. Each loadData overwrites it, and every later
-     * refresh reloads the last id that was set.
+     * Each instance keeps its own id. loadData sets it, and every later refresh of this instance
+     * reloads that id.
      */
-    private static String specialist_id;
+    private String specialist_id;
 
 
     public SpecialistDetailViewModel(@NonNull Application application, DataRepository model) {
