@@ -58,8 +58,8 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
         super(application, model);
         pageInfo = new PageInfo();
         clientsList = new ArrayList<>();
-        // The index is advanced before the request and never rolled back when it fails or returns
-        // nothing, so each further load-more asks for the next index.
+        // The index is advanced before the request and rolled back only when the request fails,
+        // so a failed page is asked for again by the next load-more.
         onLoadMoreCommand = new GuardedAction<>(() -> {
             pageInfo.nextPage();
             loadData();
@@ -118,10 +118,13 @@ public class AppointmentClientViewModel extends ToolbarViewModel<DataRepository>
                     }
                     dismissDialog();
                 }, throwable -> {
-                    // A failed later page raises no event. dismissDialog runs on both paths, even
-                    // for load-more, which never showed the dialog.
+                    // A failed later page steps the index back and raises pageAppended. dismissDialog
+                    // runs on both paths, even for load-more, which never showed the dialog.
                     if (pageInfo.isFirstPage()) {
                         uc.firstPageLoaded.call();
+                    } else {
+                        pageInfo.index--;
+                        uc.pageAppended.call();
                     }
                     dismissDialog();
                 }));
