@@ -60,10 +60,13 @@ public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
                     deductMoney.set(deal.getTotal());
                     dismissDialog();
                 }, e -> {
-                    // On failure only a first-page request emits an event, releasing the refresh
-                    // header.
+                    // On failure a first-page request releases the refresh header; a later page
+                    // steps the index back and releases the load-more footer.
                     if (pageInfo.isFirstPage()) {
                         uc.firstPageLoaded.call();
+                    } else {
+                        pageInfo.pageIndex--;
+                        uc.moreItemsLoaded.call();
                     }
                     dismissDialog();
                 }));
