@@ -555,6 +555,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         natureListDao.deleteAll();
         schoolTypeDao.deleteAll();
         typeAdapter.notifyDataSetChanged();
+        schoolLevelAdapter.notifyDataSetChanged();
+        natureAdapter.notifyDataSetChanged();
         majorConfirmButton.setText("确定");
         requestSchoolNumber(true);
     }
@@ -613,6 +615,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         cityDao.deleteAll();
         cityListDao.deleteAll();
         cityAdapter.notifyDataSetChanged();
+        hotCityAdapter.notifyDataSetChanged();
         requestSchoolNumber(true);
     }
 
@@ -897,7 +900,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             if (selectedSchools.contains(current)) {
                 for (VolunteerSchoolBean selected : selectedSchools) {
                     if (selected.equals(current)) {
-                        current.setIs_obedience(current.getIs_obedience());
+                        current.setIs_obedience(selected.getIs_obedience());
                         List<VolunteerSchoolBean.EmploymentsBean> selectedMajors = selected.getEmployments();
                         for (int j = 0; j < majors.size(); j++) {
                             if (selectedMajors.contains(majors.get(j))) {
@@ -931,7 +934,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             if (selectedSchools.contains(current)) {
                 for (VolunteerSchoolBean selected : selectedSchools) {
                     if (selected.equals(current)) {
-                        current.setIs_obedience(current.getIs_obedience());
+                        current.setIs_obedience(selected.getIs_obedience());
                         List<VolunteerSchoolBean.EmploymentsBean> selectedMajors = selected.getEmployments();
                         for (int j = 0; j < majors.size(); j++) {
                             if (selectedMajors.contains(majors.get(j))) {
@@ -1000,6 +1003,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
      * majorRequestCode.
      */
     public final void openMajorPicker() {
+        JSONArray typeArray = new JSONArray();
+        JSONArray natureArray = new JSONArray();
+        JSONArray levelArray = new JSONArray();
         for (SchoolTypeListBean typeBean : typeAdapter.getData()) {
             if (typeBean.isSelect()) {
                 typeArray.put(typeBean.getName());
