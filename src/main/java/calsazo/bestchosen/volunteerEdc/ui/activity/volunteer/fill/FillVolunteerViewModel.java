@@ -306,6 +306,10 @@ public class FillVolunteerViewModel extends ToolbarViewModel<DataRepository> {
             public void accept(HotCity data) {
                 uc.hotCity.setValue(data);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Throwable {
+            }
         }));
     }
 
