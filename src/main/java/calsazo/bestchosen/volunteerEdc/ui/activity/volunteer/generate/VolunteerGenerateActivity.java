@@ -264,6 +264,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         VolunteerSchoolBean.EmploymentsBean vv = employments.get(childPosition);
         if(bean.getEmployments().size()==1){
             detailsAdapter.remove(bean);
+            previewAdapter.setList(detailsAdapter.getData());
             submitVolunteer(detailsAdapter.getData());
         }else {
             employments.remove(vv);
@@ -372,6 +373,9 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
             }
             size += holder.itemView.getMeasuredHeight();
         }
+        if (size <= 0) {
+            return null;
+        }
 
         // RGB_565 has no alpha channel. Unless the background is a ColorDrawable, transparent
         // areas of the items come out black.
@@ -406,6 +410,9 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
     public final void saveListImage() {
         // Exports the preview list. The millisecond timestamp keeps each file name distinct.
         Bitmap listBitmap = captureRecyclerView(binding.cityRecyclerView);
+        if (listBitmap == null) {
+            return;
+        }
         saveBitmapToGallery(this, "我的志愿表"+System.currentTimeMillis(), listBitmap);
     }
 
