@@ -199,9 +199,9 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                     if (dataBean.isSelect()) {
                         binding.majorMenu.setTabText(dataBean.getMajor_name(), 0);
                         // Index 0 is the synthetic "all majors" title added by fillMajorList, so
-                        // the whole list is rebuilt from the first top-level group.
+                        // the whole list is rebuilt from the top-level group of the chosen level.
                         if (i == 0) {
-                            fillMajorList(0);
+                            fillMajorList("专科".equals(binding.tvLevel.getText().toString()) ? 1 : 0);
                         } else {
                             List<SubjectBean> subjectBeans = new ArrayList<>();
                             List<AllMajorBean.DataBean.ListBean.ListsBeanX> listsBeans1 = dataBean.getLists();
@@ -501,6 +501,8 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
      */
     private void onMajorDataLoaded(AllMajorBean allMajorBean) {
         majorData.clear();
+        selectAdapter.getData().clear();
+        selectAdapter.notifyDataSetChanged();
         majorBean = allMajorBean;
         List<DataBean> dataBeans = allMajorBean.getData();
         //赋值
@@ -788,7 +790,12 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
                 if (beans != null) {
                     binding.tvSelectedCount.setText(beans.size() + "");
                     List<SubjectBean> subjectBeans = majorListAdapter.getData();
-                    selectAdapter.setList(beans);
+                    List<SubjectBean> chips = new ArrayList<>();
+                    for (SubjectBean b : beans) {
+                        int idx = subjectBeans.indexOf(b);
+                        chips.add(idx >= 0 ? subjectBeans.get(idx) : b);
+                    }
+                    selectAdapter.setList(chips);
                     // Subjects in the main list are matched to the returned ones with equals,
                     // because the result holds different instances.
                     for (int i = 0; i < subjectBeans.size(); i++) {
