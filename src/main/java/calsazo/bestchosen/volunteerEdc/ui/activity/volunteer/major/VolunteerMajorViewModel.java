@@ -75,6 +75,8 @@ public class VolunteerMajorViewModel extends BaseViewModel<DataRepository> {
                 .subscribe(schoolNumberBean -> {
                     uc.schoolNumber
                             .setValue(schoolNumberBean.getCount().getAll());
+                }, throwable -> {
+                    // A failed request publishes no count.
                 }));
     }
 
