@@ -79,7 +79,7 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
                     }
                     // This screen closes in both branches, even after the toast.
                     finish();
-                }));
+                }, throwable -> toast(throwable.getMessage())));
     }
 
     /**
@@ -113,6 +113,9 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
                     // recomputed from the rows that remain.
                     Messenger.getDefault().send(new LoginType(1));
                     isNoData.set(!observableList.isEmpty());
+                }, throwable -> {
+                    toast(throwable.getMessage());
+                    observableList.add(Math.min(position, observableList.size()), new VolunteerItem(this, infoBean));
                 }));
         observableList.remove(volunteerInfoItem);
     }
