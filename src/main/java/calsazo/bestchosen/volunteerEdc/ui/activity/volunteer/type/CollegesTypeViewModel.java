@@ -148,6 +148,7 @@ public class CollegesTypeViewModel extends ToolbarViewModel<DataRepository> {
                     // totalNu holds the count as text and is only updated when the request
                     // succeeds.
                     totalNu.set(String.valueOf(volunteerData.getCount().getAll()));
+                }, throwable -> {
                 }));
     }
 
