@@ -262,13 +262,16 @@ public class HtmlActivity extends BaseActivity<ActivityHtmlBinding, HtmlViewMode
     }
 
     private void ignorePermissionRationale(final UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest rationale) {
-
+        rationale.again(true);
     }
 
     private void onPermissionsGranted(boolean isAllGranted, List<String> permissionGranted, List<String> notGrantedPermissions, List<String> foreverDeniedPermissions) {
         // The picker opens only when every requested permission is granted.
         if (isAllGranted) {
             openFileChooser();
+        } else if (uploadMessageArray != null) {
+            uploadMessageArray.onReceiveValue(null);
+            uploadMessageArray = null;
         }
     }
 
