@@ -44,10 +44,12 @@ public class SchoolAdapter extends BaseQuickAdapter<RankSchool.SchoolListBean, B
         }
 
         // Cutting two chars from the last " | " leaves one trailing space. With no tags, tv_tips
-        // is not set.
+        // is cleared.
         if (tag.length() > 1) {
             String substring = tag.substring(0, tag.length() - 2);
             helper.setText(R.id.tv_tips, substring);
+        } else {
+            helper.setText(R.id.tv_tips, "");
         }
 
         // Reads like "560分/12000名": the minimum score, then the rank of that score.
