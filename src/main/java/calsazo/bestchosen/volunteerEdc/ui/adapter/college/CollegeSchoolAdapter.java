@@ -77,6 +77,7 @@ public class CollegeSchoolAdapter extends BaseQuickAdapter<CollegeSchoolBean.Lis
         // The nested list's visibility is the expand state that toggleEnrollments and
         // collapseEnrollments read and write.
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
+        collapseEnrollments(holder, recyclerView, null);
 
         //学校图标
         Glide.with(getContext()).load(item.getImage()).into((ImageView) holder.getView(R.id.img_school));

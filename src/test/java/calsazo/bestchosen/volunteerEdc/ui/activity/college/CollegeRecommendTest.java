@@ -77,7 +77,8 @@ public class CollegeRecommendTest {
         Screen.tap("是");
         StandInBackend.await("private schools", () -> !recommend.schoolAdapter.getData().isEmpty() && recommend.schoolAdapter.getData()
                 .stream().allMatch(row -> "民办".equals(((CollegeSchoolBean.ListBean) row).getNature())));
-        // A tap on a school's row opens its details; a tap on one of its majors, the major's.
+        // A tap on a school's row opens its details; a tap on one of its majors, once its
+        // enrolment bar has unfolded them, the major's.
         RecyclerView list = recommend.schoolRecyclerView;
         CollegeSchoolBean.ListBean first = (CollegeSchoolBean.ListBean) recommend.schoolAdapter.getData().get(0);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -86,6 +87,7 @@ public class CollegeRecommendTest {
         Intent toSchool = next();
         assertEquals(SchoolDetailsActivity.class.getName(), toSchool.getComponent().getClassName());
         assertEquals(first.getSchool_id(), toSchool.getStringExtra("school_id"));
+        Screen.tap(row.findViewById(R.id.ll_switch));
         Screen.tap(((RecyclerView) row.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
         Intent toMajor = next();
         assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
