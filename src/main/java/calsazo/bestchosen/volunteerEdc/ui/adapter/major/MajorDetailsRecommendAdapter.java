@@ -36,9 +36,11 @@ public class MajorDetailsRecommendAdapter extends BaseQuickAdapter<SchoolDetailB
             stringBuilder.append(s).append(" | ");
         }
         // Tags ["A", "B"] build "A | B | ", and cutting the last two characters leaves "A | B ".
-        // With no tags this label is not set.
+        // With no tags this label is cleared.
         if (stringBuilder.length() > 1){
             helper.setText(2131297401, stringBuilder.substring(0 , stringBuilder.length() - 2));
+        } else {
+            helper.setText(2131297401, "");
         }
         Glide.with(getContext()).load(item.getImage())
                 .centerCrop()
