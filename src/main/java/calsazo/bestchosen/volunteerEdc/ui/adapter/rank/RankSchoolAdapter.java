@@ -44,9 +44,11 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
         helper.setText(2131297480, item.getSchool_name());
         if (displayMode == 0){
             // Labels ["A", "B"] become "A | B " after the last two characters are cut. An empty
-            // label list skips this step.
+            // label list clears the label text.
             if (sb.length() > 1){
                 helper.setText(2131297349, sb.substring(0, sb.length() - 2));
+            } else {
+                helper.setText(2131297349, "");
             }
             // A rank of 99999 hides the rank view. Ranks 1 to 3 get their own text colour and
             // background.
@@ -73,6 +75,8 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
                     helper.setGone(2131297349, false);
                     helper.setText(2131297349, metaData);
                 }
+            } else {
+                helper.setText(2131297349, "");
             }
             helper.setGone(2131297436, item.getRank() == 99999 ? true : false)
                     .setText(2131297436, "" + item.getRank())
