@@ -56,9 +56,7 @@ public class StockAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Object>> 
                 }
                 helper.setText(2131297480, data.getSchool_name());
                 if (displayMode == 0){
-                    if (sb.length() > 1){
-                        helper.setText(2131297349, sb.substring(0, sb.length() - 2));
-                    }
+                    helper.setText(2131297349, sb.length() > 1 ? sb.substring(0, sb.length() - 2) : "");
                     // A rank of 99999 hides the rank view. Ranks 1 to 3 get the highlighted colour
                     // and background.
                     helper.setGone(2131297436, data.getRank() == 99999 ? true : false)
@@ -84,6 +82,8 @@ public class StockAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Object>> 
                             helper.setGone(2131297349, false);
                             helper.setText(2131297349, metaData);
                         }
+                    } else {
+                        helper.setText(2131297349, "");
                     }
                     helper.setGone(2131297436, data.getRank() == 99999 ? true : false)
                             .setText(2131297436, "" + data.getRank())
