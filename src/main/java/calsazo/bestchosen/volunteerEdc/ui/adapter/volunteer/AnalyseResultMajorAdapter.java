@@ -37,6 +37,7 @@ public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<Volunteer
             AnalyseBean.SchoolMajor mine = (AnalyseBean.SchoolMajor) volunteerAnalyseSection.getObject();
             baseViewHolder.setText(2131297478, mine.getSchool());
             FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.getView(2131296599);
+            flexboxLayout.removeAllViews();
             // 最多显示前4个标签
             List<String> collect = Stream.of(mine.getTag().split("\\|")).limit(4).collect(Collectors.toList());
             collect.forEach(s -> {
