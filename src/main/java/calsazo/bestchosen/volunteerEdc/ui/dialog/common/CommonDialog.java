@@ -51,16 +51,20 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding, Common
     }
 
     /**
-     * Runs the callback first, then closes the dialog. setCallback must be called before a button
-     * can be tapped.
+     * Runs the callback first, if one is set (a dialog recreated by the system has none), then
+     * closes the dialog.
      */
     private void onOkEvent(Void v) {
-        callback.onConfirm();
+        if (callback != null) {
+            callback.onConfirm();
+        }
         dismiss();
     }
 
     private void onCancelEvent(Void v) {
-        callback.onCancel();
+        if (callback != null) {
+            callback.onCancel();
+        }
         dismiss();
     }
 
