@@ -181,8 +181,10 @@ public class SpecialistLabelDialog extends BaseBottomDialogFragment<SpecialistLa
 
     private void onSubmitEvent(Void unused) {
         // The full lists are passed, selected and unselected, so the listener must check each
-        // bean's select flag. setConfirmListener must be called before submit can fire.
-        confirmListener.onConfirm(provinceAdapter.getData(), labelAdapter.getData());
+        // bean's select flag. Without a listener set, submit only closes the dialog.
+        if (confirmListener != null) {
+            confirmListener.onConfirm(provinceAdapter.getData(), labelAdapter.getData());
+        }
         dismiss();
     }
 
