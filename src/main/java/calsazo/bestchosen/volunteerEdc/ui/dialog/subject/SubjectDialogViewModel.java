@@ -115,6 +115,8 @@ public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
         // The items are rebuilt on each call. Type 1 allows one subject; any other type allows
         // three.
         observableList.clear();
+        mSubjectList.clear();
+        isClickable.set(false);
         //类型
         if (subject.getType() == 1) {
             mMaxSelect = 1;
