@@ -31,7 +31,7 @@ public class VersionUpdateHandler implements UpdatePrompter {
      */
     public final void showUpdateDialog(@NonNull UpdateEntity info, @NonNull UpdateProxy host) {
         String path = UpdateHelper.getUpdateInfo(host.getContext(), info);
-        VersionUpdateDialog dialog = VersionUpdateDialog.newInstance(info.isForce(), path);
+        VersionUpdateDialog dialog = VersionUpdateDialog.newInstance(!info.isForce(), path);
         dialog.init(ActivityUtils.getTopActivity());
         dialog.setUpdateListener(new VersionUpdateDialog.UpdateListener() {
             @Override
