@@ -3,6 +3,7 @@ package calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,13 +102,18 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     public int count, type;
     public VolunteerAdapter adapter;
 
-    /**
-     * The listener gets the adapter's current list, with removals and reordering, whether the
-     * dialog closed by confirm or otherwise.
-     */
     @Override
     public void dismiss() {
         super.dismiss();
+    }
+
+    /**
+     * The listener gets the adapter's current list, with removals and reordering, whether the
+     * dialog closed by confirm or otherwise (back, a tap outside, a swipe down).
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         selectionListener.onSelectionDismissed(adapter.getData());
     }
 
@@ -235,9 +241,13 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         VolunteerSchoolBean.EmploymentsBean childBean = list.get(childPosition);
         // If the school has only one employment left, the whole school row is removed rather than
         // left empty.
-        if (bean.getEmployments().size() == 1)
+        if (bean.getEmployments().size() == 1) {
             adapter.remove(bean);
-        else {
+            int count = adapter.getData().size();
+            binding.tvCount.setText(count + "");
+            if (count == 0)
+                dismiss();
+        } else {
             list.remove(childBean);
             adapter.notifyItemChanged(groupPosition);
         }
@@ -247,7 +257,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     private void onConfirm(View view) {
         if (FastClickGuard.isFastClick())
             return;
-        if (schools.isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             ToastUtils.showShort("请最少选择一个意向志愿!");
             return;
         }
