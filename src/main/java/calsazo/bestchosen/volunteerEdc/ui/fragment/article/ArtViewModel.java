@@ -47,7 +47,7 @@ public class ArtViewModel extends BaseViewModel<DataRepository> {
      */
     public GuardedAction<Void> onLoadMoreCommand = new GuardedAction<>(() -> {
         // The page is advanced before the request so getArticle sends the next page number; the
-        // counter is not rolled back if the request fails.
+        // counter is rolled back if the request fails.
         pageInfo.nextPage();
         getArticle();
     });
@@ -85,7 +85,13 @@ public class ArtViewModel extends BaseViewModel<DataRepository> {
             // Called on both the success and error paths, so the dialog from loadFirstData closes
             // either way.
             dismissDialog();
-        }, e -> dismissDialog()));
+        }, e -> {
+            if (!pageInfo.isFirstPage()) {
+                pageInfo.page--;
+                uc.finishLoadMoreEvent.call();
+            }
+            dismissDialog();
+        }));
     }
 
     /**
