@@ -301,13 +301,15 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(schoolNumberBean -> {
                     tvSchoolCount.set(String.valueOf(schoolNumberBean.getCount().getAll()));
+                }, throwable -> {
                 }));
     }
 
     private void getCoupons() {
         addSubscribe(HttpWrapper.getCouponStatus()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(couponsStatus -> isDiscount.set(couponsStatus.getState() != 0)));
+                .subscribe(couponsStatus -> isDiscount.set(couponsStatus.getState() != 0), throwable -> {
+                }));
     }
 
     /**
@@ -318,6 +320,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bannerBean -> {
                     uc.bannerEvent.setValue(bannerBean.getList());
+                }, throwable -> {
                 }));
     }
 
