@@ -139,12 +139,12 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper
                 .getHotProvince()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onHotProvinceLoaded)
+                .subscribe(this::onHotProvinceLoaded, throwable -> { })
         );
 
         addSubscribe(HttpWrapper
                 .getBaseData()
-                .subscribe(this::onBaseDataLoaded)
+                .subscribe(this::onBaseDataLoaded, throwable -> { })
         );
     }
 
@@ -207,9 +207,8 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
         // refresh.
         uc.finishRefresh.call();
 
-        // Stored before the null check, so a null response also clears the bean the fold toggle
-        // reads, while the displayed rows stay.
-        mSpecialistBean = specialistBean;
+        // Stored only after the null check, so a null response keeps the bean the fold toggle
+        // reads, along with the displayed rows.
         if ((specialistBean == null) || (specialistBean.getList() == null)) {
             return;
         }
