@@ -72,7 +72,8 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
         // The tab index comes from the view model and is forwarded as a MainTab message to whoever
         // registered for it.
         viewModel.uiEvents.tabEvent.observe(this, VipFragment::sendMainTab);
-        // mealLoadedEvent fires only after a meal list arrives, which ends the refresh spinner.
+        // mealLoadedEvent fires once the meal request ends, with or without a list, which ends the
+        // refresh spinner.
         viewModel.uiEvents.mealLoadedEvent.observe(this, this::stopRefreshing);
     }
 

@@ -95,7 +95,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(payInfoBean -> {
                     setMealList(payInfoBean.getList());
                     uiEvents.mealLoadedEvent.call();
-                }));
+                }, throwable -> uiEvents.mealLoadedEvent.call()));
     }
 
     /**
@@ -299,6 +299,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         } else {
             // Tapping the selected meal again stores -1 and skips the bottom-status update.
             position = -1;
+            meal.itemBackground.set(Utils.getApp().getDrawable(R.drawable.selector_meal_bg));
         }
 
         //把其他item状态重置
