@@ -220,6 +220,7 @@ public class VolunteerFragmentViewModel extends ToolbarViewModel<DataRepository>
         // "本科批  超出批次线38", with two spaces before the suffix.
         addSubscribe(HttpWrapper.transcript().observeOn(AndroidSchedulers.mainThread()).subscribe((Transcript transcript) -> {
             overBatch.set(transcript.getBatch() + "  超出批次线" + transcript.getExcess_score());
+        }, e -> {
         }));
     }
 
