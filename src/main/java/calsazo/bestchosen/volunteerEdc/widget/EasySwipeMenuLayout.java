@@ -108,6 +108,9 @@ public class EasySwipeMenuLayout extends FrameLayout {
                 super.onTouchEvent(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(ev.getX() - downX) <= touchSlop) {
+                    return true;
+                }
                 int target = (int) (getScrollX() + lastX - ev.getX());
                 scrollTo(Math.max(0, Math.min(menuWidth(), target)), 0);
                 lastX = ev.getX();
