@@ -74,6 +74,13 @@ public class EasySwipeMenuLayout extends FrameLayout {
         }
     }
 
+    /** A row taken off its list shows its content when a list puts its view back. */
+    @Override
+    protected void onDetachedFromWindow() {
+        resetStatus();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
