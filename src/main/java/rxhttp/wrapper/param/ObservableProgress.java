@@ -128,6 +128,11 @@ public final class ObservableProgress<T> extends ObservableStream<T> {
         public void dispose() {
             upstream.dispose();
         }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 
     /**
@@ -186,6 +191,11 @@ public final class ObservableProgress<T> extends ObservableStream<T> {
         }
 
         public boolean isCancelled() {
+            return cancelled;
+        }
+
+        @Override
+        public boolean isDisposed() {
             return cancelled;
         }
 
