@@ -28,7 +28,7 @@ public class SpecialistItem extends MultiItemViewModel<SpecialistDetailViewModel
     public SpecialistItem(@NonNull SpecialistDetailViewModel viewModel, String message) {
         super(viewModel);
         // The icon depends on this item's index in viewModel.observableList at the moment of this
-        // call.
+        // call, or on the list's size if the item is not in the list yet.
         bindItem(message);
     }
 
@@ -42,8 +42,11 @@ public class SpecialistItem extends MultiItemViewModel<SpecialistDetailViewModel
 
         // 按位置奇偶交替使用两种图标
         int position = viewModel.observableList.indexOf(this);
-        // indexOf gives -1 for an item not in the list, and -1 % 2 is -1, so such an item gets the
-        // second icon.
+        // indexOf gives -1 for an item not in the list; such an item takes the index it will get
+        // when appended.
+        if (position < 0) {
+            position = viewModel.observableList.size();
+        }
         icon.set(position % 2 == 0 ? Utils.getApp().getDrawable(2131231027) :
                 Utils.getApp().getDrawable(2131231034));
     }
