@@ -35,9 +35,9 @@ public class ArtFragment extends BaseFragment<FragmentArtBinding, ArtViewModel> 
     public void initViewObservable() {
         super.initViewObservable();
         // 加载更多结束
-        viewModel.uc.finishLoadMoreEvent.observe(this, aVoid -> onFinishLoadMore(aVoid));
+        viewModel.uc.finishLoadMoreEvent.observe(getViewLifecycleOwner(), aVoid -> onFinishLoadMore(aVoid));
         // 没有更多数据
-        viewModel.uc.noMoreDataEvent.observe(this, aVoid -> onNoMoreData(aVoid));
+        viewModel.uc.noMoreDataEvent.observe(getViewLifecycleOwner(), aVoid -> onNoMoreData(aVoid));
     }
 
     @Override
