@@ -85,6 +85,11 @@ public class VolunteerMajorSearchTest {
         StandInBackend.await("the count", () -> !String.valueOf(searchView.mViewModel.countSchool.get())
                 .equals(request.intent.getStringExtra("count")));
 
+        // Emptying the field empties the list: no row of the old results is left to tap.
+        searchView.searchEdit.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, searchView.resultList.getChildCount());
+
         Screen.tap("确定");
         assertTrue(search.isFinishing());
         shadowOf(majors).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
