@@ -100,6 +100,19 @@ public class CollegeRecommendTest {
         assertTrue(recommend.cityConfirmButton.getText().toString().startsWith("确定(所选高校"));
     }
 
+    @Test
+    public void theCityResetShowsEverySchoolAgain() {
+        CollegeRecommendActivity recommend = openRecommend();
+        Screen.tap("地区");
+        Screen.tap("河南");
+        Screen.tap(recommend.cityConfirmButton);
+        StandInBackend.await("the schools of 河南", () -> Screen.shows("郑州大学") && !Screen.shows("山东大学"));
+        // The reset asks for the first page of every school again, which replaces the filtered list.
+        Screen.tap("地区");
+        Screen.tap(recommend.cityResetButton);
+        StandInBackend.await("every school again", () -> Screen.shows("山东大学"));
+    }
+
     private static boolean offers(CollegeSchoolBean.ListBean school, String major) {
         return school.getEnrollments().stream().anyMatch(e -> major.equals(e.getMajor()));
     }
