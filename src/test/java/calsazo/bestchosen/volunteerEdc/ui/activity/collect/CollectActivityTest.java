@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
@@ -90,5 +92,19 @@ public class CollectActivityTest {
         Intent toMajor = next();
         assertEquals(MajorDetailsActivity.class.getName(), toMajor.getComponent().getClassName());
         assertEquals("111", toMajor.getStringExtra("school_id"));
+    }
+
+    @Test
+    public void turnedTheCollectionsShowEachSchoolOnce() {
+        Candidate.logIn(backend.server(), "13800000025", null);
+        HttpWrapper.collection("11", 1).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class).setup();
+        StandInBackend.await("the collected school", () -> Screen.shows("广州番禺职业技术学院"));
+        // A turn of the phone rebuilds the screen with the page it kept: one list, not two laid
+        // over each other.
+        controller.recreate();
+        StandInBackend.await("the collected school", () -> Screen.shows("广州番禺职业技术学院"));
+        Screen.tap("院校");
+        assertEquals(1, Collections.frequency(Screen.texts(), "广州番禺职业技术学院"));
     }
 }
