@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
@@ -128,5 +129,19 @@ public class MajorListTest {
 
         model.confirmClick.execute();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSalarySortPutsTheBestPaidMajorFirst() {
+        MajorListActivity list = Robolectric.buildActivity(MajorListActivity.class).setup().get();
+        StandInBackend.await("majors", () -> !list.majorAdapter.getData().isEmpty());
+        String popular = list.majorAdapter.getData().get(0).getMajor_name();
+        String paid = list.majorAdapter.getData().stream().max(Comparator.comparingInt(SubjectBean::getSalary)).get().getMajor_name();
+        assertNotEquals(popular, paid);
+
+        Screen.tap("热门专业");
+        Screen.tap("薪资排序");
+        List<String> shown = Screen.texts();
+        assertTrue(shown.contains(paid) && shown.indexOf(paid) < shown.indexOf(popular));
     }
 }
