@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +83,24 @@ public class VipOrderTest {
         backend.open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
         StandInBackend.await("the order", () -> Screen.shows("交易成功"));
         assertTrue(Screen.shows(viewModel.sellPrice.get()));
+        assertFalse(Screen.shows("暂无订单"));
+    }
+
+    @Test
+    public void anOrderPaidWhileTheOrdersShowNoneIsListedOnRefreshWithoutTheEmptyNote() {
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        StandInBackend.await("no order yet", () -> Screen.shows("暂无订单"));
+
+        PayHelper.setPaid(true);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("vipProId", HttpWrapper.getVipMeal().timeout(10, TimeUnit.SECONDS).blockingFirst().getList().get(0).getId());
+        PayHelper.requestPay("/pay/genVip", plan, result -> {
+        });
+        StandInBackend.await("the paid order", () -> !HttpWrapper.order(1).timeout(10, TimeUnit.SECONDS).blockingFirst().isEmpty());
+
+        // Pulled down to refresh.
+        new ViewModelProvider(orders, ViewModelFactory.getInstance(orders.getApplication())).get(OrderViewModel.class).onRefreshCommand.dispatch(null);
+        StandInBackend.await("the order", () -> Screen.shows("交易成功"));
         assertFalse(Screen.shows("暂无订单"));
     }
 }
