@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
@@ -99,6 +100,24 @@ public class VolunteerListTest {
         assertTrue(Screen.shows("志愿表1"));
         assertTrue(HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS).blockingFirst()
                 .stream().noneMatch(form -> form.getId().equals(deleted)));
+    }
+
+    @Test
+    public void aFormWhoseDeleteFailsStaysOnTheList() {
+        VolunteerSession.login(backend.server(), "13800000003", "520");
+        saveForm("南开大学", "本科一批");
+        VolunteerActivity screen = open();
+        StandInBackend.await("the form", () -> Screen.shows("志愿表1"));
+        ActivityVolunteerBinding view = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        // The network goes while the delete is on its way, once the row has left the list, as on a phone.
+        CompletableFuture<Object> onItsWay = new CompletableFuture<>();
+        backend.server().route("/application/destroy", call -> onItsWay.join());
+        VolunteerSession.swipeLeft(view.recyclerView.getChildAt(0));
+        Screen.tap("删除");
+        assertFalse(Screen.shows("志愿表1"));
+        backend.server().stop();
+        onItsWay.complete(null);
+        StandInBackend.await("the form back on the list", () -> Screen.shows("志愿表1"));
     }
 
     /** Waits, as a user does, until the loading dialog over the list has closed (its fade takes time). */
