@@ -104,4 +104,24 @@ public class VolunteerMajorSearchTest {
         searchController.pause().stop().destroy();
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void theMajorsOfThePickedLevelStayWhenTheMenuClosesOnAllMajors() {
+        DaoManager.getInstance().closeConnection(); // the database of this test's application
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication());
+        VolunteerSession.login(backend.server(), "13800000029", "520");
+        ActivityController<VolunteerMajorActivity> controller = Robolectric.buildActivity(VolunteerMajorActivity.class).setup();
+        StandInBackend.await("the majors' list", () -> Screen.shows("计算机科学与技术"));
+
+        Screen.tap("本科");
+        Screen.tap("专科");
+        assertTrue(Screen.shows("软件技术"));
+        // Under all majors the user picks "unlimited", which closes the menu.
+        Screen.tap("所有专业");
+        Screen.tap("不限");
+        assertTrue(Screen.shows("专科"));
+        assertTrue(Screen.shows("软件技术"));
+        assertFalse(Screen.shows("计算机科学与技术"));
+        controller.pause().stop().destroy();
+    }
 }
