@@ -38,10 +38,12 @@ public class CollectSchoolAdapter extends BaseQuickAdapter<MajorCollectBean.Majo
         }
 
         // Cutting two chars from "A | B | " (8 chars) gives "A | B " with a trailing space. With
-        // no labels the builder stays empty and tv_tips is not set.
+        // no labels the builder stays empty and tv_tips is cleared.
         if (tag.length() > 1) {
             String substring = tag.substring(0, tag.length() - 2);
             helper.setText(R.id.tv_tips, substring);
+        } else {
+            helper.setText(R.id.tv_tips, "");
         }
 
         Glide.with(getContext())
