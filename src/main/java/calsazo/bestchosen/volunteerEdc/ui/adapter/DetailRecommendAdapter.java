@@ -36,10 +36,12 @@ public class DetailRecommendAdapter extends
         }
 
         // Cutting two chars leaves "A | B " with a trailing space. With no tags the builder is
-        // empty and tv_tips is not set.
+        // empty and tv_tips is cleared.
         if (tag.length() > 1) {
             String substring = tag.substring(0, tag.length() - 2);
             helper.setText(R.id.tv_tips, substring);
+        } else {
+            helper.setText(R.id.tv_tips, "");
         }
 
         Glide.with(getContext())
