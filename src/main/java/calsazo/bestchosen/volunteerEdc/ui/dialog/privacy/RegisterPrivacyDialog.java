@@ -102,11 +102,12 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     }
 
     /**
-     * setListener must have been called before the user can tap, because listener is used without
-     * a check.
+     * Without a listener (a dialog recreated by the system has none), the tap only closes it.
      */
     private void handleExit(Void v) {
-        listener.onConfirm();
+        if (listener != null) {
+            listener.onConfirm();
+        }
         this.dismiss();
     }
 
@@ -128,7 +129,9 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
             @Override
             public void onConfirm() {
-                listener.onCancel();
+                if (listener != null) {
+                    listener.onCancel();
+                }
             }
         });
         dialog.init(ActivityUtils.getTopActivity());
