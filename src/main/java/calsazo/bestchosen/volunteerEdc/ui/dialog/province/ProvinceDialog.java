@@ -93,11 +93,13 @@ public class ProvinceDialog extends BaseBottomDialogFragment<ProvinceDialogBindi
     }
 
     /**
-     * callback must be set before a selection arrives. The same list given to newInstance is
-     * handed back.
+     * The same list given to newInstance is handed back. Without a callback (a dialog recreated by
+     * the system has none), a selection only closes the dialog.
      */
     private void handleSelection(ProvinceBean bean) {
-        callback.onSelected(bean, provinces);
+        if (callback != null) {
+            callback.onSelected(bean, provinces);
+        }
         this.dismiss();
     }
 
