@@ -118,6 +118,7 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
     private void getSchoolNumber() {
         addSubscribe(HttpWrapper.getSchoolNumber(new JSONObject()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             this.totalCount = data.getCount().getAll();
+        }, throwable -> {
         }));
     }
 
