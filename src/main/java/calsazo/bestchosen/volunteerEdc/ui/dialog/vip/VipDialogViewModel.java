@@ -70,6 +70,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
                         // "¥199".
                         originalPrice.set("¥" + bean.getOriginal_price());
                     }
+                }, throwable -> {
                 }));
     }
 }
