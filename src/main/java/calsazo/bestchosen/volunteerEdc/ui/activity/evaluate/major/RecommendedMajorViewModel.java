@@ -82,6 +82,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
                         // as received.
                         orangePrice.set("¥" + listBean.getOriginal_price());
                     }
+                }, throwable -> {
                 }));
     }
 
