@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -96,5 +97,15 @@ public class MainActivityTest {
         assertTrue(Screen.shows("消息通知未开启"));
         Screen.tap("暂不开启");
         assertFalse(Screen.shows("消息通知未开启"));
+    }
+
+    @Test
+    public void anUpdateThatMayBeIgnoredCanBePutOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        open();
+        StandInBackend.await("the update prompt", () -> Screen.shows("发现新版本"));
+        Screen.tap("暂不更新");
+        assertFalse(Screen.shows("发现新版本"));
     }
 }
