@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.After;
@@ -32,6 +36,7 @@ import calsazo.bestchosen.libcoremodel.entity.GenerateBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
@@ -102,6 +107,54 @@ public class FillVolunteerSubmitTest {
         assertTrue(HttpWrapper.volunteerList().timeout(10, TimeUnit.SECONDS).blockingFirst()
                 .stream().anyMatch(form -> form.getId().equals(id) && form.getSchool_info().contains(school.getSchool())));
         assertTrue(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
+    }
+
+    /** The row of a school in the list, brought into sight as by a swipe, its majors unfolded by a tap on its bar. */
+    private static View unfolded(RecyclerView schools, int position) {
+        schools.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = schools.findViewHolderForAdapterPosition(position).itemView;
+        if (!row.findViewById(2131296867).isShown()) {
+            Screen.tap(row.findViewById(2131296791));
+        }
+        return row;
+    }
+
+    private static View firstMajor(View schoolRow) {
+        return ((RecyclerView) schoolRow.findViewById(2131296867)).findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The count of chosen schools in the screen's footer. */
+    private String chosen() {
+        TextView count = screen.findViewById(R.id.volunteerInput);
+        assertTrue(count.isShown());
+        return count.getText().toString();
+    }
+
+    @Test
+    public void aSchoolTakenOutOfTheReviewStaysOutWhenBackClosesTheSheet() {
+        becomeMember();
+        start();
+        // The safe tier holds more than one school for this score.
+        Screen.tap(screen.tabTitles.get(2));
+        StandInBackend.await("the safe schools", () -> screen.volunteerAdapter.getData().size() > 1);
+        for (int i = 0; i < 2; i++) {
+            Screen.tap(firstMajor(unfolded(screen.volunteerAdapter.getRecyclerView(), i)).findViewById(R.id.iv_sort));
+        }
+        assertEquals("2", chosen());
+
+        Screen.tap("已选志愿");
+        VolunteerDialogFragment review = (VolunteerDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("volunteer");
+        // The second school's only major is deleted, which takes the school out of the review.
+        View major = firstMajor(unfolded(review.adapter.getRecyclerView(), 1));
+        VolunteerSession.swipeLeft(major);
+        Screen.tap(major.findViewById(R.id.tv_item_delete));
+        assertEquals(1, review.adapter.getData().size());
+        review.requireDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(review.isAdded());
+        assertEquals("1", chosen());
     }
 
     @Test
