@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,8 +21,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.util.concurrent.TimeUnit;
@@ -120,6 +123,23 @@ public class SplashActivityTest {
 
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertFalse(PrivacyStore.getInstance().isAgreed());
+    }
+
+    @Test
+    public void thePromptOverTheConsentStillClosesOnceTheScreenIsRecreated() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        shown(splash.get(), RegisterPrivacyDialog.class);
+        Screen.tap("不同意");
+        shown(splash.get(), CommonDialog.class);
+        // As a turn of the phone recreates the screen, with its dialogs.
+        splash.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Screen.tap("我再想想");
+        assertFalse(Screen.shows("方可使用"));
+        assertTrue(Screen.shows("不同意"));
+        splash.pause().stop().destroy();
     }
 
     @Test
