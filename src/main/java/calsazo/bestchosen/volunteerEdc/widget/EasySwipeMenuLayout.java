@@ -74,6 +74,13 @@ public class EasySwipeMenuLayout extends FrameLayout {
         }
     }
 
+    /** A row taken off its list shows its content when a list puts its view back. */
+    @Override
+    protected void onDetachedFromWindow() {
+        resetStatus();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
@@ -108,6 +115,9 @@ public class EasySwipeMenuLayout extends FrameLayout {
                 super.onTouchEvent(ev);
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(ev.getX() - downX) <= touchSlop) {
+                    return true;
+                }
                 int target = (int) (getScrollX() + lastX - ev.getX());
                 scrollTo(Math.max(0, Math.min(menuWidth(), target)), 0);
                 lastX = ev.getX();

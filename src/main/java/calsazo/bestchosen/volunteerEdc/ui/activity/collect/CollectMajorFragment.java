@@ -32,6 +32,7 @@ import calsazo.bestchosen.volunteerEdc.widget.CommItemDecoration;
  */
 public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBinding, CollectDataViewModel> {
     public CollectMajorAdapter adapter;
+    private boolean refreshing;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
         // Type 2 fires loadMoreFinished only for a first-page response or failure, which is when
         // the refresh spinner is stopped.
         viewModel.uc.loadMoreFinished.observe(this, this::onLoadFinished);
+        viewModel.uc.loadMoreFailed.observe(this, this::onLoadMoreFailed);
     }
 
     @Override
@@ -94,14 +96,20 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
+    private void onLoadMoreFailed(Void aVoid) {
+        adapter.getLoadMoreModule().loadMoreFail();
+    }
+
     private void onLoadFinished(Void aVoid) {
         binding.swipeRefreshLayout.setRefreshing(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
      * Fetches the page after the last successful one.
      */
     private void onLoadMore() {
+        refreshing = false;
         viewModel.loadMoreData(2);
     }
 
@@ -128,15 +136,17 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
      */
     private void onRefresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
+        refreshing = true;
         viewModel.loadData(2);
     }
 
     /**
-     * An empty adapter gets the list as its data. Otherwise the new items are appended after the
-     * ones already shown.
+     * An empty adapter, or the first list after a pull to refresh, gets the list as its data.
+     * Otherwise the new items are appended after the ones already shown.
      */
     private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
-        if (adapter.getData().isEmpty()) {
+        if (refreshing || adapter.getData().isEmpty()) {
+            refreshing = false;
             adapter.setList(majorCollectList);
         } else {
             adapter.addData(majorCollectList);
