@@ -26,7 +26,7 @@ import privacy.PrivacyStore;
 import updater.UpdateHttpService;
 
 /**
- * J01: the manifest's Application as Android starts it, against the stand-in backend.
+ * The manifest's Application as Android starts it, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

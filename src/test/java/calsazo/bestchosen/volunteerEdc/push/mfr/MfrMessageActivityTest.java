@@ -16,7 +16,7 @@ import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 
 /**
- * J05: a vendor push click opens MfrMessageActivity, which shows the pushed message body.
+ * A vendor push click opens MfrMessageActivity, which shows the pushed message body.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MfrMessageActivityTest {

@@ -36,7 +36,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import privacy.PrivacyStore;
 
 /**
- * J04: the main screen with its five tabs, against the stand-in backend.
+ * The main screen with its five tabs, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

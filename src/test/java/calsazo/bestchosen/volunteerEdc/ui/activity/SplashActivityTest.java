@@ -42,7 +42,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialog;
 import privacy.PrivacyStore;
 
 /**
- * J02 first launch and J03 later launch, from the manifest's launcher activity against the
+ * The first launch and a later launch, from the manifest's launcher activity against the
  * stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

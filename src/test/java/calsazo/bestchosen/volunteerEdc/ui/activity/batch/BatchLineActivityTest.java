@@ -24,7 +24,7 @@ import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
-/** J18: the batch lines of the user's province by year; another province picked in the dialog shows its own. */
+/** The batch lines of the user's province by year; another province picked in the dialog shows its own. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchLineActivityTest {
     @Rule

@@ -23,7 +23,7 @@ import calsazo.bestchosen.volunteerEdc.databinding.ActivityBitBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
-/** J14: the score position screen analyses the user's own score on opening, then any score asked. */
+/** The score position screen analyses the user's own score on opening, then any score asked. */
 @RunWith(RobolectricTestRunner.class)
 public class BitActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsAc
 import privacy.PrivacyStore;
 
 /**
- * J24: the Center tab's collection entry asks for login, then shows the collected schools (paged,
+ * The Center tab's collection entry asks for login, then shows the collected schools (paged,
  * 10 a page) and majors, each opening its details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
- * J19 CollegeRecommend (filters, paged schools, the count on a filter toggle) and J20 its major page
+ * CollegeRecommend (filters, paged schools, the count on a filter toggle) and its major page
  * (tree, pick and count, back to the list filtered by the pick) and the local major search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.rate.TestRateActivity;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
-/** J15: typing a school name lists the matching schools; a row opens its admission chance. */
+/** Typing a school name lists the matching schools; a row opens its admission chance. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrollRateActivityTest {
     @Rule

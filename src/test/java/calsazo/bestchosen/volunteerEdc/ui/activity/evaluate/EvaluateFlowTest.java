@@ -43,7 +43,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 import payment.PayHelper;
 
 /**
- * J31-J34 from the assessment list as a user taps them (logged in through the app's login calls),
+ * The assessments from their list as a user taps them (logged in through the app's login calls),
  * against the stand-in backend: the Holland intro, a first attempt left half-way and resumed, the
  * submitted result, the recommended majors with the VIP offer, and the server's earlier result.
  */

@@ -29,7 +29,7 @@ import calsazo.bestchosen.volunteerEdc.databinding.ActivityGradeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.province.ProvinceDialog;
 
 /**
- * J09: a new user's first grade card, on the screen the login opens for an incomplete profile:
+ * A new user's first grade card, on the screen the login opens for an incomplete profile:
  * province and subjects picked in their dialogs, the score ranked and the card saved; back stays
  * blocked until then.
  */

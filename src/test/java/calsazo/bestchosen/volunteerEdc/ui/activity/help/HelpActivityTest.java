@@ -24,7 +24,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import privacy.PrivacyStore;
 
 /**
- * J39: the Center tab opens the help centre: the categories as tabs over their questions, a
+ * The Center tab opens the help centre: the categories as tabs over their questions, a
  * question unfolds its answer, customer service, and the specialist entry returns to the
  * Specialist tab.
  */

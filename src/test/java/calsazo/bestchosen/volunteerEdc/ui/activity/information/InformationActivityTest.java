@@ -31,7 +31,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerA
 import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeFragment;
 import privacy.PrivacyStore;
 
-/** J13: the home banner's article link opens the article, read from the server by its id; its button leads to the form. */
+/** The home banner's article link opens the article, read from the server by its id; its button leads to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
     @Rule

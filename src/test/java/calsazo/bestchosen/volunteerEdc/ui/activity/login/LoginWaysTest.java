@@ -44,7 +44,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.bindcard.BindVipCardAct
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.bindphone.BindPhoneActivity;
 
 /**
- * J06-J08: the login screen's other ways (card, family member) and the phone step they lead to,
+ * The login screen's other ways (card, family member) and the phone step they lead to,
  * against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
- * J23: the major list (levels, categories, local search) to a major's details (info, courses and
+ * The major list (levels, categories, local search) to a major's details (info, courses and
  * jobs, the schools that teach it), whose collect asks for login.
  */
 @RunWith(RobolectricTestRunner.class)

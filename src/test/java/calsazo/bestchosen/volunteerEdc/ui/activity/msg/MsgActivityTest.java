@@ -35,7 +35,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.push.MsgPushOffDialog;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
- * J43: the message screen opened from the Center tab with notifications off: the push-off dialog
+ * The message screen opened from the Center tab with notifications off: the push-off dialog
  * and banner, the tabs and their links, and read-all on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import payment.PayHelper;
 
 /**
- * J41 and J42: the VIP dialog a gated screen shows buys the first plan through the payment stand-in
+ * The VIP dialog a gated screen shows buys the first plan through the payment stand-in
  * (paid here by the test), and the orders screen, empty before, then lists the paid order as a trade done.
  */
 @RunWith(RobolectricTestRunner.class)

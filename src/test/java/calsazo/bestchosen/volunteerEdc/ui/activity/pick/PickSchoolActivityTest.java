@@ -28,7 +28,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 
-/** J17: the school picker lists every school, narrows by a filter and a name, opens a school; it needs a login. */
+/** The school picker lists every school, narrows by a filter and a name, opens a school; it needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class PickSchoolActivityTest {
     @Rule

@@ -31,7 +31,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsAc
 import privacy.PrivacyStore;
 
 /**
- * J21: the ranking opened from CollegeRecommend lists schools by rank; a school-type filter narrows
+ * The ranking opened from CollegeRecommend lists schools by rank; a school-type filter narrows
  * it; a tap opens the school's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolTestBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
 
-/** J16: a school's admission chance; the dial and forecast stay locked unless the user is a VIP. */
+/** A school's admission chance; the dial and forecast stay locked unless the user is a VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class TestRateActivityTest {
     @Rule

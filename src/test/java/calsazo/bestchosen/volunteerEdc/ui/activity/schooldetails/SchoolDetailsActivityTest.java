@@ -32,7 +32,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
- * J22: a school's details fill every section from /school/getSchoolInfo; collecting and the
+ * A school's details fill every section from /school/getSchoolInfo; collecting and the
  * admission rate are behind the login gate.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import plugins.HttpPlugins;
 import privacy.PrivacyStore;
 
 /**
- * J10: the settings and about screens, opened from the Center tab: logging out or writing the
+ * The settings and about screens, opened from the Center tab: logging out or writing the
  * account off ends the session, a newer version on the backend is offered, downloaded and handed
  * to the installer, push asks for its permission, about shows the app's version.
  */

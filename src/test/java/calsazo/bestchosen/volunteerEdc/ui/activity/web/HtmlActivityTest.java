@@ -20,7 +20,7 @@ import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityHtmlBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.set.SettingActivity;
 
-/** J13: HtmlActivity loads a link as a page and any other text as HTML. */
+/** HtmlActivity loads a link as a page and any other text as HTML. */
 @RunWith(RobolectricTestRunner.class)
 public class HtmlActivityTest {
     @Rule

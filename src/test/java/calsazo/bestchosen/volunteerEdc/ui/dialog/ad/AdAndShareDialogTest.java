@@ -37,7 +37,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.share.ShareDialog;
 import privacy.PrivacyStore;
 
 /**
- * J44's dialogs: the main screen's advert shows its banner's picture, reports the banner read and
+ * The dialogs: the main screen's advert shows its banner's picture, reports the banner read and
  * follows its link; the article screen's share hands the article to the WeChat share stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.family.BindFamilyDialog;
 import privacy.PrivacyStore;
 
 /**
- * J08 and J11 from the Center tab of a logged-in user: the VIP card dialog binds a card and the
+ * Account jobs from the Center tab of a logged-in user: the VIP card dialog binds a card and the
  * user is reloaded as a VIP; the family dialog, for VIPs only, binds a relative.
  */
 @RunWith(RobolectricTestRunner.class)

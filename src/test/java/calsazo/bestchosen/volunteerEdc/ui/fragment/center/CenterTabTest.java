@@ -37,7 +37,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import privacy.PrivacyStore;
 
 /**
- * J44: the Center tab of the main screen, against the stand-in backend: the logged-out defaults and
+ * The Center tab of the main screen, against the stand-in backend: the logged-out defaults and
  * gate, then after a login and a pull-to-refresh the profile, counts and coupon state, and the
  * entries that open their screens or switch the tab.
  */

@@ -33,7 +33,7 @@ import calsazo.bestchosen.volunteerEdc.ui.dialog.ad.AdDialog;
 import privacy.PrivacyStore;
 
 /**
- * J12: the home tab from the main screen: the advert over it, banner, article tabs with their
+ * The home tab from the main screen: the advert over it, banner, article tabs with their
  * articles, the user's score and dashboard, and an entry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details.Speci
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import privacy.PrivacyStore;
 
-/** J35: the Specialist tab lists the specialists (/expert/getList) and opens a detail and the guide. */
+/** The Specialist tab lists the specialists (/expert/getList) and opens a detail and the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialistFragmentTest {
     @Rule

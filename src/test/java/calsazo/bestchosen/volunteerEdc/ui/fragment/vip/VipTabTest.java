@@ -41,7 +41,7 @@ import payment.PayHelper;
 import privacy.PrivacyStore;
 
 /**
- * J40: the Vip tab of the main screen, against the stand-in backend: its plans, opening VIP behind
+ * The Vip tab of the main screen, against the stand-in backend: its plans, opening VIP behind
  * the login and the payment (unpaid unless the test sets it paid; a paid one's WeiXin(3,0) reloads
  * the user as a VIP), and the bind-card menu.
  */

@@ -33,7 +33,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.type.CollegesTypeAc
 import calsazo.bestchosen.volunteerEdc.ui.dialog.simple.VolunteerSimpleDialog;
 import privacy.PrivacyStore;
 
-/** J25: the Volunteer tab of the main screen, its header and its gate chain. */
+/** The Volunteer tab of the main screen, its header and its gate chain. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTabTest {
     @Rule

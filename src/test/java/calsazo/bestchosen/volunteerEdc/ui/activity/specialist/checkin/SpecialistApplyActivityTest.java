@@ -44,7 +44,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.guide.SpecialistGu
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
- * J37: the guide leads to the application form; filled in (provinces and labels from their dialog,
+ * The guide leads to the application form; filled in (provinces and labels from their dialog,
  * images uploaded through /upload/uploadImage) it is sent (/expert/submitVerify), and the form then
  * shows it under review and locked; refused, it shows the reason and opens again.
  */

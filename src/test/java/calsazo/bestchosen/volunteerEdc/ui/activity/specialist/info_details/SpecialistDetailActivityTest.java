@@ -28,7 +28,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.appointment.AppointSpecialistActivity;
 
 /**
- * J36: a specialist's detail (/expert/getInfo) and its consult button: login first, then a free
+ * A specialist's detail (/expert/getInfo) and its consult button: login first, then a free
  * booking, then (once booked, not VIP) the paid consultation, which the payment stand-in leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

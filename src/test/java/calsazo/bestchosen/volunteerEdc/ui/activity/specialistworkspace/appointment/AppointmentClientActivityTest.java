@@ -29,7 +29,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointme
 import com.google.gson.JsonArray;
 
 /**
- * J38: an approved applicant is a specialist of the list; a client books him, and his client list
+ * An approved applicant is a specialist of the list; a client books him, and his client list
  * (/expert/getTOrder) opens the booking in AppointmentDetails.
  */
 @RunWith(RobolectricTestRunner.class)

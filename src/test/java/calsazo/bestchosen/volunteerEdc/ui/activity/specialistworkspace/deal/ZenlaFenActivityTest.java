@@ -25,7 +25,7 @@ import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.Screen;
 import calsazo.bestchosen.volunteerEdc.StandInBackend;
 
-/** J38: a specialist's deals (/expert/transaction): each paid consultation with its commission, and their total. */
+/** A specialist's deals (/expert/transaction): each paid consultation with its commission, and their total. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ZenlaFenActivityTest {

@@ -44,7 +44,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate.VolunteerG
 import calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer.VolunteerDialogFragment;
 
 /**
- * J27: on the fill screen a member picks a school's major, reviews the pick and creates the form,
+ * On the fill screen a member picks a school's major, reviews the pick and creates the form,
  * which opens the generated form; an edited form is updated in place; a non-member gets the first
  * page of schools only.
  */

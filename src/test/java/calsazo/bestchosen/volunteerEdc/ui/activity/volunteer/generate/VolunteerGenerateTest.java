@@ -40,7 +40,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.analyse.VolunteerAn
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
- * J29: a saved form opens on the generated-form screen with its schools; a school's delete takes it
+ * A saved form opens on the generated-form screen with its schools; a school's delete takes it
  * off the form and the server; analysing it clears the local draft tables and opens the analysis,
  * which shows the server's reading of the form.
  */

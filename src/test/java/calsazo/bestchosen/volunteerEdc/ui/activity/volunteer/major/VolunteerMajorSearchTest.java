@@ -36,7 +36,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
 
 /**
- * J28: on the major screen a search finds a major, its pick is counted and comes back to the
+ * On the major screen a search finds a major, its pick is counted and comes back to the
  * major screen as a pick; going on to the fill screen is for members only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegesTypeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.VolunteerSession;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 
-/** J26: the school-kind grid counts the schools of the picked kinds and hands the picks to the fill screen. */
+/** The school-kind grid counts the schools of the picked kinds and hands the picks to the fill screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CollegesTypeTest {
