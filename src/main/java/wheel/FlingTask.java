@@ -43,7 +43,7 @@ public final class FlingTask extends java.util.TimerTask {
             // Scrolls velocity/100 per tick, e.g. a speed of 2000 moves 20 per tick.
             i = (int) (this.velocity / 100.0F);
             this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - (float) i);
-            // Bounds apply only when j() is false, from -initPosition to
+            // Bounds apply only when isLoop() is false, from -initPosition to
             // (itemsCount-1-initPosition) item heights.
             if (!this.wheelView.isLoop()) {
                 float itemHeight = this.wheelView.getItemHeight();

@@ -218,7 +218,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
     }
 
     /**
-     * Used by pull-to-refresh. The flag set false on the adapter's N() is set true again in
+     * Used by pull-to-refresh. The load-more flag set false here is set true again in
      * onSchoolsLoaded and onSchoolListReset. It stays false only while this first-page request is
      * pending.
      */

@@ -122,7 +122,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
      * Resetting to page 1 makes showSchools replace the list instead of appending.
      */
     public final void refreshData() {
-        // y(false) here is undone by y(true) in onRefreshFinished or reloadSchools once the
+        // Disabling load-more here is undone in onRefreshFinished or reloadSchools once the
         // request ends.
         schoolAdapter.getLoadMoreModule().setEnableLoadMore(false);
 
@@ -482,8 +482,8 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
                 schoolAdapter.addData(unRankHeaderBean.getList());
             }
 
-            // Fewer than 20 rows is taken as the last page. For example, 12 rows call r() and a
-            // full 20 call q().
+            // Fewer than 20 rows is taken as the last page. For example, 12 rows call loadMoreEnd() and a
+            // full 20 call loadMoreComplete().
             if(unRankHeaderBean.getList().size() < 20) {
                 schoolAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
