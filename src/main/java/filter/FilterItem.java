@@ -1,7 +1,7 @@
 package filter;
 
 /**
- * One row of a filter popup (QuameVik, RightMenuPopup): its title and whether it is the chosen one.
+ * One row of a filter popup (TopRightMenu, RightMenuPopup): its title and whether it is the chosen one.
  */
 public class FilterItem {
     private String title;

@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import quamevik.QuameVik;
+import quamevik.TopRightMenu;
 
 import filter.FilterItem;
 
@@ -75,7 +75,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
     //已选专业
     public VolunteerMajorSelectAdapter selectAdapter;
     //附加筛选popup
-    public QuameVik levelPopup;
+    public TopRightMenu levelPopup;
     //indicator 视图
     public final List<View> indicatorViews = new ArrayList<>();
     //学校类型默认筛选
@@ -696,7 +696,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
         int screenWidth = ScreenUtils.getScreenWidth();
         int offset = screenWidth / 4;
         if (levelPopup == null) {
-            levelPopup = new QuameVik(this);
+            levelPopup = new TopRightMenu(this);
             List<FilterItem> list = new ArrayList<>();
             // "本科" starts selected, matching fillMajorList(0) on load.
             FilterItem item = new FilterItem("本科");

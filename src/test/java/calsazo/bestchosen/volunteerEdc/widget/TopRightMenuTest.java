@@ -19,12 +19,12 @@ import java.util.List;
 
 import calsazo.bestchosen.volunteerEdc.Screen;
 import filter.FilterItem;
-import quamevik.QuameVik;
+import quamevik.TopRightMenu;
 
 /** The level popup, chained as the major picker chains it, selects one row and reports it once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class QuameVikTest {
+public class TopRightMenuTest {
 
     @Test
     public void choosingARowSelectsItAloneAndReportsOnlyAChange() {
@@ -33,7 +33,7 @@ public class QuameVikTest {
         first.setSelected(true);
         FilterItem second = new FilterItem("专科");
         List<Integer> chosen = new ArrayList<>();
-        QuameVik popup = new QuameVik(activity).setWidth(300).setDimBackground(false).setShowArrow(false)
+        TopRightMenu popup = new TopRightMenu(activity).setWidth(300).setDimBackground(false).setShowArrow(false)
                 .setBackgroundClickable(false).setItems(Arrays.asList(first, second))
                 .setOnItemClickListener(chosen::add)
                 .showAtAnchor(activity.getWindow().getDecorView(), 0, 0);

@@ -27,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.widget.majorMenu.MajorTRAdapter;
  * Popup listing FilterItem rows with a single selection. It dims the activity window while shown,
  * and the PopupWindow is built lazily on the first showAsDropDown.
  */
-public class QuameVik {
+public class TopRightMenu {
     public PopupWindow popupWindow;
     public View contentView;
     public RecyclerView recyclerView;
@@ -51,7 +51,7 @@ public class QuameVik {
     }
 
     // Constructor
-    public QuameVik(Activity activity) {
+    public TopRightMenu(Activity activity) {
         this.activity = activity;
         initViews();
     }
@@ -70,7 +70,7 @@ public class QuameVik {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // With no listener, a click does nothing, not even dismiss.
                 if (listener != null) {
-                    List<FilterItem> selectedItems = QuameVik.this.adapter.getData();
+                    List<FilterItem> selectedItems = TopRightMenu.this.adapter.getData();
                     FilterItem selectedItem = selectedItems.get(position);
 
                     // Clicking the row that is already selected skips the listener and the
@@ -86,7 +86,7 @@ public class QuameVik {
                             }
                         }
                         listener.onItemSelected(position);
-                        QuameVik.this.adapter.notifyDataSetChanged();
+                        TopRightMenu.this.adapter.notifyDataSetChanged();
                     }
 
                     // Dismissing fires the dismiss listener, which restores the window alpha when
@@ -97,7 +97,7 @@ public class QuameVik {
         });
     }
 
-    public QuameVik addItems(List<FilterItem> items) {
+    public TopRightMenu addItems(List<FilterItem> items) {
         this.items.addAll(items);
         adapter.notifyDataSetChanged();
         return this;
@@ -160,7 +160,7 @@ public class QuameVik {
         alpha.start();
     }
 
-    public QuameVik setWidth(int width) {
+    public TopRightMenu setWidth(int width) {
         // Only positive sizes and MATCH_PARENT are kept; 0 and other negative values become
         // WRAP_CONTENT.
         if (width > 0 || width == LinearLayout.LayoutParams.MATCH_PARENT) {
@@ -171,7 +171,7 @@ public class QuameVik {
         return this;
     }
 
-    public QuameVik showAsDropDown(View anchor, int xOffset, int yOffset) {
+    public TopRightMenu showAsDropDown(View anchor, int xOffset, int yOffset) {
         if (popupWindow == null) {
             createPopup();
         }
@@ -187,22 +187,22 @@ public class QuameVik {
         return this;
     }
 
-    public QuameVik setAnimate(boolean animate) {
+    public TopRightMenu setAnimate(boolean animate) {
         this.animate = animate;
         return this;
     }
 
-    public QuameVik setUseAnimationStyle(boolean useAnimationStyle) {
+    public TopRightMenu setUseAnimationStyle(boolean useAnimationStyle) {
         this.useAnimationStyle = useAnimationStyle;
         return this;
     }
 
-    public QuameVik setClipping(boolean clipping) {
+    public TopRightMenu setClipping(boolean clipping) {
         this.clipping = clipping;
         return this;
     }
 
-    public QuameVik setAnimationStyle(int animStyle) {
+    public TopRightMenu setAnimationStyle(int animStyle) {
         this.animStyle = animStyle;
         return this;
     }
@@ -211,36 +211,36 @@ public class QuameVik {
         this.listener = listener;
     }
 
-    public QuameVik withListener(OnItemSelectListener listener) {
+    public TopRightMenu withListener(OnItemSelectListener listener) {
         this.setListener(listener);
         return this;
     }
 
-    public QuameVik setItems(List<FilterItem> items) {
+    public TopRightMenu setItems(List<FilterItem> items) {
         return addItems(items);
     }
 
-    public QuameVik setOnItemClickListener(OnItemSelectListener listener) {
+    public TopRightMenu setOnItemClickListener(OnItemSelectListener listener) {
         return withListener(listener);
     }
 
-    public QuameVik showAtAnchor(View anchor, int xOffset, int yOffset) {
+    public TopRightMenu showAtAnchor(View anchor, int xOffset, int yOffset) {
         return showAsDropDown(anchor, xOffset, yOffset);
     }
 
     /** Dimming the window while shown is the alpha animation. */
-    public QuameVik setDimBackground(boolean dim) {
+    public TopRightMenu setDimBackground(boolean dim) {
         return setAnimate(dim);
     }
 
     /** Read when the popup is first built: shows or hides the arrow above the list. */
-    public QuameVik setShowArrow(boolean showArrow) {
+    public TopRightMenu setShowArrow(boolean showArrow) {
         this.showArrow = showArrow;
         return this;
     }
 
     /** Read when the popup is first built: whether a touch outside the popup dismisses it. */
-    public QuameVik setBackgroundClickable(boolean backgroundClickable) {
+    public TopRightMenu setBackgroundClickable(boolean backgroundClickable) {
         this.backgroundClickable = backgroundClickable;
         return this;
     }
