@@ -27,7 +27,7 @@ import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegeMajorBindingIm
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegeSearchBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegesTypeBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCouponsBindingImpl;
-import calsazo.bestchosen.volunteerEdc.databinding.ActivityDalveZaBindingImpl;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityDiscResultBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityEnrollRateBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityEvaluateIntroBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityEvaluateQuestionBindingImpl;
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDISCRESULT: {
         if ("layout/activity_disc_result_0".equals(tag)) {
-          return new ActivityDalveZaBindingImpl(component, view);
+          return new ActivityDiscResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_disc_result is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import callback.GuardedAction;
 import bindingadapter.ViewBindingAdapters;
 
 /**
- * Binds one DalveZaItemViewModel to a single TextView, which is also the layout root.
+ * Binds one DiscItemViewModel to a single TextView, which is also the layout root.
  */
 public class DiscLabelItemBindingImpl extends DiscLabelItemBinding  {
 
@@ -62,7 +62,7 @@ public class DiscLabelItemBindingImpl extends DiscLabelItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((app.dalveza.DalveZaItemViewModel) variable);
+            setViewModel((app.dalveza.DiscItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class DiscLabelItemBindingImpl extends DiscLabelItemBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable app.dalveza.DalveZaItemViewModel ViewModel) {
+    public void setViewModel(@Nullable app.dalveza.DiscItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -133,7 +133,7 @@ public class DiscLabelItemBindingImpl extends DiscLabelItemBinding  {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTextColor = null;
         java.lang.String viewModelNameGet = null;
         int viewModelTextColorGet = 0;
-        app.dalveza.DalveZaItemViewModel viewModel = mViewModel;
+        app.dalveza.DiscItemViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
         GuardedAction viewModelClickCommand = null;
 

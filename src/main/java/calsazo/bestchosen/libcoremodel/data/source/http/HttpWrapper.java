@@ -30,7 +30,7 @@ import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
 import calsazo.bestchosen.libcoremodel.entity.CouponsBean;
 import calsazo.bestchosen.libcoremodel.entity.CouponsStatus;
 import calsazo.bestchosen.libcoremodel.entity.EditGradeResponse;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateDalveZa;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateDisc;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateMbtiResult;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
@@ -917,7 +917,7 @@ public class HttpWrapper {
     /**
      * disc 测试
      */
-    public static HttpCall<String> dalveZa() {
+    public static HttpCall<String> discResult() {
         // The DISC result is returned as a raw string, just like hollandResult and mbtiResult1.
         // None of these three is mapped to an entity type here.
         return HttpRequest.post("/personality/discShow")
@@ -956,12 +956,12 @@ public class HttpWrapper {
     /**
      * disc 提交接口
      */
-    public static HttpCall<EvaluateDalveZa> discSubmit(JSONObject contentParam) {
-        // Submission returns a parsed EvaluateDalveZa, while dalveZa for the same test
+    public static HttpCall<EvaluateDisc> discSubmit(JSONObject contentParam) {
+        // Submission returns a parsed EvaluateDisc, while discResult for the same test
         // returns the raw body.
         return HttpRequest.post("/personality/discSubmit")
                 .json(contentParam.toString())
-                .asObject(EvaluateDalveZa.class);
+                .asObject(EvaluateDisc.class);
     }
 
     /**

@@ -35,7 +35,7 @@ import calsazo.bestchosen.volunteerEdc.StandInBackend;
 import calsazo.bestchosen.volunteerEdc.ui.activity.Candidate;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.welcome.EvaluateIntroActivity;
@@ -201,7 +201,7 @@ public class EvaluateFlowTest {
         EvaluateIntroActivity intro = next(list, EvaluateIntroActivity.class);
         EvaluateQuestionActivity page = startFirstAttempt(intro);
         answerAll(page, 2);
-        DalveZaActivity result = next(page, DalveZaActivity.class);
+        DiscResultActivity result = next(page, DiscResultActivity.class);
         String type = shown("你是[DISC]型人");
         assertEquals(4, ((com.github.mikephil.charting.charts.BarChart) result.findViewById(R.id.chart)).getData().getDataSets().get(0).getEntries().size());
         // The first type's description shows; tapping another type shows its own.
@@ -212,7 +212,7 @@ public class EvaluateFlowTest {
         closed(page);
         back(result);
         Screen.tap("开始测试");
-        DalveZaActivity shown = next(intro, DalveZaActivity.class);
+        DiscResultActivity shown = next(intro, DiscResultActivity.class);
         assertEquals(type, shown("你是[DISC]型人"));
 
         Screen.tap("重新测试");

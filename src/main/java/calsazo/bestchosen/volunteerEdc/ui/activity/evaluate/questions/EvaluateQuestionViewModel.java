@@ -40,7 +40,7 @@ import calsazo.bestchosen.libcoremodel.db.table.evaluate.MbtiQuestion;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.libcoremodel.entity.MbitQuestion;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
-import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
@@ -151,7 +151,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
                     break;
                 case "disc":
                     deleteDiscRecord();
-                    map.put(ParameterField.CLASS, DalveZaActivity.class);
+                    map.put(ParameterField.CLASS, DiscResultActivity.class);
                     break;
                 default:
                     break;

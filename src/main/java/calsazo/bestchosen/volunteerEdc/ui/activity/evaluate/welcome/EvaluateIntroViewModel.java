@@ -38,7 +38,7 @@ import calsazo.bestchosen.libcoremodel.db.table.evaluate.MbtiQuestion;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateData;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.evaluate.EvaluateDialog;
@@ -267,7 +267,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
         // An empty "data" array means the test was never taken, so the hint dialog appears. A
         // non-empty array does nothing. A non-array "data" makes getJSONArray throw, and the catch
         // opens the result page with the raw value.
-        addSubscribe(HttpWrapper.dalveZa().observeOn(AndroidSchedulers.mainThread()).subscribe((String result) -> {
+        addSubscribe(HttpWrapper.discResult().observeOn(AndroidSchedulers.mainThread()).subscribe((String result) -> {
             dismissDialog();
             // Declared outside the try so the catch can still pass it on.
             String resultData = null;
@@ -290,7 +290,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
                 bundle.putString("type", "data");
                 Map<String, Object> map = new HashMap<>();
                 map.put(ParameterField.BUNDLE, bundle);
-                map.put(ParameterField.CLASS, DalveZaActivity.class);
+                map.put(ParameterField.CLASS, DiscResultActivity.class);
                 getUc().getStartActivityEvent().postValue(map);
             }
         }, (Throwable e) -> {

@@ -17,7 +17,7 @@ import callback.GuardedAction;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import app.dalveza.DalveZaItemViewModel;
+import app.dalveza.DiscItemViewModel;
 import app.viewmodel.TypeStyleViewModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateDalveZa;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateDisc;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -46,10 +46,10 @@ import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
  * Holds the DISC result screen state: type text, chart scores, keyword labels, per-type detail
  * items and the selected item's description.
  */
-public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
+public class DiscResultViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> tag = new ObservableField<>();
     public ObservableField<String> tip = new ObservableField<>();
-    public ObservableField<EvaluateDalveZa> resultObservable = new ObservableField<>();
+    public ObservableField<EvaluateDisc> resultObservable = new ObservableField<>();
     public ObservableField<String> characterDesc = new ObservableField<>();
     //定义多类型的item的label的条目集合
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
@@ -67,18 +67,18 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
     public GuardedAction reStartClick;
     public GuardedAction lookMajorClick;
 
-    public DalveZaViwModel.ResultEvents uc;
+    public DiscResultViewModel.ResultEvents uc;
 
     /**
      * This is the last loaded result, and it stays null until setData or a successful submit.
      * lookMajorClick reads it.
      */
-    private EvaluateDalveZa mMbtiResultl;
+    private EvaluateDisc mMbtiResultl;
 
     /**
      * Joins the description parts with no separator.
      */
-    private void setCharacter(EvaluateDalveZa.ListDTO result) {
+    private void setCharacter(EvaluateDisc.ListDTO result) {
         StringBuffer buffer = new StringBuffer();
         result.getDescription().forEach(e -> {
             buffer.append(e);
@@ -87,7 +87,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
 
     }
 
-    private void setInfoData(EvaluateDalveZa result) {
+    private void setInfoData(EvaluateDisc result) {
         tip.set(result.getSign());
         tag.set("你是" + result.getSign() + "型人");
         // setValue must run on the main thread. Both callers reach here from onCreate or from the
@@ -97,14 +97,14 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
         // The label list is rebuilt from scratch, so a repeated load does not duplicate keywords.
         labelObservableList.clear();
         result.getWords().forEach(w -> {
-            TypeStyleViewModel itemVm = new TypeStyleViewModel(DalveZaViwModel.this, w, "disc");
+            TypeStyleViewModel itemVm = new TypeStyleViewModel(DiscResultViewModel.this, w, "disc");
             labelObservableList.add(itemVm);
         });
 
 
         observableList.clear();
         result.getList().forEach(r -> {
-            DalveZaItemViewModel itemVm = new DalveZaItemViewModel(DalveZaViwModel.this, r);
+            DiscItemViewModel itemVm = new DiscItemViewModel(DiscResultViewModel.this, r);
             observableList.add(itemVm);
             // Highlights the first item and shows its description. This repeats after each add, so
             // when the loop ends item 0 is still the selected one.
@@ -112,7 +112,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
         });
     }
 
-    public DalveZaViwModel(@NonNull Application application, DataRepository model) {
+    public DiscResultViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
 
         // Restarts the DISC questionnaire with id "disc" and closes this result screen.
@@ -147,7 +147,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
             }
         });
 
-        uc = new DalveZaViwModel.ResultEvents();
+        uc = new DiscResultViewModel.ResultEvents();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setData(String json) {
-        mMbtiResultl = GsonUtils.fromJson(json, EvaluateDalveZa.class);
+        mMbtiResultl = GsonUtils.fromJson(json, EvaluateDisc.class);
         setInfoData(mMbtiResultl);
         resultObservable.set(mMbtiResultl);
     }
@@ -205,25 +205,25 @@ public class DalveZaViwModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setPosition(int position) {
-        DalveZaItemViewModel model = (DalveZaItemViewModel) observableList.get(position);
+        DiscItemViewModel model = (DiscItemViewModel) observableList.get(position);
         model.background.set(Utils.getApp().getDrawable(R.drawable.bg_disc_result_normal));
         model.textColor.set(Utils.getApp().getColor(R.color.c333333));
 
         observableList.forEach(m -> {
-            DalveZaItemViewModel itemVM = (DalveZaItemViewModel) m;
+            DiscItemViewModel itemVM = (DiscItemViewModel) m;
             if (itemVM != model) {
                 itemVM.background.set(Utils.getApp().getDrawable(R.drawable.bg_disc_result_normal_press));
                 itemVM.textColor.set(Utils.getApp().getColor(R.color.colorGray_9A9A9A));
             }
         });
 
-        setCharacter(((DalveZaItemViewModel) observableList.get(position)).getData());
+        setCharacter(((DiscItemViewModel) observableList.get(position)).getData());
     }
 
     /**
      * One-shot events observed by the activity.
      */
     public static class ResultEvents {
-        public SingleLiveEvent<List<EvaluateDalveZa.TypeScoreDTO>> typeScoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<EvaluateDisc.TypeScoreDTO>> typeScoreEvent = new SingleLiveEvent<>();
     }
 }

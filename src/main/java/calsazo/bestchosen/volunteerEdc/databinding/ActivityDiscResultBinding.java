@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.button.MaterialButton;
 
-import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultViewModel;
 
 /**
- * Holds the DalveZaViwModel screen: the chart, two buttons, two lists and texts, plus the white
+ * Holds the DiscResultViewModel screen: the chart, two buttons, two lists and texts, plus the white
  * toolbar include.
  */
-public abstract class ActivityDalveZaBinding extends ViewDataBinding {
+public abstract class ActivityDiscResultBinding extends ViewDataBinding {
 
     @Bindable
-    public DalveZaViwModel mViewModel;
+    public DiscResultViewModel mViewModel;
 
     @NonNull
     public final BarChart chart;
@@ -44,7 +44,7 @@ public abstract class ActivityDalveZaBinding extends ViewDataBinding {
      * The parameter order must match the positional casts in the Impl constructor. For example,
      * rootLayout receives slot 10 there.
      */
-    public ActivityDalveZaBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityDiscResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BarChart chart, MaterialButton reStartButton, MaterialButton lookMajorButton
         , ConstraintLayout rootLayout, ToolbarLayoutWhiteBindingBinding toolbarLayout
         , RecyclerView recyclerView, TextView titleText

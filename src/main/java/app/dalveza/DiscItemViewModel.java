@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.Utils;
 import callback.GuardedAction;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateDalveZa;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateDisc;
 import calsazo.bestchosen.volunteerEdc.R;
-import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultViewModel;
 
-public class DalveZaItemViewModel extends MultiItemViewModel<DalveZaViwModel> {
+public class DiscItemViewModel extends MultiItemViewModel<DiscResultViewModel> {
     //标题
     public ObservableField<String> title = new ObservableField<>();
     //是否选中，文字颜色
@@ -28,7 +28,7 @@ public class DalveZaItemViewModel extends MultiItemViewModel<DalveZaViwModel> {
     public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_select_current));
 
 
-    public EvaluateDalveZa.ListDTO data;
+    public EvaluateDisc.ListDTO data;
 
     /**
      * 点击命令绑定
@@ -40,17 +40,17 @@ public class DalveZaItemViewModel extends MultiItemViewModel<DalveZaViwModel> {
      * not in it, and that -1 is still passed to setPosition.
      */
     private void updatePosition() {
-        int position = viewModel.observableList.indexOf(DalveZaItemViewModel.this);
+        int position = viewModel.observableList.indexOf(DiscItemViewModel.this);
         viewModel.setPosition(position);
     }
 
 
-    public DalveZaItemViewModel(@NonNull DalveZaViwModel viewModel, EvaluateDalveZa.ListDTO data) {
+    public DiscItemViewModel(@NonNull DiscResultViewModel viewModel, EvaluateDisc.ListDTO data) {
         super(viewModel);
         setData(data);
     }
 
-    public final void setData(EvaluateDalveZa.ListDTO data) {
+    public final void setData(EvaluateDisc.ListDTO data) {
         // A null data is ignored, leaving the previous title and data in place; from the
         // constructor, data then stays null.
         if (data != null) {
@@ -60,7 +60,7 @@ public class DalveZaItemViewModel extends MultiItemViewModel<DalveZaViwModel> {
 
     }
 
-    public EvaluateDalveZa.ListDTO getData() {
+    public EvaluateDisc.ListDTO getData() {
         return data;
     }
 }

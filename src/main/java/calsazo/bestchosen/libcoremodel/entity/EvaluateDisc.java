@@ -6,7 +6,7 @@ import java.util.List;
  * Holds one evaluation result. No field has a default, so every list and string stays null until
  * its setter runs.
  */
-public class EvaluateDalveZa {
+public class EvaluateDisc {
 
     private List<TypeScoreDTO> typeScore;
     private List<ListDTO> list;

@@ -22,18 +22,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateDalveZa;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateDisc;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
-import calsazo.bestchosen.volunteerEdc.databinding.ActivityDalveZaBinding;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivityDiscResultBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
  * Shows a DISC test result as a bar chart. The result comes either from a JSON string passed in,
  * or from submitting the answer sheet passed in.
  */
-public class DalveZaActivity extends BaseActivity<ActivityDalveZaBinding, DalveZaViwModel> {
+public class DiscResultActivity extends BaseActivity<ActivityDiscResultBinding, DiscResultViewModel> {
     @Override
     public void onDebouncingClick(@NonNull View view) {
 
@@ -132,16 +132,16 @@ public class DalveZaActivity extends BaseActivity<ActivityDalveZaBinding, DalveZ
     }
 
     @Override
-    public DalveZaViwModel initViewModel() {
+    public DiscResultViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
-        return ViewModelProviders.of(this, factory).get(DalveZaViwModel.class);
+        return ViewModelProviders.of(this, factory).get(DiscResultViewModel.class);
     }
 
     /**
      * Draws one bar per score entry at x = i, labelled with that entry's sign. An empty list
      * leaves zero labels and an axis maximum of 0.
      */
-    public final void setChartData(List<EvaluateDalveZa.TypeScoreDTO> list) {
+    public final void setChartData(List<EvaluateDisc.TypeScoreDTO> list) {
         XAxis xAxis = binding.chart.getXAxis();
         // One label per bar, so every type's sign is shown.
         xAxis.setLabelCount(list.size());

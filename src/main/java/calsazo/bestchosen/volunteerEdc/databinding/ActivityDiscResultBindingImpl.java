@@ -18,7 +18,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter;
 
-public class ActivityDalveZaBindingImpl extends ActivityDalveZaBinding {
+public class ActivityDiscResultBindingImpl extends ActivityDiscResultBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,10 +44,10 @@ public class ActivityDalveZaBindingImpl extends ActivityDalveZaBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView2;
 
-    public ActivityDalveZaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDiscResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ActivityDalveZaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDiscResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 must match the five cases in onFieldChange. Each case index is also the slot
         // passed to updateRegistration.
         super(bindingComponent, root, 5
@@ -99,7 +99,7 @@ public class ActivityDalveZaBindingImpl extends ActivityDalveZaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setViewModel((calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel) variable);
+            setViewModel((calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ActivityDalveZaBindingImpl extends ActivityDalveZaBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel ViewModel) {
+    public void setViewModel(@Nullable calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 appears in every sub-mask (0x62, 0x64, 0x68, 0x60, 0x70), so a new view model
@@ -200,7 +200,7 @@ public class ActivityDalveZaBindingImpl extends ActivityDalveZaBinding {
         androidx.databinding.ObservableList observableList = null;
         ItemBinding itemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> characterDesc = null;
-        calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DalveZaViwModel viewModel = mViewModel;
+        calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> tag = null;
         java.lang.String characterDescGet = null;
         GuardedAction reStartClick = null;
