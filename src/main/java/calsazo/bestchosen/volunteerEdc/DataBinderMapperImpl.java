@@ -51,7 +51,7 @@ import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolDetailsBindingI
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolTestBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySettingBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistApplyBindingImpl;
-import calsazo.bestchosen.volunteerEdc.databinding.ActivityZenlaFenBindingImpl;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistDealBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistDetailBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistGuideBindingImpl;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityUnRankBindingImpl;
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPECIALISTDEAL: {
         if ("layout/activity_specialist_deal_0".equals(tag)) {
-          return new ActivityZenlaFenBindingImpl(component, view);
+          return new ActivitySpecialistDealBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_specialist_deal is invalid. Received: " + tag);
       }

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.zenlafen.ZenlaFenItemViewModel;
+import app.zenlafen.DealItemViewModel;
 
 /**
- * Holds the views of an appointment deal item bound to ZenlaFenItemViewModel. The views are
+ * Holds the views of an appointment deal item bound to DealItemViewModel. The views are
  * final and assigned once, while viewModel may be null until it is set.
  */
 public abstract class AppointmentDealItemBinding extends ViewDataBinding {
   @Bindable
-  public ZenlaFenItemViewModel viewModel;
+  public DealItemViewModel viewModel;
 
   @NonNull
   public final View topLine;

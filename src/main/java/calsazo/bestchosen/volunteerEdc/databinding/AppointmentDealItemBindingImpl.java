@@ -11,12 +11,12 @@ import calsazo.bestchosen.volunteerEdc.R;
 
 import bindingadapter.ViewBindingAdapters;
 
-import app.zenlafen.ZenlaFenItemViewModel;
+import app.zenlafen.DealItemViewModel;
 
-import calsazo.bestchosen.libcoremodel.entity.ZenlaFen;
+import calsazo.bestchosen.libcoremodel.entity.DealBean;
 
 /**
- * Binds a ZenlaFenItemViewModel's item, title and icon to the row views. Each observable has
+ * Binds a DealItemViewModel's item, title and icon to the row views. Each observable has
  * its own dirty bit, so a change rewrites only the views that depend on it.
  */
 public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
@@ -103,7 +103,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
         boolean variableSet = true;
         // variable id 6 is the view model
         if (6 == variableId) {
-            setViewModel((ZenlaFenItemViewModel) variable);
+            setViewModel((DealItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ZenlaFenItemViewModel ViewModel) {
+    public void setViewModel(@Nullable DealItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is also part of every mask, so swapping the view model re-reads all three fields
@@ -128,7 +128,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
         // title and 2 is icon. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onItemFieldChanged((androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.ZenlaFen.ListBean>) object, fieldId);
+                return onItemFieldChanged((androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.DealBean.ListBean>) object, fieldId);
             case 1 :
                 return onTitleFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -136,7 +136,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
         }
         return false;
     }
-    public final boolean onItemFieldChanged(androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.ZenlaFen.ListBean> ViewModelItem, int fieldId) {
+    public final boolean onItemFieldChanged(androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.DealBean.ListBean> ViewModelItem, int fieldId) {
         // fieldId 0 means the field's whole value changed, for example through set(). Any other
         // property id is ignored and does not trigger a rebind.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
         String viewModelTitleGet = null;
         Drawable viewModelIconGet = null;
         String viewModelItemT_commission = null;
-        ZenlaFenItemViewModel viewModel = this.viewModel;
+        DealItemViewModel viewModel = this.viewModel;
         String viewModelItemAmount = null;
         String viewModelItemUsername = null;
         String viewModelItemMobile = null;
@@ -186,7 +186,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = item (0x1) + view model (0x8) + full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableField<ZenlaFen.ListBean> viewModelItem = null;
+                ObservableField<DealBean.ListBean> viewModelItem = null;
                 if (viewModel != null) {
                     // read viewModel.bean
                     viewModelItem = viewModel.bean;
@@ -194,7 +194,7 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
                 // Registration runs even when viewModelItem is null, so the listener on a previous
                 // field does not keep firing.
                 updateRegistration(0, viewModelItem);
-                ZenlaFen.ListBean viewModelItemGet = null;
+                DealBean.ListBean viewModelItemGet = null;
                 if (viewModelItem != null) {
                     viewModelItemGet = viewModelItem.get();
                 }

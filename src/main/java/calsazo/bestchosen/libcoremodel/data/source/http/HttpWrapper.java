@@ -61,7 +61,7 @@ import calsazo.bestchosen.libcoremodel.entity.ScoreAnalyze;
 import calsazo.bestchosen.libcoremodel.entity.SearchResultBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistAppointmentClient;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistBean;
-import calsazo.bestchosen.libcoremodel.entity.ZenlaFen;
+import calsazo.bestchosen.libcoremodel.entity.DealBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistDetailBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistVerifyBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialtyBean;
@@ -679,13 +679,13 @@ public class HttpWrapper {
     /**
      * 获取专家成功订单
      */
-    public static HttpCall<ZenlaFen> appointmentDeal(int page, int pageNum) {
+    public static HttpCall<DealBean> appointmentDeal(int page, int pageNum) {
         // This endpoint takes its page size under "page_num". collectionList uses "limit" for the
         // same purpose, so the key has to match the endpoint being called.
         return HttpRequest.post("/expert/transaction")
                 .param("page", page)
                 .param("page_num", pageNum)
-                .asObject(ZenlaFen.class)
+                .asObject(DealBean.class)
                 ;
     }
 

@@ -60,7 +60,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.msg.MsgActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.order.OrderActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.set.SettingActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.AppointmentClientActivity;
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.ZenlaFenActivity;
+import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.SpecialistDealActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.us.AboutActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.myVolunteer.VolunteerActivity;
@@ -505,7 +505,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public GuardedAction<Void> dealClick = new GuardedAction<>(new Action() {
         @Override
         public void call() {
-            goActivity(ZenlaFenActivity.class);
+            goActivity(SpecialistDealActivity.class);
         }
     });
 

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import app.zenlafen.ZenlaFenItemViewModel;
+import app.zenlafen.DealItemViewModel;
 import app.analyse.CityItem;
 import app.analyse.SuggestionItem;
 
@@ -114,14 +114,14 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
     public ObservableList<SuggestionItem> observableSuggestList = new ObservableArrayList<>();
 
 
-    public final OnItemBind<ZenlaFenItemViewModel> majorItems = new OnItemBind<ZenlaFenItemViewModel>() {
+    public final OnItemBind<DealItemViewModel> majorItems = new OnItemBind<DealItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ZenlaFenItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, DealItemViewModel item) {
             // The first position uses its own layout; every later item shares the other one.
             itemBinding.set(6, position == 0 ? 2131492944 : 2131492945);
         }
     };
-    public ObservableList<ZenlaFenItemViewModel> observableMajorList = new ObservableArrayList<>();
+    public ObservableList<DealItemViewModel> observableMajorList = new ObservableArrayList<>();
 
 
     public VolunteerAnalyseUiEvents uc = new VolunteerAnalyseUiEvents();

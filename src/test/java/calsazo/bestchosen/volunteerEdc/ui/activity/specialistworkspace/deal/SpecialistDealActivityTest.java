@@ -28,7 +28,7 @@ import calsazo.bestchosen.volunteerEdc.StandInBackend;
 /** A specialist's deals (/expert/transaction): each paid consultation with its commission, and their total. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ZenlaFenActivityTest {
+public class SpecialistDealActivityTest {
     @Rule
     public final StandInBackend backend = new StandInBackend();
 
@@ -52,7 +52,7 @@ public class ZenlaFenActivityTest {
         backend.server().getStore().payOrder(orderNo);
 
         login("13800000001");
-        backend.open(ZenlaFenActivity.class, new Intent(app, ZenlaFenActivity.class));
+        backend.open(SpecialistDealActivity.class, new Intent(app, SpecialistDealActivity.class));
         StandInBackend.await("the deals", () -> Screen.shows("13900000000"));
         List<String> shown = Screen.texts();
         // One deal, specialist 1's fee of 299 with its 30% commission, which is all the commission.

@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
-import calsazo.bestchosen.volunteerEdc.databinding.ActivityZenlaFenBinding;
+import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistDealBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
 /**
  * Screen listing specialist deals in pages, with pull-to-refresh and load-more driven by events
- * from ZenlaFenViewModel.
+ * from SpecialistDealViewModel.
  */
-public class ZenlaFenActivity extends BaseActivity<ActivityZenlaFenBinding, ZenlaFenViewModel> {
+public class SpecialistDealActivity extends BaseActivity<ActivitySpecialistDealBinding, SpecialistDealViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -30,9 +30,9 @@ public class ZenlaFenActivity extends BaseActivity<ActivityZenlaFenBinding, Zenl
     }
 
     @Override
-    public ZenlaFenViewModel initViewModel() {
+    public SpecialistDealViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
-        return ViewModelProviders.of(this, factory).get(ZenlaFenViewModel.class);
+        return ViewModelProviders.of(this, factory).get(SpecialistDealViewModel.class);
     }
 
     @Override

@@ -24,12 +24,12 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import callback.GuardedAction;
 
-import app.zenlafen.ZenlaFenItemViewModel;
+import app.zenlafen.DealItemViewModel;
 
 import refresh.SmartRefreshBindingAdapter;
 import bindingadapter.ViewBindingAdapters;
 
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.ZenlaFenViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.SpecialistDealViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
@@ -40,7 +40,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter;
  * included toolbar, 0x4 the item list, 0x8 the view model and 0x10 full invalidation. Every mask
  * in executeBindings contains 0x10, so a full invalidation runs every block.
  */
-public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
+public class ActivitySpecialistDealBindingImpl extends ActivitySpecialistDealBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,10 +79,10 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
     @NonNull
     public final TextView emptyView;
 
-    public ActivityZenlaFenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySpecialistDealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public ActivityZenlaFenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySpecialistDealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, ids 0 to 2. It must match the cases in
         // onFieldChange and the ids given to updateRegistration.
         super(bindingComponent, root, 3
@@ -153,7 +153,7 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
         // Only the id that setViewModel passes to notifyPropertyChanged is accepted. Any other id
         // returns false and changes nothing.
         if (6 == variableId) {
-            setViewModel((ZenlaFenViewModel) variable);
+            setViewModel((SpecialistDealViewModel) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ZenlaFenViewModel ViewModel) {
+    public void setViewModel(@Nullable SpecialistDealViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask that reads the view model, so every value derived from it is
@@ -188,7 +188,7 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
             case 1 :
                 return onToolbarChange((ToolbarLayoutBgBlackBindingBinding) object, fieldId);
             case 2 :
-                return onListChange((ObservableList<ZenlaFenItemViewModel>) object, fieldId);
+                return onListChange((ObservableList<DealItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
         }
         return false;
     }
-    public final boolean onListChange(ObservableList<ZenlaFenItemViewModel> p_List, int fieldId) {
+    public final boolean onListChange(ObservableList<DealItemViewModel> p_List, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,12 +237,12 @@ public class ActivityZenlaFenBindingImpl extends ActivityZenlaFenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ZenlaFenViewModel pViewModel = this.viewModel;
+        SpecialistDealViewModel pViewModel = this.viewModel;
         String stringValueOf = null;
         GuardedAction<Void> pViewModelOnRefreshCommand = null;
         ToolbarViewModel pViewModelToolbarViewModel = null;
         ItemBinding pViewModelItems = null;
-        ObservableList<ZenlaFenItemViewModel> pViewModelObservableList = null;
+        ObservableList<DealItemViewModel> pViewModelObservableList = null;
         GuardedAction<Void> pViewModelOnLoadMoreCommand = null;
         boolean listNotEmpty = false;
         boolean pViewModelObservableListIsEmpty = false;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.ZenlaFenViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.SpecialistDealViewModel;
 
 /**
  * Views of the specialist's deals (layout activity_specialist_deal): the table header (four
  * titles with their dividers), the paged list in a SmartRefreshLayout and the included toolbar,
  * which the screen reads as include.
  */
-public abstract class ActivityZenlaFenBinding extends ViewDataBinding {
+public abstract class ActivitySpecialistDealBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout headerLayout;
 
@@ -69,9 +69,9 @@ public abstract class ActivityZenlaFenBinding extends ViewDataBinding {
   public final TextView deductLabel;
 
   @Bindable
-  public ZenlaFenViewModel viewModel;
+  public SpecialistDealViewModel viewModel;
 
-  public ActivityZenlaFenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivitySpecialistDealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, View line1, View line2, View line3, View line4, View line5,
       View headerDivider, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       ToolbarLayoutBgBlackBindingBinding toolbar, TextView firstText, TextView secondText,
@@ -95,5 +95,5 @@ public abstract class ActivityZenlaFenBinding extends ViewDataBinding {
     this.deductLabel = deductLabel;
   }
 
-  public abstract void setViewModel(@Nullable ZenlaFenViewModel viewModel);
+  public abstract void setViewModel(@Nullable SpecialistDealViewModel viewModel);
 }

@@ -9,16 +9,16 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
-import calsazo.bestchosen.libcoremodel.entity.ZenlaFen;
+import calsazo.bestchosen.libcoremodel.entity.DealBean;
 import calsazo.bestchosen.volunteerEdc.R;
-import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.ZenlaFenViewModel;
+import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.deal.SpecialistDealViewModel;
 
 /**
  * 服务专员功能页选项
  *
  */
-public class ZenlaFenItemViewModel extends MultiItemViewModel<ZenlaFenViewModel> {
-    public ObservableField<ZenlaFen.ListBean> bean = new ObservableField<>();
+public class DealItemViewModel extends MultiItemViewModel<SpecialistDealViewModel> {
+    public ObservableField<DealBean.ListBean> bean = new ObservableField<>();
     /**
      * 序号
      */
@@ -32,7 +32,7 @@ public class ZenlaFenItemViewModel extends MultiItemViewModel<ZenlaFenViewModel>
     public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(R.color.massage_title));
 
 
-    public ZenlaFenItemViewModel(@NonNull ZenlaFenViewModel viewModel, ZenlaFen.ListBean bean, int position) {
+    public DealItemViewModel(@NonNull SpecialistDealViewModel viewModel, DealBean.ListBean bean, int position) {
         super(viewModel);
         this.bind(bean, position);
     }
@@ -43,7 +43,7 @@ public class ZenlaFenItemViewModel extends MultiItemViewModel<ZenlaFenViewModel>
      * black.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void bind(ZenlaFen.ListBean bean, int position) {
+    public final void bind(DealBean.ListBean bean, int position) {
         this.bean.set(bean);
         this.index.set(String.valueOf(position));
         //设置背景色

@@ -15,15 +15,15 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import app.zenlafen.ZenlaFenItemViewModel;
+import app.zenlafen.DealItemViewModel;
 
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
-import calsazo.bestchosen.libcoremodel.entity.ZenlaFen;
+import calsazo.bestchosen.libcoremodel.entity.DealBean;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
-public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
+public class SpecialistDealViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<String> deductMoney = new ObservableField<>();
     /**
@@ -91,35 +91,35 @@ public class ZenlaFenViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Assigned in the constructor before any load can emit.
      */
-    public ZenlaFenUiEvents uc;
+    public SpecialistDealUiEvents uc;
 
-    public static class ZenlaFenUiEvents {
+    public static class SpecialistDealUiEvents {
         public SingleLiveEvent<Void> firstPageLoaded = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> moreItemsLoaded = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> noMoreData = new SingleLiveEvent<>();
     }
 
-    public ItemBinding<ZenlaFenItemViewModel> items = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492952));
+    public ItemBinding<DealItemViewModel> items = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492952));
 
-    public ObservableList<ZenlaFenItemViewModel> observableList = new ObservableArrayList<>();
+    public ObservableList<DealItemViewModel> observableList = new ObservableArrayList<>();
 
-    public ZenlaFenViewModel(@NonNull Application application, DataRepository repository) {
+    public SpecialistDealViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
 
-        uc = new ZenlaFenUiEvents();
+        uc = new SpecialistDealUiEvents();
     }
 
     /**
      * Clears only on the first page, so refresh replaces rows while load-more appends. Rows are
      * numbered from 1 by list size: with 20 rows loaded, the next row gets 21.
      */
-    private void setData(ZenlaFen deal) {
+    private void setData(DealBean deal) {
         if (pageInfo.isFirstPage()) {
             observableList.clear();
         }
         for (int i = 0; i < deal.getList().size(); i++) {
-            ZenlaFen.ListBean dealBean = deal.getList().get(i);
-            observableList.add(new ZenlaFenItemViewModel(this, dealBean, observableList.size() + 1));
+            DealBean.ListBean dealBean = deal.getList().get(i);
+            observableList.add(new DealItemViewModel(this, dealBean, observableList.size() + 1));
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Unlike the appointment type, total here is a String. It is not derived from the list.
  */
-public class ZenlaFen implements Serializable {
+public class DealBean implements Serializable {
 
     private List<ListBean> list;
     private String total;
