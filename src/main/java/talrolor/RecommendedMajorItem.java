@@ -14,7 +14,7 @@ import callback.GuardedAction;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 
@@ -25,11 +25,11 @@ public class RecommendedMajorItem extends MultiItemViewModel<RecommendedMajorVie
     /**
      * 专业
      */
-    public ObservableField<EvaluateTalroLor.ListDTO> majorField = new ObservableField<>();
+    public ObservableField<EvaluateRecommendMajor.ListDTO> majorField = new ObservableField<>();
     /**
      * 专业
      */
-    public EvaluateTalroLor.ListDTO major;
+    public EvaluateRecommendMajor.ListDTO major;
 
     /**
      * 跳转专业详情
@@ -55,7 +55,7 @@ public class RecommendedMajorItem extends MultiItemViewModel<RecommendedMajorVie
          }
      });
 
-    public RecommendedMajorItem(@NonNull RecommendedMajorViewModel viewModel, EvaluateTalroLor.ListDTO major) {
+    public RecommendedMajorItem(@NonNull RecommendedMajorViewModel viewModel, EvaluateRecommendMajor.ListDTO major) {
         super(viewModel);
         setMajor(major);
     }
@@ -64,7 +64,7 @@ public class RecommendedMajorItem extends MultiItemViewModel<RecommendedMajorVie
      * 设置专业 binding
      * @param major 专业
      */
-    public final void setMajor(EvaluateTalroLor.ListDTO major) {
+    public final void setMajor(EvaluateRecommendMajor.ListDTO major) {
         // Field initializers run before the constructor body, so majorField is already non-null
         // when this is called from the constructor.
         if (majorField != null) {

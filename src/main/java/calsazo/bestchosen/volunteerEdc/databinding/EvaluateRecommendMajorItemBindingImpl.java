@@ -102,12 +102,12 @@ public class EvaluateRecommendMajorItemBindingImpl extends EvaluateRecommendMajo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMajorField((androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor.ListDTO>) object, fieldId);
+                return onChangeMajorField((androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor.ListDTO>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeMajorField(androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor.ListDTO> ViewModelMajorField, int fieldId) {
+    public final boolean onChangeMajorField(androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor.ListDTO> ViewModelMajorField, int fieldId) {
         // Only fieldId 0 counts. Other ids return false and request nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -130,9 +130,9 @@ public class EvaluateRecommendMajorItemBindingImpl extends EvaluateRecommendMajo
         java.lang.String majorFieldTvLevelName2 = null;
         java.lang.String majorFieldTvLevelName1 = null;
         java.lang.String majorFieldTvSchoolSystem = null;
-        calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor.ListDTO majorFieldGet = null;
+        calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor.ListDTO majorFieldGet = null;
         GuardedAction viewModelDetailsCommand = null;
-        androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor.ListDTO> majorField = null;
+        androidx.databinding.ObservableField<calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor.ListDTO> majorField = null;
         RecommendedMajorItem viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -31,7 +31,7 @@ import calsazo.bestchosen.libcoremodel.entity.CouponsBean;
 import calsazo.bestchosen.libcoremodel.entity.CouponsStatus;
 import calsazo.bestchosen.libcoremodel.entity.EditGradeResponse;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateDisc;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateMbtiResult;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.libcoremodel.entity.EvenRank;
@@ -43,7 +43,7 @@ import calsazo.bestchosen.libcoremodel.entity.LoginRequest;
 import calsazo.bestchosen.libcoremodel.entity.LoginResponse;
 import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
 import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
-import calsazo.bestchosen.libcoremodel.entity.TalroLorSchool;
+import calsazo.bestchosen.libcoremodel.entity.RecommendSchool;
 import calsazo.bestchosen.libcoremodel.entity.MbitQuestion;
 import calsazo.bestchosen.libcoremodel.entity.MessageBean;
 import calsazo.bestchosen.libcoremodel.entity.MsgUnRead;
@@ -254,7 +254,7 @@ public class HttpWrapper {
      */
     public static HttpCall<SpecialistBean> getSpecialist(JsonArray param1, JsonArray param2) {
         // Both filters are Gson JsonArrays passed directly as parameter values. The same pattern
-        // is used for the list filters in getJuniorCollegeRank and talroLorSchool.
+        // is used for the list filters in getJuniorCollegeRank and recommendSchool.
         return HttpRequest.post("/expert/getList")
                 .param("province_ids", param1)
                 .param("tags", param2)
@@ -787,7 +787,7 @@ public class HttpWrapper {
     /**
      * 获取专业排行榜的数据
      */
-    public static HttpCall<TalroLorSchool> talroLorSchool(String major_id, JsonArray province_list, JsonArray nature_list, int page) {
+    public static HttpCall<RecommendSchool> recommendSchool(String major_id, JsonArray province_list, JsonArray nature_list, int page) {
         // Here the page size is a fixed "10", sent as a string, while page is an int. Callers that
         // page through results should advance by ten schools per page.
         return HttpRequest.post("/school/getSchoolListByMajor")
@@ -796,7 +796,7 @@ public class HttpWrapper {
                 .param("nature_list",nature_list)
                 .param("page",page)
                 .param("limit","10")
-                .asObject(TalroLorSchool.class);
+                .asObject(RecommendSchool.class);
     }
 
     /**
@@ -975,10 +975,10 @@ public class HttpWrapper {
     /**
      * 霍兰德专业推荐提交接口
      */
-    public static HttpCall<EvaluateTalroLor> evaluateRecommendMaJor(JSONObject object) {
+    public static HttpCall<EvaluateRecommendMajor> evaluateRecommendMaJor(JSONObject object) {
         return HttpRequest.post("/personality/majors")
                 .json(object.toString())
-                .asObject(EvaluateTalroLor.class);
+                .asObject(EvaluateRecommendMajor.class);
     }
 
     /**

@@ -74,7 +74,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.CityListBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeFilterBean;
 import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
-import calsazo.bestchosen.libcoremodel.entity.TalroLorSchool;
+import calsazo.bestchosen.libcoremodel.entity.RecommendSchool;
 import calsazo.bestchosen.libcoremodel.entity.NatureListBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityMajorDetailsBinding;
@@ -456,7 +456,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             }
         }
 
-        HttpWrapper.talroLorSchool(majorId, cityArray, natureArray,
+        HttpWrapper.recommendSchool(majorId, cityArray, natureArray,
                         pageTracker.page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRecommendSchoolLoaded, this::onRecommendSchoolError);
@@ -465,7 +465,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
     /**
      * 推荐院校加载成功回调
      */
-    private void onRecommendSchoolLoaded(TalroLorSchool data) throws Throwable {
+    private void onRecommendSchoolLoaded(RecommendSchool data) throws Throwable {
         // The first page replaces the list and shows the empty view when it has no rows. Later
         // pages are appended.
         recommendAdapter.getLoadMoreModule().setEnableLoadMore(true);

@@ -31,7 +31,7 @@ import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.WeiXin;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
-import calsazo.bestchosen.libcoremodel.entity.EvaluateTalroLor;
+import calsazo.bestchosen.libcoremodel.entity.EvaluateRecommendMajor;
 import calsazo.bestchosen.libcoremodel.entity.PayInfoBean;
 import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
@@ -98,11 +98,11 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
             e.printStackTrace();
         }
         addSubscribe(HttpWrapper.evaluateRecommendMaJor(postData).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(evaluateTalroLor -> {
-                    setObservableData(evaluateTalroLor.getList());
+                .subscribe(evaluateRecommendMajor -> {
+                    setObservableData(evaluateRecommendMajor.getList());
                     // Any non-zero isvip counts as VIP. Only isvip 0 fetches the plan prices.
-                    isVip.set(evaluateTalroLor.getIsvip() == 0 ? false : true);
-                    if (evaluateTalroLor.getIsvip() == 0) {
+                    isVip.set(evaluateRecommendMajor.getIsvip() == 0 ? false : true);
+                    if (evaluateRecommendMajor.getIsvip() == 0) {
                         getVipData();
                     }
                 }));
@@ -134,7 +134,7 @@ public class RecommendedMajorViewModel extends ToolbarViewModel<DataRepository> 
         Messenger.getDefault().register(this, WeiXin.class, weiXin -> setVipStatus(weiXin));
     }
 
-    private void setObservableData(List<EvaluateTalroLor.ListDTO> list) {
+    private void setObservableData(List<EvaluateRecommendMajor.ListDTO> list) {
         // Cleared first: the reload after a payment would otherwise show every major twice.
         observableList.clear();
         list.forEach(item -> {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Recommended majors together with the user's membership flag.
  */
-public class EvaluateTalroLor {
+public class EvaluateRecommendMajor {
 
     private List<ListDTO> list;
     /**

@@ -6,7 +6,7 @@ import java.util.List;
  * Recommended schools, reusing the nested school type from SchoolDetailBean; the list is null
  * until set.
  */
-public class TalroLorSchool {
+public class RecommendSchool {
 
   private List<SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO> list;
 
