@@ -48,7 +48,7 @@ public class AuthPageImpl extends AuthPage {
         int window7;
         // On API 26 the page follows the orientation of the activity beneath it; every other level
         // uses sensor portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             window7 = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         } else {
             window7 = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;

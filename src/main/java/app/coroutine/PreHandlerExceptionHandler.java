@@ -43,7 +43,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     @Override // CoroutineExceptionHandler
     public void handleException(CoroutineContext context, Throwable th) {
         // Forwarding happens only on API 26 and 27; on other versions this handler does nothing.
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Method findPreHandler = findPreHandler();
             Object invoke;
             try {

@@ -80,11 +80,10 @@ public final class ShapeDrawer {
 
         // DST_OUT模式在源图像和目标图像不重合的地方，只绘制目标图像
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-        Iterator iterator = ((Iterable) this.cornerPaths).iterator();
+        Iterator<Path> iterator = this.cornerPaths.iterator();
 
         while (iterator.hasNext()) {
-            Object element = iterator.next();
-            Path cornerPath = (Path) element;
+            Path cornerPath = iterator.next();
             canvas.drawPath(cornerPath, this.paint);
         }
 
@@ -106,9 +105,7 @@ public final class ShapeDrawer {
         this.attributes = attributeSetData;
         this.view = view;
         if (view != null) {
-            // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so the view is drawn in software from here
-            // on.
-            view.setLayerType(1, (Paint)null);
+            view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         this.loadAttributes();

@@ -269,28 +269,28 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      * confirm or reset.
      */
     private void onCityItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CityListBean cityListBean = (CityListBean) cityAdapter.getData().get(position);
+        CityListBean cityListBean = cityAdapter.getData().get(position);
         cityListBean.setSelect(!cityListBean.isSelect());
         cityAdapter.notifyItemChanged(position);
         requestSchoolCount();
     }
 
     private void onTypeItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SchoolTypeListBean typeClass = (SchoolTypeListBean) typeAdapter.getData().get(position);
+        SchoolTypeListBean typeClass = typeAdapter.getData().get(position);
         typeClass.setSelect(!typeClass.isSelect());
         typeAdapter.notifyItemChanged(position);
         requestSchoolCount();
     }
 
     private void onAgencyItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SchoolAgencyBean agencyBean = (SchoolAgencyBean) agencyAdapter.getData().get(position);
+        SchoolAgencyBean agencyBean = agencyAdapter.getData().get(position);
         agencyBean.setSelect(!agencyBean.isSelect());
         agencyAdapter.notifyItemChanged(position);
         requestSchoolCount();
     }
 
     private void onNatureItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NatureListBean natureListBean = (NatureListBean) natureAdapter.getData().get(position);
+        NatureListBean natureListBean = natureAdapter.getData().get(position);
         natureListBean.setSelect(!natureListBean.isSelect());
         natureAdapter.notifyItemChanged(position);
         requestSchoolCount();
@@ -386,7 +386,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      * Only a tap on the school's row (rl_item, which holds its name) opens the details page.
      */
     private void onSchoolItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        CollegeSchoolBean.ListBean school = (CollegeSchoolBean.ListBean) schoolAdapter.getData().get(position);
+        CollegeSchoolBean.ListBean school = schoolAdapter.getData().get(position);
         if (view.getId() == R.id.rl_item) {
             SchoolDetailsActivity.start(school.getSchool_id() + "", school.getSchool());
         }
@@ -396,7 +396,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      * Enrollments without a major id open nothing.
      */
     private void onEnrollmentItemClick(int position, int childPosition) {
-        CollegeSchoolBean.ListBean item = (CollegeSchoolBean.ListBean) schoolAdapter.getData().get(position);
+        CollegeSchoolBean.ListBean item = schoolAdapter.getData().get(position);
         CollegeSchoolBean.ListBean.EnrollmentsBean enrollmentsBean = item.getEnrollments().get(childPosition);
         if (!TextUtils.isEmpty(enrollmentsBean.getMajor_id())) {
             MajorDetailsActivity.start(enrollmentsBean.getMajor_id(), enrollmentsBean.getMajor());
@@ -455,7 +455,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         if (offset == appBarLayout.getTotalScrollRange()) {
             binding.toolbarLayout.toolbar.setBackgroundColor(Color.WHITE);
         } else if (offset < appBarLayout.getTotalScrollRange()) {
-            binding.toolbarLayout.toolbar.setBackgroundColor(0);
+            binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
         }
         // Offsets are 0 when fully expanded and negative while collapsing, so pull-to-refresh
         // works only at the top. onAppBarOffsetEnable sets the same flag.

@@ -766,7 +766,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
      * 院校性质点击
      */
     private void onNatureItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        NatureListBean bean = (NatureListBean) natureAdapter.getData().get(i);
+        NatureListBean bean = natureAdapter.getData().get(i);
         bean.setSelect(!bean.isSelect());
         natureAdapter.notifyItemChanged(i);
     }

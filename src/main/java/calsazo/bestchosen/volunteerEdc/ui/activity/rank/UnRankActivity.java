@@ -190,7 +190,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
         // choose city
         cityAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CityListBean entity = (CityListBean) cityAdapter.getData().get(position);
+            CityListBean entity = cityAdapter.getData().get(position);
 
             entity.setSelect(!entity.isSelect());
 
@@ -199,7 +199,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
         // choose other filter
         filterAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MySection entity = (MySection) filterAdapter.getData().get(position);
+            MySection entity = filterAdapter.getData().get(position);
 
             if(!entity.isHeader()) {
                 Object object = entity.getObject();
@@ -322,7 +322,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
         schoolAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            UnRankHeaderBean.ListBeanX entity = (UnRankHeaderBean.ListBeanX) schoolAdapter.getData().get(position);
+            UnRankHeaderBean.ListBeanX entity = schoolAdapter.getData().get(position);
 
             SchoolDetailsActivity.start(entity.getId(), entity.getSchool_name());
         });
@@ -330,7 +330,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         // Only group rows wrapping a ListBeanX open details. Sub-item rows hold a ListBean and are
         // ignored.
         pinnedAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PinnedHeaderEntity entity = (PinnedHeaderEntity) pinnedAdapter.getData().get(position);
+            PinnedHeaderEntity entity = pinnedAdapter.getData().get(position);
 
             Object object = entity.getData();
             if(object instanceof UnRankHeaderBean.ListBeanX) {

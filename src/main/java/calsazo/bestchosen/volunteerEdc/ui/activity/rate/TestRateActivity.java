@@ -108,13 +108,13 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Collapse ratio: 0 when fully expanded, 1 when fully collapsed. If the scroll range is 0,
         // the offset is also 0, so 0f / 0 gives NaN, and blendColor casts that to alpha 0.
-        float f = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-        int abs = Math.abs(verticalOffset);
+        float fraction = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+        int offset = Math.abs(verticalOffset);
         int alphaColor = getResources().getColor(2131100528);
-        binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(alphaColor, f));
+        binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(alphaColor, fraction));
         // At exactly half the range neither branch runs, so the title color, back icon and status
         // bar keep their previous state.
-        if (abs < appBarLayout.getTotalScrollRange() / 2) {
+        if (offset < appBarLayout.getTotalScrollRange() / 2) {
             //展开状态
             binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
             binding.toolbarLayout.backButton.setImageResource(2131230825);
@@ -123,7 +123,7 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
                     .fitsSystemWindows(true)
                     .navigationBarColor(2131100528)
                     .init();
-        } else if (abs > appBarLayout.getTotalScrollRange() / 2) {
+        } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
             //折叠状态
             binding.toolbarLayout.titleView.setTextColor(Color.BLACK);
             binding.toolbarLayout.backButton.setImageResource(2131231005);

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
@@ -359,20 +360,19 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Fraction of the collapse from 0 to 1. For example, offset -150 over a scroll range of
         // 300 gives 0.5.
-        float abs = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-        int abs2 = Math.abs(verticalOffset);
-        float f = abs;
-        binding.toolbarBinding.toolbar.setBackgroundColor(withAlpha(getResources().getColor(2131100528), f));
+        float fraction = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+        int offset = Math.abs(verticalOffset);
+        binding.toolbarBinding.toolbar.setBackgroundColor(withAlpha(getResources().getColor(2131100528), fraction));
         // Integer half of the range, for example 301 gives 150. At exactly half, neither branch
         // runs and the previous title color, icon and bar style stay.
-        if (abs2 < appBarLayout.getTotalScrollRange() / 2) {
-            binding.toolbarBinding.titleView.setTextColor(-1);
+        if (offset < appBarLayout.getTotalScrollRange() / 2) {
+            binding.toolbarBinding.titleView.setTextColor(Color.WHITE);
             binding.toolbarBinding.backButton.setImageResource(2131230825);
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false)
                     .keyboardEnable(true)
                     .navigationBarColor(2131100528)
                     .init();
-        } else if (abs2 > appBarLayout.getTotalScrollRange() / 2) {
+        } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                     .statusBarDarkFont(true)
                     .keyboardEnable(true)
@@ -384,9 +384,9 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
         // Offsets between the half point and full collapse leave the container background
         // unchanged.
-        if (abs2 == appBarLayout.getTotalScrollRange()) {
+        if (offset == appBarLayout.getTotalScrollRange()) {
             binding.majorScoreContainer.setBackgroundColor(Color.WHITE);
-        } else if (abs2 < appBarLayout.getTotalScrollRange()) {
+        } else if (offset < appBarLayout.getTotalScrollRange()) {
             binding.majorScoreContainer.setBackgroundColor(Color.TRANSPARENT);
         }
         // Offsets are 0 or negative, so pull-to-refresh works only with the app bar fully
@@ -402,8 +402,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 .navigationBarColor(2131100528)
                 .init();
         binding.collapsingToolbar.setTitleEnabled(false);
-        binding.collapsingToolbar.setExpandedTitleGravity(17);
-        binding.collapsingToolbar.setCollapsedTitleGravity(17);
+        binding.collapsingToolbar.setExpandedTitleGravity(Gravity.CENTER);
+        binding.collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER);
         binding.collapsingToolbar.setExpandedTitleColor(Color.WHITE);
         binding.collapsingToolbar.setCollapsedTitleTextColor(Color.WHITE);
     }
@@ -529,11 +529,10 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             worldRankList = new ArrayList<>();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                int anInt = jsonObject.getInt(key);
+                int rank = jsonObject.getInt(key);
                 // Zero ranks are dropped, and each kept key is used as the label text.
-                if (anInt != 0) {
-                    KeyValueBean anObject = new KeyValueBean(key, anInt + "");
-                    worldRankList.add(anObject);
+                if (rank != 0) {
+                    worldRankList.add(new KeyValueBean(key, rank + ""));
                 }
             }
             // At most 4 ranks show at first, and the "more" toggle appears only when there are

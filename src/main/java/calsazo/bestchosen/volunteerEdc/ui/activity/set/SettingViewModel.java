@@ -2,6 +2,7 @@ package calsazo.bestchosen.volunteerEdc.ui.activity.set;
 
 import android.Manifest;
 import android.app.Application;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -69,7 +70,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public GuardedAction<Void> cleanCacheClick = new GuardedAction<>(CacheManager::clearCache);
     public GuardedAction<Void> writeOffClick = new GuardedAction<>(() -> {
         MessageDialog.show("提示", "注销账号，将清空账号下所有资料，不可恢复！", "确认注销", "取消")
-                .setMessageTextInfo(new TextInfo().setGravity(3))
+                .setMessageTextInfo(new TextInfo().setGravity(Gravity.LEFT))
                 .setOkButton((dialog, v) -> {
                     AccountBinder.unbind(SystemStateJudge.getUerId());
                     AccountCleaner.clear();

@@ -187,7 +187,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     }
 
     private void onSchoolItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VolunteerSchoolBean bean = (VolunteerSchoolBean) this.adapter.getData().get(position);
+        VolunteerSchoolBean bean = this.adapter.getData().get(position);
         SchoolDetailsActivity.start(bean.getSchool_id(), bean.getSchool());
     }
 
@@ -204,7 +204,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     }
 
     private void onSchoolChildClick(BaseQuickAdapter adapter, View view, int position) {
-        VolunteerSchoolBean bean = (VolunteerSchoolBean) this.adapter.getData().get(position);
+        VolunteerSchoolBean bean = this.adapter.getData().get(position);
         switch (view.getId()) {
             case 2131297192://院校详情
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -118,14 +119,10 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
                 }
 
                 if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50f)) {
-                    // 0 is fully transparent in ARGB, so the header image shows through the
-                    // toolbar.
-                    binding.toolbarLayout.toolbar.setBackgroundColor(0);
+                    binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
                     viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.white));
-                    binding.headerDivider.setBackgroundColor(0);
-                    // -1 is 0xFFFFFFFF, opaque white, the counterpart of the black title set while
-                    // scrolled down.
-                    binding.toolbarLayout.titleView.setTextColor(-1);
+                    binding.headerDivider.setBackgroundColor(Color.TRANSPARENT);
+                    binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
                     ImmersionBar.with(VipFragment.this).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                 }
             }

@@ -82,7 +82,7 @@ public class CollegeSearchActivity extends BaseActivity<ActivityCollegeSearchBin
 
     public final void setItemClickListener() {
         searchAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SubjectBean item = (SubjectBean) searchAdapter.getData().get(position);
+            SubjectBean item = searchAdapter.getData().get(position);
             item.setSelect(!item.isSelect());
 
             searchAdapter.notifyItemChanged(position);

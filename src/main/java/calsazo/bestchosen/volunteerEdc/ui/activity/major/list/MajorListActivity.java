@@ -162,7 +162,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
     }
 
     private void onMajorItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SubjectBean majorTabListBean = (SubjectBean) majorAdapter.getData().get(position);
+        SubjectBean majorTabListBean = majorAdapter.getData().get(position);
         // Items without a major id are not opened.
         if (!TextUtils.isEmpty(majorTabListBean.getMajor_id())) {
             MajorDetailsActivity.start(majorTabListBean.getMajor_id(), majorTabListBean.getMajor_name());

@@ -198,7 +198,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VolunteerAnalyseSection data = (VolunteerAnalyseSection) majorAdapter.getData().get(position);
+        VolunteerAnalyseSection data = majorAdapter.getData().get(position);
         // Header items hold a SchoolMajor and open school details; all other rows hold an
         // enrollment and open major details.
         if (data.isHeader()) {

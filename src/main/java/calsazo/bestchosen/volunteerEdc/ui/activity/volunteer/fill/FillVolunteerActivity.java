@@ -184,7 +184,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     private void onLoadingFinished(Void input) {
         recyclerView.setVisibility(View.VISIBLE);
         refreshLayout.setRefreshing(false);
-        ((ActivityFillVolunteerBinding) binding).topLayout.setVisibility(View.GONE);
+        binding.topLayout.setVisibility(View.GONE);
         volunteerAdapter.getLoadMoreModule().setEnableLoadMore(true);
         volunteerAdapter.getLoadMoreModule().loadMoreFail();
     }
@@ -241,8 +241,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         List<CityBean> city = cityDao.loadAll();
         List<CityListBean> province = cityListDao.loadAll();
 
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(!nature.isEmpty() || !level.isEmpty() || !type.isEmpty());
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(!city.isEmpty() || !province.isEmpty());
+        binding.dropDownMenu.setTabChecked(!nature.isEmpty() || !level.isEmpty() || !type.isEmpty());
+        binding.dropDownMenu.setTabChecked(!city.isEmpty() || !province.isEmpty());
     }
 
     /**
@@ -261,7 +261,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         // instead.
         if (tabIndex == 2) {
             openMajorPicker();
-            ((ActivityFillVolunteerBinding) binding).dropDownMenu.closeMenu();
+            binding.dropDownMenu.closeMenu();
             return false;
         }
         return true;
@@ -404,8 +404,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         }
 
         // 更新本地存储
-        ((FillVolunteerViewModel) viewModel).insetsDowLoanDb(selectedSchools);
-        ((ActivityFillVolunteerBinding) binding).subtitleText.setText("" + selectedSchools.size());
+        viewModel.insetsDowLoanDb(selectedSchools);
+        binding.subtitleText.setText("" + selectedSchools.size());
         volunteerAdapter.notifyItemChanged(parentPosition);
     }
 
@@ -476,8 +476,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         scope.setSeekBar_three_start(threeRangeBar.getLeftSeekBar().getProgress());
         scope.setSeekBar_three_end(threeRangeBar.getRightSeekBar().getProgress());
         scopeDao.insert(scope);
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(false);
+        binding.dropDownMenu.setTabDefaultColor(6);
+        binding.dropDownMenu.setTabChecked(false);
         requestSchoolNumber(true);
     }
 
@@ -491,29 +491,29 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         switch (selectedTab) {
             case 0:
                 if (oneRangeBar.getLeftSeekBar().getProgress() == -10 && oneRangeBar.getRightSeekBar().getProgress() == -5) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(false);
+                    binding.dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabChecked(false);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(true);
+                    binding.dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabChecked(true);
                 }
                 break;
             case 1:
                 if (twoRangeBar.getLeftSeekBar().getProgress() == -5 && twoRangeBar.getRightSeekBar().getProgress() == 5) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(false);
+                    binding.dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabChecked(false);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(true);
+                    binding.dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabChecked(true);
                 }
                 break;
             case 2:
                 if (threeRangeBar.getLeftSeekBar().getProgress() == 5 && threeRangeBar.getRightSeekBar().getProgress() == 10) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(false);
+                    binding.dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabChecked(false);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(true);
+                    binding.dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabChecked(true);
                 }
                 break;
         }
@@ -550,7 +550,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 item.setSelect(false);
             }
         }
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(false);
+        binding.dropDownMenu.setTabChecked(false);
         schoolLevelDao.deleteAll();
         natureListDao.deleteAll();
         schoolTypeDao.deleteAll();
@@ -591,7 +591,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         }
 
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(hasActiveFilter);
+        binding.dropDownMenu.setTabChecked(hasActiveFilter);
         requestSchoolNumber(true);
     }
 
@@ -611,7 +611,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         }
         cityConfirmButton.setText("确定");
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(false);
+        binding.dropDownMenu.setTabChecked(false);
         cityDao.deleteAll();
         cityListDao.deleteAll();
         cityAdapter.notifyDataSetChanged();
@@ -641,7 +641,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         }
 
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabChecked(hasActiveFilter);
+        binding.dropDownMenu.setTabChecked(hasActiveFilter);
         requestSchoolNumber(true);
     }
 
@@ -710,8 +710,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         // re-applied.
         if (presetSchools != null) {
             selectedSchools.addAll(presetSchools);
-            ((FillVolunteerViewModel) viewModel).insetsDowLoanDb(selectedSchools);
-            ((ActivityFillVolunteerBinding) binding).subtitleText.setText("" + selectedSchools.size());
+            viewModel.insetsDowLoanDb(selectedSchools);
+            binding.subtitleText.setText("" + selectedSchools.size());
             loadFilterData(false);
         } else {
             // Outside edit mode, filter choices passed in the intent fill the grids directly. The
@@ -728,14 +728,14 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 int typeCount = typeAdapter.getSelectedCount();
                 int natureCount = natureAdapter.getSelectedCount();
                 if (typeCount != 0 || natureCount != 0) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(2);
+                    binding.dropDownMenu.setTabTextColor(2);
                 }
                 natureAdapter.notifyDataSetChanged();
             }
             if (levelList != null) {
                 schoolLevelAdapter.setList(levelList);
                 if (schoolLevelAdapter.getSelectedCount() != 0) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(2);
+                    binding.dropDownMenu.setTabTextColor(2);
                 }
                 schoolLevelAdapter.notifyDataSetChanged();
             }
@@ -748,9 +748,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 QueryBuilder<DbVolunteerBean> dbVolunteerBeanQueryBuilder = DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao()
                         .queryBuilder().where(DbVolunteerBeanDao.Properties.Id.eq(Long.parseLong(mobileNumber)));
                 if (dbVolunteerBeanQueryBuilder.list().size() > 0) {
-                    DbVolunteerBean volunteerBean = (DbVolunteerBean) dbVolunteerBeanQueryBuilder.list().get(0);
+                    DbVolunteerBean volunteerBean = dbVolunteerBeanQueryBuilder.list().get(0);
                     selectedSchools.addAll(volunteerBean.getList());
-                    ((ActivityFillVolunteerBinding) binding).subtitleText.setText("" + selectedSchools.size());
+                    binding.subtitleText.setText("" + selectedSchools.size());
                 }
             }
 
@@ -806,11 +806,11 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
 
         if (isFirstTime) {
             if (!scopeDao.loadAll().isEmpty()) {
-                ScopeBean scopeBean = (ScopeBean) scopeDao.loadAll().get(0);
+                ScopeBean scopeBean = scopeDao.loadAll().get(0);
                 if (scopeBean.getSeekBar_one_start() == -25 && scopeBean.getSeekBar_one_end() == -5) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabDefaultColor(6);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabTextColor(6);
                 }
                 oneRangeBar.setProgress(scopeBean.getSeekBar_one_start(), scopeBean.getSeekBar_one_end());
                 twoRangeBar.setProgress(scopeBean.getSeekBar_two_start(), scopeBean.getSeekBar_two_end());
@@ -822,7 +822,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 leftThreeText.setText(scopeBean.getSeekBar_three_start() + "%");
                 rightThreeText.setText(scopeBean.getSeekBar_three_end() + "%");
             } else {
-                ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
+                binding.dropDownMenu.setTabDefaultColor(6);
                 ScopeBean scope = new ScopeBean();
                 scope.setSeekBar_one_start(oneRangeBar.getLeftSeekBar().getProgress());
                 scope.setSeekBar_one_end(oneRangeBar.getRightSeekBar().getProgress());
@@ -844,17 +844,17 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                         majorArray.put(subject.getMajor_name());
                     }
                 }
-                ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(4);
+                binding.dropDownMenu.setTabTextColor(4);
             }
 
             if (!nature.isEmpty() || !level.isEmpty() || !type.isEmpty()) {
-                ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(2);
+                binding.dropDownMenu.setTabTextColor(2);
             }
 
             // Same level split as requestSchoolNumber: level 1 hot cities and province-grid items
             // go to provinceArray, other hot cities go to cityArray.
             if (!city.isEmpty() || !province.isEmpty()) {
-                ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(0);
+                binding.dropDownMenu.setTabTextColor(0);
                 for (CityBean cityBean : city) {
                     if (cityBean.isSelect()) {
                         if (cityBean.getLevel() == 1) {
@@ -883,11 +883,11 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     public void onSelectionDismissed(List<VolunteerSchoolBean> list) {
         selectedSchools = list;
         if (!list.isEmpty()) {
-            ((FillVolunteerViewModel) viewModel).insetsDowLoanDb(selectedSchools);
+            viewModel.insetsDowLoanDb(selectedSchools);
         } else {
             viewModel.deleteCategoryFromDB(mobileNumber);
         }
-        ((ActivityFillVolunteerBinding) binding).subtitleText.setText(countSelectedSchools());
+        binding.subtitleText.setText(countSelectedSchools());
 
         List<VolunteerSchoolBean> schools = volunteerAdapter.getData();
         for (int i = 0; i < schools.size(); i++) {
@@ -993,7 +993,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             hotCityAdapter.notifyItemChanged(i);
         }
         if (!nature.isEmpty() || !level.isEmpty() || !type.isEmpty()) {
-            ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(2);
+            binding.dropDownMenu.setTabTextColor(2);
         }
     }
 
@@ -1092,9 +1092,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             }
         }
         if (majorArray.length() != 0) {
-            ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(4);
+            binding.dropDownMenu.setTabTextColor(4);
         } else {
-            ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(4);
+            binding.dropDownMenu.setTabDefaultColor(4);
         }
     }
 
@@ -1183,7 +1183,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     }
 
     private void onMajorAnalyse() {
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(4);
+        binding.dropDownMenu.setTabDefaultColor(4);
     }
 
     /**
@@ -1193,7 +1193,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         recyclerView.setVisibility(View.VISIBLE);
         refreshLayout.setRefreshing(false);
         recyclerView.setVisibility(View.VISIBLE);
-        ((ActivityFillVolunteerBinding) binding).topLayout.setVisibility(View.GONE);
+        binding.topLayout.setVisibility(View.GONE);
 
         volunteerAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreCallback());
         volunteerAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -1262,9 +1262,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
 
         if (pageState.isFirstPage()) {
             if (SystemStateJudge.isVip()) {
-                ((ActivityFillVolunteerBinding) binding).dropDownMenu.setBottomLayout(70);
+                binding.dropDownMenu.setBottomLayout(70);
             } else if (!volunteerAdapter.hasEmptyView()) {
-                ((ActivityFillVolunteerBinding) binding).dropDownMenu.setBottomLayout(80);
+                binding.dropDownMenu.setBottomLayout(80);
             }
         }
         // The page advances after every load, including an empty one.
@@ -1312,7 +1312,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         // fillingRules is assigned only here. checkBatchLimit, countSelectedSchools, onMajorCheck
         // and showVolunteerDialog all read it, so they depend on this having run.
         fillingRules = input.getFilling_rules();
-        ((ActivityFillVolunteerBinding) binding).hintText.setText("" + fillingRules.getBatch_all_count());
+        binding.hintText.setText("" + fillingRules.getBatch_all_count());
 
         navigator.notifyDataSetChanged();
         volunteerAdapter.setFillingType(input.getFilling_type());
@@ -1360,8 +1360,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 return titleView;
             }
         });
-        ((ActivityFillVolunteerBinding) binding).magicIndicator.setNavigator(navigator);
-        tabHelper.attachMagicIndicator(((ActivityFillVolunteerBinding) binding).magicIndicator);
+        binding.magicIndicator.setNavigator(navigator);
+        tabHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     // 批次已选学校数量校验
@@ -1398,8 +1398,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             if (header != null) {
                 header.setVisibility(View.GONE);
             }
-            if (((ActivityFillVolunteerBinding) binding).topLayout.getVisibility() == View.GONE) {
-                ((ActivityFillVolunteerBinding) binding).topLayout.setVisibility(View.VISIBLE);
+            if (binding.topLayout.getVisibility() == View.GONE) {
+                binding.topLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
         }
@@ -1462,7 +1462,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         JSONObject json = new JSONObject();
         try {
             json.put("province_list", new JSONArray(provinceIds));
-            json.put("search_name", ((ActivityFillVolunteerBinding) binding).volunteerInput.getText().toString());
+            json.put("search_name", binding.volunteerInput.getText().toString());
             json.put("city_list", new JSONArray(cityIds));
             json.put("type_list", new JSONArray(typeNames));
             json.put("major_list", majorArray);
@@ -1490,8 +1490,8 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         }
 
         // The top layout is made visible only for a forced first-page count while it is hidden.
-        if (force && pageState.isFirstPage() && ((ActivityFillVolunteerBinding) binding).topLayout.getVisibility() == View.GONE) {
-            ((ActivityFillVolunteerBinding) binding).topLayout.setVisibility(View.VISIBLE);
+        if (force && pageState.isFirstPage() && binding.topLayout.getVisibility() == View.GONE) {
+            binding.topLayout.setVisibility(View.VISIBLE);
         }
         viewModel.getSchoolNumber(json, force);
     }
@@ -1588,9 +1588,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 levelTwoLayout.setVisibility(View.GONE);
                 levelThreeLayout.setVisibility(View.GONE);
                 if (oneRangeBar.getLeftSeekBar().getProgress() == -10 && oneRangeBar.getRightSeekBar().getProgress() == -5) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabDefaultColor(6);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabTextColor(6);
                 }
                 break;
             case 1:
@@ -1598,9 +1598,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 levelOneLayout.setVisibility(View.GONE);
                 levelThreeLayout.setVisibility(View.GONE);
                 if (twoRangeBar.getLeftSeekBar().getProgress() == -5 && twoRangeBar.getRightSeekBar().getProgress() == 5) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabDefaultColor(6);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabTextColor(6);
                 }
                 break;
             case 2:
@@ -1608,9 +1608,9 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                 levelOneLayout.setVisibility(View.GONE);
                 levelTwoLayout.setVisibility(View.GONE);
                 if (threeRangeBar.getLeftSeekBar().getProgress() == 5 && threeRangeBar.getRightSeekBar().getProgress() == 10) {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabDefaultColor(6);
+                    binding.dropDownMenu.setTabDefaultColor(6);
                 } else {
-                    ((ActivityFillVolunteerBinding) binding).dropDownMenu.setTabTextColor(6);
+                    binding.dropDownMenu.setTabTextColor(6);
                 }
                 break;
         }
@@ -1621,17 +1621,17 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         // Event wiring. filterData goes to applyFilter, then getHotCity, then hotCity, then
         // onHotCityLoaded, which sends the count request. schoolNumberData then reaches onCountLoaded.
         super.initViewObservable();
-        ((FillVolunteerViewModel) viewModel).uc.schoolNumberData.observe(this, this::onCountLoaded);
-        ((FillVolunteerViewModel) viewModel).uc.volunteerSchools.observe(this, this::onVolunteerListLoaded);
-        ((FillVolunteerViewModel) viewModel).uc.userInfoLoaded.observe(this, this::onUserInfo);
-        ((FillVolunteerViewModel) viewModel).uc.filterData.observe(this, this::applyFilter);
-        ((FillVolunteerViewModel) viewModel).uc.hotCity.observe(this, this::onHotCityLoaded);
-        ((FillVolunteerViewModel) viewModel).uc.searchText.observe(this, this::onSearchChanged);
-        ((FillVolunteerViewModel) viewModel).uc.clearSearch.observe(this, this::onPageReset);
-        ((FillVolunteerViewModel) viewModel).uc.volunteerSchoolError.observe(this, this::onLoadingFinished);
-        ((FillVolunteerViewModel) viewModel).uc.volunteerId.observe(this, this::startGenerate);
-        ((FillVolunteerViewModel) viewModel).uc.updateDone.observe(this, this::generateOrFinish);
-        ((FillVolunteerViewModel) viewModel).uc.schoolNumberDone.observe(this, this::onVipRefresh);
+        viewModel.uc.schoolNumberData.observe(this, this::onCountLoaded);
+        viewModel.uc.volunteerSchools.observe(this, this::onVolunteerListLoaded);
+        viewModel.uc.userInfoLoaded.observe(this, this::onUserInfo);
+        viewModel.uc.filterData.observe(this, this::applyFilter);
+        viewModel.uc.hotCity.observe(this, this::onHotCityLoaded);
+        viewModel.uc.searchText.observe(this, this::onSearchChanged);
+        viewModel.uc.clearSearch.observe(this, this::onPageReset);
+        viewModel.uc.volunteerSchoolError.observe(this, this::onLoadingFinished);
+        viewModel.uc.volunteerId.observe(this, this::startGenerate);
+        viewModel.uc.updateDone.observe(this, this::generateOrFinish);
+        viewModel.uc.schoolNumberDone.observe(this, this::onVipRefresh);
     }
 
     @Override
@@ -1642,12 +1642,12 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).keyboardEnable(true).titleBar(((ActivityFillVolunteerBinding) binding).toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(2131099648).init();
+        ImmersionBar.with(this).keyboardEnable(true).titleBar(binding.toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(2131099648).init();
         String[] tabTitles = getResources().getStringArray(2130903050);
         this.tabTitles.addAll(Arrays.asList(tabTitles));
 
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        Glide.with(this).asGif().load(Integer.valueOf(2131231401)).apply(requestOptions).into(((ActivityFillVolunteerBinding) binding).headerImage);
+        Glide.with(this).asGif().load(Integer.valueOf(2131231401)).apply(requestOptions).into(binding.headerImage);
 
         initNavigator();
         priority = getIntent().getIntExtra("priority", 0);
@@ -1741,16 +1741,16 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         tabViews.add(rangeBarLayout);
 
         String[] menuItems = getResources().getStringArray(2130903049);
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setDropDownMenu(Arrays.asList(menuItems), tabViews, dropdownRoot);
+        binding.dropDownMenu.setDropDownMenu(Arrays.asList(menuItems), tabViews, dropdownRoot);
 
         bindListeners();
     }
 
     public final void bindListeners() {
-        ((ActivityFillVolunteerBinding) binding).middleLayout.setOnClickListener(this::onSubmitClick);
-        ((ActivityFillVolunteerBinding) binding).titleText.setOnClickListener(this::onGenerateClick);
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setOnDropCloseListener(this::updateTabsVisibility);
-        ((ActivityFillVolunteerBinding) binding).dropDownMenu.setOnDropDownListener(this::checkVipForTab);
+        binding.middleLayout.setOnClickListener(this::onSubmitClick);
+        binding.titleText.setOnClickListener(this::onGenerateClick);
+        binding.dropDownMenu.setOnDropCloseListener(this::updateTabsVisibility);
+        binding.dropDownMenu.setOnDropDownListener(this::checkVipForTab);
 
         oneRangeBar.setOnRangeChangedListener(new RangeChangeListener() {
             @Override
@@ -1865,12 +1865,12 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                         selectedSchools = (List<VolunteerSchoolBean>) data.getSerializableExtra("bean");
                         if (selectedSchools != null) {
                             if (!selectedSchools.isEmpty()) {
-                                ((FillVolunteerViewModel) viewModel).insetsDowLoanDb(selectedSchools);
+                                viewModel.insetsDowLoanDb(selectedSchools);
                             } else {
                                 viewModel.deleteCategoryFromDB(mobileNumber);
                             }
                         }
-                        ((ActivityFillVolunteerBinding) binding).subtitleText.setText(countSelectedSchools());
+                        binding.subtitleText.setText(countSelectedSchools());
 
                         List<VolunteerSchoolBean> schools = volunteerAdapter.getData();
                         for (int i = 0; i < schools.size(); i++) {
@@ -1946,11 +1946,11 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
                     selectedSchools = (List<VolunteerSchoolBean>) data.getSerializableExtra("mList");
 
                     if (!selectedSchools.isEmpty()) {
-                        ((FillVolunteerViewModel) viewModel).insetsDowLoanDb(selectedSchools);
+                        viewModel.insetsDowLoanDb(selectedSchools);
                     } else {
                         viewModel.deleteCategoryFromDB(mobileNumber);
                     }
-                    ((ActivityFillVolunteerBinding) binding).subtitleText.setText(countSelectedSchools());
+                    binding.subtitleText.setText(countSelectedSchools());
 
                     List<VolunteerSchoolBean> schools = volunteerAdapter.getData();
                     for (int i = 0; i < schools.size(); i++) {

@@ -288,7 +288,7 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
      * least one school.
      */
     private void onSchoolChildClick( BaseQuickAdapter adapter, View v, int position) {
-        VolunteerSchoolBean item = (VolunteerSchoolBean)detailsAdapter.getData().get(position);
+        VolunteerSchoolBean item = detailsAdapter.getData().get(position);
         int id = v.getId();
         if (id == R.id.tv_item_delete) {
             int size = detailsAdapter.getData().size();
