@@ -11,6 +11,7 @@ import callback.GuardedAction;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionViewModel;
 
 /**
@@ -22,8 +23,8 @@ public class EvaluateAnswerItemViewModel extends MultiItemViewModel<EvaluateQues
 
     public ObservableField<String> text = new ObservableField<>();
     // The unselected look, the same that setPosition gives the other answers.
-    public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(2131230933));
-    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(2131099699));
+    public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.evaluate_answer_normal));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.black_20));
 
     public GuardedAction<Void> itemClick = new GuardedAction<>(() -> viewModel.setPosition(viewModel.observableList.indexOf(this)));
 

@@ -58,8 +58,8 @@ public class TopRightMenu {
 
     // Initialize views
     public final void initViews() {
-        contentView = LayoutInflater.from(activity).inflate(2131493097, null);
-        recyclerView = contentView.findViewById(2131297289);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.major_trm_popup_menu, null);
+        recyclerView = contentView.findViewById(R.id.trm_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         items = new ArrayList<>();
@@ -118,7 +118,7 @@ public class TopRightMenu {
 
         if (useAnimationStyle) {
             // An animStyle of zero or below falls back to the default style.
-            popupWindow.setAnimationStyle(animStyle <= 0 ? 2131886465 : animStyle);
+            popupWindow.setAnimationStyle(animStyle <= 0 ? R.style.PopupWindow : animStyle);
         }
 
         popupWindow.setFocusable(true);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details.SpecialistDetailViewModel;
 
 /**
@@ -47,7 +48,7 @@ public class SpecialistItem extends MultiItemViewModel<SpecialistDetailViewModel
         if (position < 0) {
             position = viewModel.observableList.size();
         }
-        icon.set(position % 2 == 0 ? Utils.getApp().getDrawable(2131231027) :
-                Utils.getApp().getDrawable(2131231034));
+        icon.set(position % 2 == 0 ? Utils.getApp().getDrawable(R.drawable.item_bg_even) :
+                Utils.getApp().getDrawable(R.drawable.item_bg_odd));
     }
 }

@@ -178,7 +178,7 @@ public class AuthPageImpl extends AuthPage {
             // webview标题栏返回键图标资源文件
             .setWebNavReturnImgDrawable(Utils.getApp().getDrawable(R.drawable.icon_back))
             //状态栏颜色
-            .setStatusBarColor(Utils.getApp().getColor(2131100396))
+            .setStatusBarColor(Utils.getApp().getColor(R.color.orange_start_color))
             //webview标题颜色
             .setWebNavTextColor(Utils.getApp().getColor(R.color.white))
             //webview标题栏颜色

@@ -26,6 +26,7 @@ import org.json.JSONArray;
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
 import calsazo.bestchosen.libcoremodel.entity.HollandResult;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultViewModel;
 
@@ -42,7 +43,7 @@ public class HollandResultItem extends MultiItemViewModel<HollandResultViewModel
     /**
      * bind overwrites this with pickColor for the item's position.
      */
-    public ObservableField<Integer> tagColor = new ObservableField<>(Utils.getApp().getColor(2131099708));
+    public ObservableField<Integer> tagColor = new ObservableField<>(Utils.getApp().getColor(R.color.blue_33a5));
 
     public ObservableField<String> summary = new ObservableField<>();
 
@@ -64,8 +65,8 @@ public class HollandResultItem extends MultiItemViewModel<HollandResultViewModel
         int px6 = DensityUtil.dpToPx(6f);
         textTag.setPadding(px12, px6, px12, px6);
         textTag.setGravity(Gravity.CENTER);
-        textTag.setBackgroundResource(2131230960);
-        textTag.setTextColor(Utils.getApp().getColor(2131099704));
+        textTag.setBackgroundResource(R.drawable.label_tag_bg);
+        textTag.setTextColor(Utils.getApp().getColor(R.color.blue_00));
         items.add(textTag);
 
         ViewGroup.LayoutParams layoutParams = textTag.getLayoutParams();
@@ -97,9 +98,9 @@ public class HollandResultItem extends MultiItemViewModel<HollandResultViewModel
      */
     public final Integer pickColor(int pos) {
         int[] colors = new int[]{
-                Utils.getApp().getColor(2131099708),
-                Utils.getApp().getColor(2131100476),
-                Utils.getApp().getColor(2131099915)
+                Utils.getApp().getColor(R.color.blue_33a5),
+                Utils.getApp().getColor(R.color.red_f623),
+                Utils.getApp().getColor(R.color.green_3a)
         };
         return colors[pos % 3];
     }
@@ -124,8 +125,8 @@ public class HollandResultItem extends MultiItemViewModel<HollandResultViewModel
         int px6 = DensityUtil.dpToPx(6f);
         textTag.setPadding(px12, px6, px12, px6);
         textTag.setGravity(Gravity.CENTER);
-        textTag.setBackgroundResource(2131230960);
-        textTag.setTextColor(Utils.getApp().getColor(2131099704));
+        textTag.setBackgroundResource(R.drawable.label_tag_bg);
+        textTag.setTextColor(Utils.getApp().getColor(R.color.blue_00));
         // It is added after the profession tags, so this tag always comes last.
         items.add(textTag);
 

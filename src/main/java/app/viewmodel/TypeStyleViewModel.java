@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.BaseViewModel;
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class TypeStyleViewModel extends MultiItemViewModel<BaseViewModel> {
 
@@ -21,9 +22,9 @@ public class TypeStyleViewModel extends MultiItemViewModel<BaseViewModel> {
     }
 
     public ObservableField<String> text = new ObservableField<>();
-    public ObservableField<Integer> tintColor = new ObservableField<>(Utils.getApp().getColor(2131099708));
+    public ObservableField<Integer> tintColor = new ObservableField<>(Utils.getApp().getColor(R.color.blue_33a5));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(2131230959));
+    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.holland_icon));
 
     // picks the tint color and icon for the given test type
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -34,16 +35,16 @@ public class TypeStyleViewModel extends MultiItemViewModel<BaseViewModel> {
         // NullPointerException.
         switch (type) {
             case "hollander":
-                tintColor.set(Utils.getApp().getColor(2131099708));
-                icon.set(Utils.getApp().getDrawable(2131230959));
+                tintColor.set(Utils.getApp().getColor(R.color.blue_33a5));
+                icon.set(Utils.getApp().getDrawable(R.drawable.holland_icon));
                 break;
             case "disc":
-                tintColor.set(Utils.getApp().getColor(2131099915));
-                icon.set(Utils.getApp().getDrawable(2131230909));
+                tintColor.set(Utils.getApp().getColor(R.color.green_3a));
+                icon.set(Utils.getApp().getDrawable(R.drawable.disc_icon));
                 break;
             case "mbti":
-                tintColor.set(Utils.getApp().getColor(2131100476));
-                icon.set(Utils.getApp().getDrawable(2131231089));
+                tintColor.set(Utils.getApp().getColor(R.color.red_f623));
+                icon.set(Utils.getApp().getDrawable(R.drawable.mbti_icon));
                 break;
         }
     }

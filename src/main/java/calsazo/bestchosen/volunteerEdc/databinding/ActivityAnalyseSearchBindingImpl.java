@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds an AnalyseSearchViewModel to the search screen. The toolbar is an included binding in slot
@@ -29,9 +30,9 @@ public class ActivityAnalyseSearchBindingImpl extends ActivityAnalyseSearchBindi
         // During mapBindings each key is matched to the slot given as its value; these views have
         // no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296755, 4);
-        sViewsWithIds.put(2131296568, 5);
-        sViewsWithIds.put(2131296872, 6);
+        sViewsWithIds.put(R.id.searchCard, 4);
+        sViewsWithIds.put(R.id.searchEdit, 5);
+        sViewsWithIds.put(R.id.resultList, 6);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds an AppointSpecialistViewModel to the appointment form. Three EditTexts are two-way bound:
@@ -27,9 +28,9 @@ public class ActivityAppointSpectialistBindingImpl extends ActivityAppointSpecti
             new int[] {6},
             new int[] {calsazo.bestchosen.volunteerEdc.R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297312, 7);
-        sViewsWithIds.put(2131297310, 8);
-        sViewsWithIds.put(2131297290, 9);
+        sViewsWithIds.put(R.id.nameLabel, 7);
+        sViewsWithIds.put(R.id.mobileLabel, 8);
+        sViewsWithIds.put(R.id.consultLabel, 9);
     }
     // views
     @NonNull

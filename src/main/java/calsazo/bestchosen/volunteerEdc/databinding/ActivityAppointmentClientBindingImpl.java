@@ -28,16 +28,16 @@ public class ActivityAppointmentClientBindingImpl extends ActivityAppointmentCli
             new int[] {5},
             new int[] {calsazo.bestchosen.volunteerEdc.R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296430, 6);
-        sViewsWithIds.put(2131297291, 7);
+        sViewsWithIds.put(R.id.firstLayout, 6);
+        sViewsWithIds.put(R.id.firstText, 7);
         sViewsWithIds.put(R.id.line1, 8);
-        sViewsWithIds.put(2131297295, 9);
-        sViewsWithIds.put(2131296836, 10);
-        sViewsWithIds.put(2131297296, 11);
+        sViewsWithIds.put(R.id.subtitleText, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.thirdText, 11);
         sViewsWithIds.put(R.id.line3, 12);
-        sViewsWithIds.put(2131297297, 13);
-        sViewsWithIds.put(2131296838, 14);
-        sViewsWithIds.put(2131296839, 15);
+        sViewsWithIds.put(R.id.fourthText, 13);
+        sViewsWithIds.put(R.id.line4, 14);
+        sViewsWithIds.put(R.id.line5, 15);
     }
     // views
     @NonNull

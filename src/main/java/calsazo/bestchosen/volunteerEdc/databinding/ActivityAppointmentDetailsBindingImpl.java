@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.GuardedAction;
 
 import bindingadapter.ViewBindingAdapters;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds AppointmentDetailsViewModel to the appointment details layout. Dirty bits: 0x1 is the
@@ -36,12 +37,12 @@ public class ActivityAppointmentDetailsBindingImpl extends ActivityAppointmentDe
                 0,
                 new String[]{"toolbar_layout_bg_black_binding"},
                 new int[]{6},
-                new int[]{2131493247});
+                new int[]{R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296430, 7);
-        sViewsWithIds.put(2131296431, 8);
-        sViewsWithIds.put(2131296433, 9);
-        sViewsWithIds.put(2131297355, 10);
+        sViewsWithIds.put(R.id.firstLayout, 7);
+        sViewsWithIds.put(R.id.secondLayout, 8);
+        sViewsWithIds.put(R.id.fourthLayout, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
     }
 
     /**

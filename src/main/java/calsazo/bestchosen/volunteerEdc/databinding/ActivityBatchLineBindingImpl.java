@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.GuardedAction;
 
 import bindingadapter.ViewBindingAdapters;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds BatchLineViewModel. Dirty bits: 0x1 is the included toolbar, 0x2 is the contents of
@@ -35,9 +36,9 @@ public class ActivityBatchLineBindingImpl extends ActivityBatchLineBinding {
                 0,
                 new String[]{"toolbar_layout_bg_black_binding"},
                 new int[]{3},
-                new int[]{2131493247});
+                new int[]{R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296872, 4);
+        sViewsWithIds.put(R.id.resultList, 4);
     }
 
     /**

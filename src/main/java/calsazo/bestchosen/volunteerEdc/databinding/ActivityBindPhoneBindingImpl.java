@@ -37,12 +37,12 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
                 0,
                 new String[]{"toolbar_layout_black_binding"},
                 new int[]{6},
-                new int[]{2131493249});
+                new int[]{R.layout.toolbar_layout_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297295, 7);
+        sViewsWithIds.put(R.id.subtitleText, 7);
         sViewsWithIds.put(R.id.line1, 8);
-        sViewsWithIds.put(2131297347, 9);
-        sViewsWithIds.put(2131296836, 10);
+        sViewsWithIds.put(R.id.hintText, 9);
+        sViewsWithIds.put(R.id.line2, 10);
     }
 
     // Inverse Binding Event Handlers

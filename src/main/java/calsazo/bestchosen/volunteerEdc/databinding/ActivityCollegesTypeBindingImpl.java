@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds a CollegesTypeViewModel to its layout. The bit meanings of mDirtyFlags are listed at the
@@ -33,10 +34,10 @@ public class ActivityCollegesTypeBindingImpl extends ActivityCollegesTypeBinding
         // These views have ids but no expressions. Slots 5 to 9 still map them so the base class
         // can expose them.
         sViewsWithIds.put(2131297053, 5);
-        sViewsWithIds.put(2131297572, 6);
-        sViewsWithIds.put(2131297291, 7);
-        sViewsWithIds.put(2131297295, 8);
-        sViewsWithIds.put(2131297296, 9);
+        sViewsWithIds.put(R.id.dividerOne, 6);
+        sViewsWithIds.put(R.id.firstText, 7);
+        sViewsWithIds.put(R.id.subtitleText, 8);
+        sViewsWithIds.put(R.id.thirdText, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

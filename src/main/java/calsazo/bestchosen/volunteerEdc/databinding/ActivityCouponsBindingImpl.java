@@ -13,6 +13,7 @@ import coupon.CouponItem;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter;
@@ -32,7 +33,7 @@ public class ActivityCouponsBindingImpl extends ActivityCouponsBinding {
             new int[] {3},
             new int[] {calsazo.bestchosen.volunteerEdc.R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296878, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

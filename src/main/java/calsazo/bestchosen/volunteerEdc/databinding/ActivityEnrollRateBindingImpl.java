@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds the enroll-rate layout to an EnrollRateViewModel. The dirty bits are: 0x1 user, 0x2
@@ -26,14 +27,14 @@ public class ActivityEnrollRateBindingImpl extends ActivityEnrollRateBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {8},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         // These views are found by id, not by binding tag. Each id maps to its slot in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296380, 9);
-        sViewsWithIds.put(2131296268, 10);
-        sViewsWithIds.put(2131296764, 11);
-        sViewsWithIds.put(2131297291, 12);
+        sViewsWithIds.put(R.id.banner, 9);
+        sViewsWithIds.put(R.id.space, 10);
+        sViewsWithIds.put(R.id.cardView, 11);
+        sViewsWithIds.put(R.id.firstText, 12);
     }
     // views
     @NonNull

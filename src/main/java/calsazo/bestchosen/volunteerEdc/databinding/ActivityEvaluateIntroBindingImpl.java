@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.welcome.EvaluateIntroViewModel;
 
 /**
@@ -29,10 +30,10 @@ public class ActivityEvaluateIntroBindingImpl extends ActivityEvaluateIntroBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_bg_black_binding"},
             new int[] {9},
-            new int[] {2131493247});
+            new int[] {R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296430, 10);
-        sViewsWithIds.put(2131296431, 11);
+        sViewsWithIds.put(R.id.firstLayout, 10);
+        sViewsWithIds.put(R.id.secondLayout, 11);
     }
     // bits of the bindings that still have to be executed
     public long mDirtyFlags = -1L;

@@ -29,6 +29,7 @@ import image.ImageBindingAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
@@ -52,9 +53,9 @@ public class ActivityEvaluateQuestionBindingImpl extends ActivityEvaluateQuestio
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {9},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297295, 10);
+        sViewsWithIds.put(R.id.subtitleText, 10);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

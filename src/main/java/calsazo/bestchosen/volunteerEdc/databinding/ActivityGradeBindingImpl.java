@@ -12,6 +12,7 @@ import callback.GuardedAction;
 import edittext.EditTextBindingAdapter;
 
 import bindingadapter.ViewBindingAdapters;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
 
@@ -28,13 +29,13 @@ public class ActivityGradeBindingImpl extends ActivityGradeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {14},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         // Views matched only by id fill slots 15 to 18 and get no bindings in executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296869, 15);
-        sViewsWithIds.put(2131296764, 16);
-        sViewsWithIds.put(2131297291, 17);
-        sViewsWithIds.put(2131297582, 18);
+        sViewsWithIds.put(R.id.contentScroll, 15);
+        sViewsWithIds.put(R.id.cardView, 16);
+        sViewsWithIds.put(R.id.firstText, 17);
+        sViewsWithIds.put(R.id.lineView, 18);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import callback.GuardedAction;
 import image.ImageBindingAdapter;
 
 import bindingadapter.ViewBindingAdapters;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class ActivityGroupExchangeBindingImpl extends ActivityGroupExchangeBinding  {
 
@@ -24,17 +25,17 @@ public class ActivityGroupExchangeBindingImpl extends ActivityGroupExchangeBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {2},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296651, 3);
-        sViewsWithIds.put(2131297291, 4);
-        sViewsWithIds.put(2131297295, 5);
-        sViewsWithIds.put(2131297296, 6);
-        sViewsWithIds.put(2131297297, 7);
-        sViewsWithIds.put(2131297298, 8);
-        sViewsWithIds.put(2131297299, 9);
-        sViewsWithIds.put(2131297300, 10);
-        sViewsWithIds.put(2131297301, 11);
+        sViewsWithIds.put(R.id.qrBackground, 3);
+        sViewsWithIds.put(R.id.firstText, 4);
+        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.thirdText, 6);
+        sViewsWithIds.put(R.id.fourthText, 7);
+        sViewsWithIds.put(R.id.textExtra2, 8);
+        sViewsWithIds.put(R.id.textView9, 9);
+        sViewsWithIds.put(R.id.textView10, 10);
+        sViewsWithIds.put(R.id.textView11, 11);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
 
@@ -22,15 +23,15 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_bg_black_binding"},
             new int[] {3},
-            new int[] {2131493247});
+            new int[] {R.layout.toolbar_layout_bg_black_binding});
         // Each entry maps an id to a slot in the bindings array. These slots must agree with the
         // indices cast in the second constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296430, 4);
+        sViewsWithIds.put(R.id.firstLayout, 4);
         sViewsWithIds.put(2131296460, 5);
         sViewsWithIds.put(2131296883, 6);
-        sViewsWithIds.put(2131296872, 7);
-        sViewsWithIds.put(2131296431, 8);
+        sViewsWithIds.put(R.id.resultList, 7);
+        sViewsWithIds.put(R.id.secondLayout, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

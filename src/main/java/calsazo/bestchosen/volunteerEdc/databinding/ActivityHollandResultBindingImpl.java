@@ -11,6 +11,7 @@ import callback.GuardedAction;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter;
@@ -28,10 +29,10 @@ public class ActivityHollandResultBindingImpl extends ActivityHollandResultBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {6},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297291, 7);
-        sViewsWithIds.put(2131296430, 8);
+        sViewsWithIds.put(R.id.firstText, 7);
+        sViewsWithIds.put(R.id.firstLayout, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

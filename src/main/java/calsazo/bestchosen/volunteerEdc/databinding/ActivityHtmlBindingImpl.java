@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import web.WebViewBindingAdapter;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
 
@@ -20,7 +21,7 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_bg_black_binding"},
             new int[] {2},
-            new int[] {2131493247});
+            new int[] {R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = null;
     }
     @NonNull

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds the major details screen to a MajorDetailsViewModel and forwards values into two included
@@ -25,35 +26,35 @@ public class ActivityMajorDetailsBindingImpl extends ActivityMajorDetailsBinding
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {6},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         sIncludes.setIncludes(2, 
             new String[] {"major_detail_info"},
             new int[] {5},
-            new int[] {2131493086});
+            new int[] {R.layout.major_detail_info});
         // Maps view ids to binding indexes for views that have ids but no expressions of their
         // own.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296886, 4);
+        sViewsWithIds.put(R.id.employment, 4);
         sViewsWithIds.put(2131296460, 7);
-        sViewsWithIds.put(2131296692, 8);
-        sViewsWithIds.put(2131296790, 9);
+        sViewsWithIds.put(R.id.ivCover, 8);
+        sViewsWithIds.put(R.id.majorScoreContainer, 9);
         sViewsWithIds.put(2131296883, 10);
-        sViewsWithIds.put(2131296543, 11);
+        sViewsWithIds.put(R.id.dropDownMenu, 11);
         sViewsWithIds.put(2131296967, 12);
-        sViewsWithIds.put(2131296769, 13);
-        sViewsWithIds.put(2131297291, 14);
-        sViewsWithIds.put(2131297306, 15);
-        sViewsWithIds.put(2131297357, 16);
-        sViewsWithIds.put(2131297304, 17);
-        sViewsWithIds.put(2131297341, 18);
-        sViewsWithIds.put(2131296552, 19);
-        sViewsWithIds.put(2131296754, 20);
-        sViewsWithIds.put(2131297243, 21);
-        sViewsWithIds.put(2131296679, 22);
-        sViewsWithIds.put(2131296876, 23);
-        sViewsWithIds.put(2131297325, 24);
-        sViewsWithIds.put(2131297130, 25);
-        sViewsWithIds.put(2131297049, 26);
+        sViewsWithIds.put(R.id.minScoreContainer, 13);
+        sViewsWithIds.put(R.id.firstText, 14);
+        sViewsWithIds.put(R.id.tvExpand, 15);
+        sViewsWithIds.put(R.id.tvMajorName, 16);
+        sViewsWithIds.put(R.id.tvDescribe, 17);
+        sViewsWithIds.put(R.id.tvCourseMore, 18);
+        sViewsWithIds.put(R.id.describeMask, 19);
+        sViewsWithIds.put(R.id.overviewLayout, 20);
+        sViewsWithIds.put(R.id.tvCareer, 21);
+        sViewsWithIds.put(R.id.ivExpand, 22);
+        sViewsWithIds.put(R.id.rvCourse, 23);
+        sViewsWithIds.put(R.id.tvSimilarTitle, 24);
+        sViewsWithIds.put(R.id.rvSimilarMajor, 25);
+        sViewsWithIds.put(R.id.recyclerViewU, 26);
     }
     /**
      * All bits are set until invalidateAll in the constructor narrows this to the full-rebind

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.GuardedAction;
 
 import edittext.EditTextBindingAdapter;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds the major list screen. The search box's text-changed command and the toolbar view model
@@ -28,9 +29,9 @@ public class ActivityMajorListBindingImpl extends ActivityMajorListBinding {
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {3},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296543, 4);
+        sViewsWithIds.put(R.id.dropDownMenu, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull

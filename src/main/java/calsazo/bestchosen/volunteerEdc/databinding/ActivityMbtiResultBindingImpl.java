@@ -19,6 +19,7 @@ import bindingadapter.ViewBindingAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter;
@@ -40,13 +41,13 @@ public class ActivityMbtiResultBindingImpl extends ActivityMbtiResultBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {9},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         // Views with ids but no expressions, at indexes 10 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297295, 10);
-        sViewsWithIds.put(2131297296, 11);
-        sViewsWithIds.put(2131297298, 12);
-        sViewsWithIds.put(2131296430, 13);
+        sViewsWithIds.put(R.id.subtitleText, 10);
+        sViewsWithIds.put(R.id.thirdText, 11);
+        sViewsWithIds.put(R.id.textExtra2, 12);
+        sViewsWithIds.put(R.id.firstLayout, 13);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,6 +14,7 @@ import callback.GuardedAction;
 import message.ItemViewModel;
 
 import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.msg.MsgViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
@@ -35,18 +36,18 @@ public class ActivityMsgBindingImpl extends ActivityMsgBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296430, 15);
-        sViewsWithIds.put(2131297273, 16);
-        sViewsWithIds.put(2131296834, 17);
-        sViewsWithIds.put(2131296455, 18);
-        sViewsWithIds.put(2131296675, 19);
-        sViewsWithIds.put(2131296676, 20);
-        sViewsWithIds.put(2131296677, 21);
-        sViewsWithIds.put(2131296678, 22);
-        sViewsWithIds.put(2131297526, 23);
-        sViewsWithIds.put(2131297471, 24);
-        sViewsWithIds.put(2131297331, 25);
-        sViewsWithIds.put(2131297359, 26);
+        sViewsWithIds.put(R.id.firstLayout, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.line, 17);
+        sViewsWithIds.put(R.id.cardView_0c7, 18);
+        sViewsWithIds.put(R.id.icon_1a3, 19);
+        sViewsWithIds.put(R.id.iconImage2, 20);
+        sViewsWithIds.put(R.id.iconImage3, 21);
+        sViewsWithIds.put(R.id.iconImage4, 22);
+        sViewsWithIds.put(R.id.tabText2, 23);
+        sViewsWithIds.put(R.id.tabText1, 24);
+        sViewsWithIds.put(R.id.pushOffText, 25);
+        sViewsWithIds.put(R.id.titleText, 26);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import callback.GuardedAction;
 
 import edittext.EditTextBindingAdapter;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.pick.PickSchoolViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -34,19 +35,19 @@ public class ActivityPickSchoolBindingImpl extends ActivityPickSchoolBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {5},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         // Views reached by id but bound to no expression. Each id maps to a bindings index from 6
         // to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296834, 6);
-        sViewsWithIds.put(2131296732, 7);
-        sViewsWithIds.put(2131297291, 8);
-        sViewsWithIds.put(2131297295, 9);
-        sViewsWithIds.put(2131296836, 10);
-        sViewsWithIds.put(2131296727, 11);
-        sViewsWithIds.put(2131297296, 12);
-        sViewsWithIds.put(2131297297, 13);
-        sViewsWithIds.put(2131296543, 14);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.imageView2, 7);
+        sViewsWithIds.put(R.id.firstText, 8);
+        sViewsWithIds.put(R.id.subtitleText, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.imageView1, 11);
+        sViewsWithIds.put(R.id.thirdText, 12);
+        sViewsWithIds.put(R.id.fourthText, 13);
+        sViewsWithIds.put(R.id.dropDownMenu, 14);
     }
     // Pending-change bits: 0x1 toolbar include, 0x2 view model, 0x4 full rebind
     public long mDirtyFlags = -1L;

@@ -15,6 +15,7 @@ import callback.GuardedAction;
 import textadapter.PaintFlagAdapter;
 
 import calsazo.bestchosen.libcoremodel.base.MultiItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ViewAdapter;
@@ -38,10 +39,10 @@ public class ActivityRecommendedMajorBindingImpl extends ActivityRecommendedMajo
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_bg_black_binding"},
             new int[] {6},
-            new int[] {2131493247});
+            new int[] {R.layout.toolbar_layout_bg_black_binding});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296740, 7);
-        sViewsWithIds.put(2131296722, 8);
+        sViewsWithIds.put(R.id.backImage, 7);
+        sViewsWithIds.put(R.id.container, 8);
     }
     // Pending-change bits: 0x1 toolbar include, 0x2 orangePrice, 0x4 isVip, 0x8 paintFlag,
     // 0x10 sellPrice, 0x20 item list, 0x40 view model, 0x80 full rebind

@@ -10,6 +10,7 @@ import callback.GuardedAction;
 import image.ImageBindingAdapter;
 
 import bindingadapter.ViewBindingAdapters;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class ActivitySchoolDetailsBindingImpl extends ActivitySchoolDetailsBinding {
 
@@ -25,28 +26,28 @@ public class ActivitySchoolDetailsBindingImpl extends ActivitySchoolDetailsBindi
         sIncludes.setIncludes(1, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {12},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         sIncludes.setIncludes(6, 
             new String[] {"layout_school_min_enroll_score", "layout_school_major_score", "enroll_plan_layout"},
             new int[] {13, 14, 15},
-            new int[] {2131493081, 2131493080, 2131492996});
+            new int[] {R.layout.layout_school_min_enroll_score, R.layout.layout_school_major_score, R.layout.enroll_plan_layout});
         // view resource ids mapped to their binding indices
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 16 to 28 are views found by resource id alone; no expression is bound to them
         // here.
         sViewsWithIds.put(2131296460, 16);
-        sViewsWithIds.put(2131296834, 17);
-        sViewsWithIds.put(2131296790, 18);
+        sViewsWithIds.put(R.id.line, 17);
+        sViewsWithIds.put(R.id.majorScoreContainer, 18);
         sViewsWithIds.put(2131296883, 19);
         sViewsWithIds.put(2131296967, 20);
-        sViewsWithIds.put(2131296769, 21);
-        sViewsWithIds.put(2131296872, 22);
-        sViewsWithIds.put(2131297378, 23);
-        sViewsWithIds.put(2131296874, 24);
-        sViewsWithIds.put(2131296871, 25);
-        sViewsWithIds.put(2131297467, 26);
-        sViewsWithIds.put(2131296805, 27);
-        sViewsWithIds.put(2131297049, 28);
+        sViewsWithIds.put(R.id.minScoreContainer, 21);
+        sViewsWithIds.put(R.id.resultList, 22);
+        sViewsWithIds.put(R.id.textX, 23);
+        sViewsWithIds.put(R.id.recyclerViewQ, 24);
+        sViewsWithIds.put(R.id.recyclerViewO, 25);
+        sViewsWithIds.put(R.id.textZ, 26);
+        sViewsWithIds.put(R.id.layoutJ, 27);
+        sViewsWithIds.put(R.id.recyclerViewU, 28);
     }
     /**
      * Bits are 0x1 user, 0x2 enrollPlanLayout, 0x4 majorScoreLayout, 0x8 schoolLabel, 0x10

@@ -53,22 +53,22 @@ public class ActivitySpecialistDealBindingImpl extends ActivitySpecialistDealBin
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_bg_black_binding"},
             new int[] {6},
-            new int[] {2131493247});
+            new int[] {R.layout.toolbar_layout_bg_black_binding});
         // Views found by id fill slots 7 to 18. Tagged views take slots 0 to 5 and the toolbar
         // takes slot 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296841, 7);
-        sViewsWithIds.put(2131296430, 8);
-        sViewsWithIds.put(2131297520, 9);
-        sViewsWithIds.put(2131297291, 10);
+        sViewsWithIds.put(R.id.headerDivider, 7);
+        sViewsWithIds.put(R.id.firstLayout, 8);
+        sViewsWithIds.put(R.id.deductLabel, 9);
+        sViewsWithIds.put(R.id.firstText, 10);
         sViewsWithIds.put(R.id.line1, 11);
-        sViewsWithIds.put(2131297295, 12);
-        sViewsWithIds.put(2131296836, 13);
-        sViewsWithIds.put(2131297296, 14);
+        sViewsWithIds.put(R.id.subtitleText, 12);
+        sViewsWithIds.put(R.id.line2, 13);
+        sViewsWithIds.put(R.id.thirdText, 14);
         sViewsWithIds.put(R.id.line3, 15);
-        sViewsWithIds.put(2131297297, 16);
-        sViewsWithIds.put(2131296838, 17);
-        sViewsWithIds.put(2131296839, 18);
+        sViewsWithIds.put(R.id.fourthText, 16);
+        sViewsWithIds.put(R.id.line4, 17);
+        sViewsWithIds.put(R.id.line5, 18);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -38,6 +38,7 @@ import bindingadapter.ViewBindingAdapters;
 import web.WebViewBindingAdapter;
 
 import calsazo.bestchosen.libcoremodel.entity.SpecialistDetailBean;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.info_details.SpecialistDetailViewModel;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
@@ -61,16 +62,16 @@ public class ActivitySpecialistDetailBindingImpl extends ActivitySpecialistDetai
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {10},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         // Views found by id fill slots 11 to 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296869, 11);
-        sViewsWithIds.put(2131296822, 12);
-        sViewsWithIds.put(2131296834, 13);
-        sViewsWithIds.put(2131297291, 14);
-        sViewsWithIds.put(2131297295, 15);
-        sViewsWithIds.put(2131297296, 16);
-        sViewsWithIds.put(2131296764, 17);
+        sViewsWithIds.put(R.id.contentScroll, 11);
+        sViewsWithIds.put(R.id.rootLayout, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.firstText, 14);
+        sViewsWithIds.put(R.id.subtitleText, 15);
+        sViewsWithIds.put(R.id.thirdText, 16);
+        sViewsWithIds.put(R.id.cardView, 17);
     }
     @NonNull
     public final ConstraintLayout rootLayout4;

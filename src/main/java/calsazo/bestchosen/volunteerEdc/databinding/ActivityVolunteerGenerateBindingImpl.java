@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate.VolunteerGenerateViewModel;
 
 /**
@@ -20,17 +21,17 @@ public class ActivityVolunteerGenerateBindingImpl extends ActivityVolunteerGener
     static {
         // Each entry maps a resource id to its slot in the bindings array. Slot 0 is the root, so
         // 11 ids need 12 slots.
-        sViewsWithIds.put(2131297273, 1);
-        sViewsWithIds.put(2131296690, 2);
-        sViewsWithIds.put(2131296879, 3);
-        sViewsWithIds.put(2131296707, 4);
-        sViewsWithIds.put(2131296708, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.leftIcon, 2);
+        sViewsWithIds.put(R.id.emptyText, 3);
+        sViewsWithIds.put(R.id.rightIcon, 4);
+        sViewsWithIds.put(R.id.shareIcon, 5);
         sViewsWithIds.put(2131296621, 6);
-        sViewsWithIds.put(2131296878, 7);
-        sViewsWithIds.put(2131296872, 8);
-        sViewsWithIds.put(2131296865, 9);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.resultList, 8);
+        sViewsWithIds.put(R.id.cityRecyclerView, 9);
         sViewsWithIds.put(2131296763, 10);
-        sViewsWithIds.put(2131296687, 11);
+        sViewsWithIds.put(R.id.submitButton, 11);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.major.VolunteerMajorViewModel;
 
 /**
@@ -23,17 +24,17 @@ public class ActivityVolunteerMajorBindingImpl extends ActivityVolunteerMajorBin
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(2131296763, 5);
-        sViewsWithIds.put(2131297488, 6);
-        sViewsWithIds.put(2131296819, 7);
-        sViewsWithIds.put(2131296774, 8);
-        sViewsWithIds.put(2131297352, 9);
-        sViewsWithIds.put(2131297273, 10);
-        sViewsWithIds.put(2131296879, 11);
-        sViewsWithIds.put(2131297363, 12);
-        sViewsWithIds.put(2131296814, 13);
-        sViewsWithIds.put(2131296543, 14);
-        sViewsWithIds.put(2131297345, 15);
-        sViewsWithIds.put(2131296875, 16);
+        sViewsWithIds.put(R.id.levelTitle, 6);
+        sViewsWithIds.put(R.id.analyseView, 7);
+        sViewsWithIds.put(R.id.resetView, 8);
+        sViewsWithIds.put(R.id.tvLevel, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.emptyText, 11);
+        sViewsWithIds.put(R.id.tvSelectedCount, 12);
+        sViewsWithIds.put(R.id.fillView, 13);
+        sViewsWithIds.put(R.id.dropDownMenu, 14);
+        sViewsWithIds.put(R.id.tvSchoolCount, 15);
+        sViewsWithIds.put(R.id.rvSelected, 16);
     }
 
     public ActivityVolunteerMajorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

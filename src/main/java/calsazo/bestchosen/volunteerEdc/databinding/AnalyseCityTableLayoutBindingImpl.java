@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.analyse.CityItem;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds one city row. rank sets the progress bar max, the city's count sets progress and the count
@@ -19,7 +20,7 @@ public class AnalyseCityTableLayoutBindingImpl extends AnalyseCityTableLayoutBin
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297291, 5);
+        sViewsWithIds.put(R.id.firstText, 5);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ public class AnalyzeEquivalenceItemBindingImpl extends AnalyzeEquivalenceItemBin
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions. They take slots 6 and 7 of the bindings array,
         // which mapBindings sizes at 8.
-        sViewsWithIds.put(2131296674, 6);
+        sViewsWithIds.put(calsazo.bestchosen.volunteerEdc.R.id.icon, 6);
         sViewsWithIds.put(R.id.layout, 7);
     }
 

@@ -19,6 +19,7 @@ import analyze.AnalyzeScoreItemViewModel;
 import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.libcoremodel.entity.ScoreAnalyze;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds one AnalyzeScoreItemViewModel. A change to data, name or icon rebinds only the views that
@@ -34,7 +35,7 @@ public class AnalyzeScoreItemBindingImpl extends AnalyzeScoreItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only icon is found by id alone. It takes slot 4 of the five-slot bindings array.
-        sViewsWithIds.put(2131296675, 4);
+        sViewsWithIds.put(R.id.icon_1a3, 4);
     }
 
     // dirty bits: 0x1 data, 0x2 name, 0x4 icon, 0x8 item, 0x10 all

@@ -31,9 +31,9 @@ public class AppointmentDealItemBindingImpl extends AppointmentDealItemBinding {
         // straight to the base constructor. Slots 0–5 carry the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line1, 6);
-        sViewsWithIds.put(2131296836, 7);
+        sViewsWithIds.put(R.id.line2, 7);
         sViewsWithIds.put(R.id.line3, 8);
-        sViewsWithIds.put(2131296838, 9);
+        sViewsWithIds.put(R.id.line4, 9);
     }
     // views
     @NonNull

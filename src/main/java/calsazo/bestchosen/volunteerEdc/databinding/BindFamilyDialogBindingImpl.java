@@ -29,12 +29,12 @@ public class BindFamilyDialogBindingImpl extends BindFamilyDialogBinding {
         sIncludes = null;
         // Slots 7–12 are views without expressions and go straight to the base constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297515, 7);
+        sViewsWithIds.put(R.id.textView7, 7);
         sViewsWithIds.put(R.id.line1, 8);
-        sViewsWithIds.put(2131297291, 9);
-        sViewsWithIds.put(2131296836, 10);
-        sViewsWithIds.put(2131297295, 11);
-        sViewsWithIds.put(2131297392, 12);
+        sViewsWithIds.put(R.id.firstText, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.subtitleText, 11);
+        sViewsWithIds.put(R.id.textView12, 12);
     }
     // views
     @NonNull

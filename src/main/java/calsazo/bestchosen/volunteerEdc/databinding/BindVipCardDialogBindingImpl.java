@@ -11,6 +11,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialogViewModel;
 
 /**
@@ -29,10 +30,10 @@ public class BindVipCardDialogBindingImpl extends BindVipCardDialogBinding {
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297519, 5);
-        sViewsWithIds.put(2131297291, 6);
-        sViewsWithIds.put(2131297573, 7);
-        sViewsWithIds.put(2131297295, 8);
-        sViewsWithIds.put(2131297574, 9);
+        sViewsWithIds.put(R.id.firstText, 6);
+        sViewsWithIds.put(R.id.dividerTop, 7);
+        sViewsWithIds.put(R.id.subtitleText, 8);
+        sViewsWithIds.put(R.id.dividerBottom, 9);
     }
     // views
     @NonNull

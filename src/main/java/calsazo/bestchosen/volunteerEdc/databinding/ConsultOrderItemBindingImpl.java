@@ -23,6 +23,7 @@ import image.ImageBindingAdapter;
 import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds a RefundOrderItemViewModel to an order row. Each observable field has its own dirty bit,
@@ -39,12 +40,12 @@ public class ConsultOrderItemBindingImpl extends ConsultOrderItemBinding {
         // Views that have an id but no bound expression go into slots 8-13. mapBindings places
         // each view found with one of these ids at the paired index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297583, 8);
-        sViewsWithIds.put(2131297495, 9);
-        sViewsWithIds.put(2131297518, 10);
-        sViewsWithIds.put(2131297291, 11);
-        sViewsWithIds.put(2131297295, 12);
-        sViewsWithIds.put(2131297206, 13);
+        sViewsWithIds.put(R.id.divider_52f, 8);
+        sViewsWithIds.put(R.id.statusText, 9);
+        sViewsWithIds.put(R.id.priceText, 10);
+        sViewsWithIds.put(R.id.firstText, 11);
+        sViewsWithIds.put(R.id.subtitleText, 12);
+        sViewsWithIds.put(R.id.actionButton, 13);
     }
     // views
     @NonNull

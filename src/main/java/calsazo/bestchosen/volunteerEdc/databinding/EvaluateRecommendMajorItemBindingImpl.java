@@ -10,6 +10,7 @@ import bindingadapter.ViewBindingAdapters;
 import callback.GuardedAction;
 
 import talrolor.RecommendedMajorItem;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds a RecommendedMajorItem row: a click command on the root, plus four texts read from the
@@ -25,8 +26,8 @@ public class EvaluateRecommendMajorItemBindingImpl extends EvaluateRecommendMajo
     static {
         // Untagged views are located by id. These two ids fill slots 5 and 6, which become
         // textExtra and textExtra2 and are never bound.
-        sViewsWithIds.put(2131297295, 5);
-        sViewsWithIds.put(2131297298, 6);
+        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.textExtra2, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -10,6 +10,7 @@ import bindingadapter.ViewBindingAdapters;
 import callback.GuardedAction;
 
 import forecast.ForecastItemViewModel;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds a ForecastItemViewModel row: the root click command, the code text and the major's name.
@@ -24,7 +25,7 @@ public class ForecastMojarItemBindingImpl extends ForecastMojarItemBinding {
     static {
         // The untagged view with this id fills slot 3. It is passed up as textExtra and left
         // unbound.
-        sViewsWithIds.put(2131297291, 3);
+        sViewsWithIds.put(R.id.firstText, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -25,6 +25,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterViewModel;
 
 /**
@@ -42,14 +43,14 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         // Each key maps to a slot in the bindings array. Slots 29–37 are views located by id;
         // slots 0–28 come from the layout's binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296430, 29);
-        sViewsWithIds.put(2131297179, 30);
-        sViewsWithIds.put(2131297291, 31);
-        sViewsWithIds.put(2131297295, 32);
-        sViewsWithIds.put(2131297296, 33);
-        sViewsWithIds.put(2131296749, 34);
-        sViewsWithIds.put(2131296750, 35);
-        sViewsWithIds.put(2131297311, 36);
+        sViewsWithIds.put(R.id.firstLayout, 29);
+        sViewsWithIds.put(R.id.divider, 30);
+        sViewsWithIds.put(R.id.firstText, 31);
+        sViewsWithIds.put(R.id.subtitleText, 32);
+        sViewsWithIds.put(R.id.thirdText, 33);
+        sViewsWithIds.put(R.id.linearLayout34, 34);
+        sViewsWithIds.put(R.id.linearLayout35, 35);
+        sViewsWithIds.put(R.id.textView36, 36);
         sViewsWithIds.put(2131296382, 37);
     }
 

@@ -39,32 +39,32 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // 0-26 hold views that have expressions, so the array needs 51 entries, the count passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296859, 27);
-        sViewsWithIds.put(2131296486, 28);
-        sViewsWithIds.put(2131296430, 29);
-        sViewsWithIds.put(2131296971, 30);
-        sViewsWithIds.put(2131296532, 31);
-        sViewsWithIds.put(2131296533, 32);
-        sViewsWithIds.put(2131296534, 33);
-        sViewsWithIds.put(2131297291, 34);
-        sViewsWithIds.put(2131297295, 35);
-        sViewsWithIds.put(2131297296, 36);
+        sViewsWithIds.put(R.id.appBarLayout, 27);
+        sViewsWithIds.put(R.id.collapsingToolbarLayout28, 28);
+        sViewsWithIds.put(R.id.firstLayout, 29);
+        sViewsWithIds.put(R.id.dashboardView, 30);
+        sViewsWithIds.put(R.id.imageView31, 31);
+        sViewsWithIds.put(R.id.imageView32, 32);
+        sViewsWithIds.put(R.id.imageView33, 33);
+        sViewsWithIds.put(R.id.firstText, 34);
+        sViewsWithIds.put(R.id.subtitleText, 35);
+        sViewsWithIds.put(R.id.thirdText, 36);
         // This id comes from the library R class rather than a literal; slot 37 is the plain View
         // handed to the super constructor.
         sViewsWithIds.put(R.id.line1, 37);
-        sViewsWithIds.put(2131296431, 38);
-        sViewsWithIds.put(2131296432, 39);
-        sViewsWithIds.put(2131297297, 40);
-        sViewsWithIds.put(2131297426, 41);
-        sViewsWithIds.put(2131297504, 42);
-        sViewsWithIds.put(2131297435, 43);
-        sViewsWithIds.put(2131296355, 44);
-        sViewsWithIds.put(2131296434, 45);
-        sViewsWithIds.put(2131297469, 46);
+        sViewsWithIds.put(R.id.secondLayout, 38);
+        sViewsWithIds.put(R.id.constraintLayout39, 39);
+        sViewsWithIds.put(R.id.fourthText, 40);
+        sViewsWithIds.put(R.id.textView41, 41);
+        sViewsWithIds.put(R.id.textView42, 42);
+        sViewsWithIds.put(R.id.textView43, 43);
+        sViewsWithIds.put(R.id.gifImage, 44);
+        sViewsWithIds.put(R.id.constraintLayout45, 45);
+        sViewsWithIds.put(R.id.textView46, 46);
         sViewsWithIds.put(2131296382, 47);
         sViewsWithIds.put(2131296883, 48);
-        sViewsWithIds.put(2131297579, 49);
-        sViewsWithIds.put(2131297346, 50);
+        sViewsWithIds.put(R.id.viewPager, 49);
+        sViewsWithIds.put(R.id.moreButton, 50);
     }
     // bits 0x1-0x800: observed view model fields, 0x1000: view model, 0x2000: full rebind
     public long mDirtyFlags = -1L;

@@ -29,6 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import specialist3.SpecialistItemViewModel;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.specialist.SpecialistViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.ItemDecorations;
 import calsazo.bestchosen.volunteerEdc.viewadapter.recyclerview.LayoutManagers;
@@ -49,12 +50,12 @@ public class FragmentSpecialistBindingImpl extends FragmentSpecialistBinding {
         // Each entry sends one view to a fixed slot, 10 to 15, of the bindings array. Slots 0–9
         // are filled otherwise, which is why mapBindings is asked for 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296869, 10);
-        sViewsWithIds.put(2131296824, 11);
+        sViewsWithIds.put(R.id.contentScroll, 10);
+        sViewsWithIds.put(R.id.filterBar, 11);
         sViewsWithIds.put(2131296881, 12);
-        sViewsWithIds.put(2131297179, 13);
-        sViewsWithIds.put(2131296821, 14);
-        sViewsWithIds.put(2131296879, 15);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.listLayout, 14);
+        sViewsWithIds.put(R.id.emptyText, 15);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.update.VersionUpdateViewModel;
 
 /**
@@ -34,10 +35,10 @@ public class FragmentVersionUpdateDialogBindingImpl extends FragmentVersionUpdat
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Routes four views to slots 5–8. Slots 0–4 are filled otherwise, making 9 in all.
-        sViewsWithIds.put(2131296737, 5);
+        sViewsWithIds.put(R.id.headerImage, 5);
         sViewsWithIds.put(2131297519, 6);
-        sViewsWithIds.put(2131296834, 7);
-        sViewsWithIds.put(2131296836, 8);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.line2, 8);
     }
     // views
     @NonNull

@@ -58,23 +58,23 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         sIncludes.setIncludes(3, 
             new String[] {"toolbar_layout_white_binding"},
             new int[] {8},
-            new int[] {2131493250});
+            new int[] {R.layout.toolbar_layout_white_binding});
         // Maps view ids to binding slots for views that have an id but no binding expression.
         // Slots 9 to 21 are filled this way.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296967, 9);
         sViewsWithIds.put(R.id.layout, 10);
-        sViewsWithIds.put(2131297572, 11);
-        sViewsWithIds.put(2131297573, 12);
-        sViewsWithIds.put(2131296638, 13);
-        sViewsWithIds.put(2131297574, 14);
-        sViewsWithIds.put(2131296639, 15);
-        sViewsWithIds.put(2131297575, 16);
-        sViewsWithIds.put(2131296640, 17);
-        sViewsWithIds.put(2131297576, 18);
-        sViewsWithIds.put(2131296641, 19);
-        sViewsWithIds.put(2131296380, 20);
-        sViewsWithIds.put(2131297179, 21);
+        sViewsWithIds.put(R.id.dividerOne, 11);
+        sViewsWithIds.put(R.id.dividerTop, 12);
+        sViewsWithIds.put(R.id.secondIcon, 13);
+        sViewsWithIds.put(R.id.dividerBottom, 14);
+        sViewsWithIds.put(R.id.thirdIcon, 15);
+        sViewsWithIds.put(R.id.dividerFour, 16);
+        sViewsWithIds.put(R.id.fourthIcon, 17);
+        sViewsWithIds.put(R.id.dividerFive, 18);
+        sViewsWithIds.put(R.id.fifthIcon, 19);
+        sViewsWithIds.put(R.id.banner, 20);
+        sViewsWithIds.put(R.id.divider, 21);
     }
     @NonNull
     public final LinearLayout toolbarContainer;

@@ -19,6 +19,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.volunteer.VolunteerFragmentViewModel;
 
 /**
@@ -36,29 +37,29 @@ public class FragmentVolunteerBindingImpl extends FragmentVolunteerBinding {
         // There are no included layouts. Views with an id but no expression are mapped into slots
         // 11 to 33.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296691, 11);
-        sViewsWithIds.put(2131296879, 12);
-        sViewsWithIds.put(2131296834, 13);
-        sViewsWithIds.put(2131296742, 14);
-        sViewsWithIds.put(2131297291, 15);
-        sViewsWithIds.put(2131296686, 16);
-        sViewsWithIds.put(2131297295, 17);
-        sViewsWithIds.put(2131296699, 18);
-        sViewsWithIds.put(2131297296, 19);
-        sViewsWithIds.put(2131297297, 20);
-        sViewsWithIds.put(2131296720, 21);
-        sViewsWithIds.put(2131297298, 22);
-        sViewsWithIds.put(2131297299, 23);
-        sViewsWithIds.put(2131296773, 24);
-        sViewsWithIds.put(2131296716, 25);
-        sViewsWithIds.put(2131297300, 26);
-        sViewsWithIds.put(2131297301, 27);
-        sViewsWithIds.put(2131296711, 28);
-        sViewsWithIds.put(2131297302, 29);
-        sViewsWithIds.put(2131297292, 30);
+        sViewsWithIds.put(R.id.imageView11, 11);
+        sViewsWithIds.put(R.id.emptyText, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.imageView14, 14);
+        sViewsWithIds.put(R.id.firstText, 15);
+        sViewsWithIds.put(R.id.imageView16, 16);
+        sViewsWithIds.put(R.id.subtitleText, 17);
+        sViewsWithIds.put(R.id.imageView18, 18);
+        sViewsWithIds.put(R.id.thirdText, 19);
+        sViewsWithIds.put(R.id.fourthText, 20);
+        sViewsWithIds.put(R.id.imageView21, 21);
+        sViewsWithIds.put(R.id.textExtra2, 22);
+        sViewsWithIds.put(R.id.textView9, 23);
+        sViewsWithIds.put(R.id.linearLayout24, 24);
+        sViewsWithIds.put(R.id.imageView25, 25);
+        sViewsWithIds.put(R.id.textView10, 26);
+        sViewsWithIds.put(R.id.textView11, 27);
+        sViewsWithIds.put(R.id.imageView28, 28);
+        sViewsWithIds.put(R.id.textView29, 29);
+        sViewsWithIds.put(R.id.textView30, 30);
         sViewsWithIds.put(2131296734, 31);
-        sViewsWithIds.put(2131297293, 32);
-        sViewsWithIds.put(2131297294, 33);
+        sViewsWithIds.put(R.id.textView32, 32);
+        sViewsWithIds.put(R.id.textView33, 33);
     }
     @NonNull
     public final ConstraintLayout jobSelectionLayout;

@@ -18,6 +18,7 @@ import bindingadapter.ViewBindingAdapters;
 
 import callback.GuardedAction;
 
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.volunteer.VolunteerDialogViewModel;
 
 /**
@@ -33,14 +34,14 @@ public class FragmentVolunteerFillBindingImpl extends FragmentVolunteerFillBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296821, 3);
-        sViewsWithIds.put(2131297291, 4);
-        sViewsWithIds.put(2131296872, 5);
-        sViewsWithIds.put(2131297295, 6);
-        sViewsWithIds.put(2131297488, 7);
-        sViewsWithIds.put(2131297317, 8);
-        sViewsWithIds.put(2131297494, 9);
-        sViewsWithIds.put(2131296613, 10);
+        sViewsWithIds.put(R.id.listLayout, 3);
+        sViewsWithIds.put(R.id.firstText, 4);
+        sViewsWithIds.put(R.id.resultList, 5);
+        sViewsWithIds.put(R.id.subtitleText, 6);
+        sViewsWithIds.put(R.id.levelTitle, 7);
+        sViewsWithIds.put(R.id.tvLimit, 8);
+        sViewsWithIds.put(R.id.btnConfirm, 9);
+        sViewsWithIds.put(R.id.limitLayout, 10);
         sViewsWithIds.put(2131297387, 11);
     }
     @NonNull

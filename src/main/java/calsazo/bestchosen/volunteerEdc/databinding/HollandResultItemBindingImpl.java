@@ -16,6 +16,7 @@ import textcolor.TextColorBindingAdapter;
 import app.holland.HollandResultItem;
 
 import calsazo.bestchosen.libcoremodel.entity.HollandResult;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds one HollandResultItem row. item.maxItems, visibility and items feed the flex layout;
@@ -33,7 +34,7 @@ public class HollandResultItemBindingImpl extends HollandResultItemBinding {
         // Index 4 is titleView, which is never written in executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         // the view at index 4 is looked up by its id
-        sViewsWithIds.put(2131297295, 4);
+        sViewsWithIds.put(R.id.subtitleText, 4);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import image.ImageBindingAdapter;
 import article.ArticleItemViewModel;
 
 import bindingadapter.ViewBindingAdapters;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds one article row. Fields of item.article fill the cover, title, description, date and view
@@ -166,7 +167,7 @@ public class HomeArticleItemBindingImpl extends HomeArticleItemBinding {
 
 
                 // the view count label followed by item.article.get().pv
-                javaLangStringItemPv = this.pvView.getResources().getString(2131820961) + itemPv;
+                javaLangStringItemPv = this.pvView.getResources().getString(R.string.article_pv) + itemPv;
                 // openDetails is read only when item or full rebind is dirty. After an
                 // article-only change it stays null, but its setter is skipped then, so the row
                 // keeps its current handler.

@@ -21,7 +21,7 @@ public class MsgItemBindingImpl extends MsgItemBinding {
   static {
     // These ids have no binding expressions. They fill slots 7 and 8, which are passed on as the
     // EasySwipeMenuLayout and the RelativeLayout.
-    sViewsWithIds.put(2131296561, 7);
+    sViewsWithIds.put(R.id.swipeMenuLayout, 7);
     sViewsWithIds.put(R.id.right, 8);
   }
 

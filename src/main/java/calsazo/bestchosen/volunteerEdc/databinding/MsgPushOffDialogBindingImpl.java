@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import calsazo.bestchosen.volunteerEdc.R;
 
 public class MsgPushOffDialogBindingImpl extends MsgPushOffDialogBinding {
 
@@ -15,10 +16,10 @@ public class MsgPushOffDialogBindingImpl extends MsgPushOffDialogBinding {
   static {
     // Unbound views fill slots 3 to 6: divider, title, description and close image, matching the
     // casts below.
-    sViewsWithIds.put(2131296834, 3);
+    sViewsWithIds.put(R.id.line, 3);
     sViewsWithIds.put(2131297519, 4);
-    sViewsWithIds.put(2131297355, 5);
-    sViewsWithIds.put(2131296651, 6);
+    sViewsWithIds.put(R.id.tvTitle, 5);
+    sViewsWithIds.put(R.id.qrBackground, 6);
   }
 
   @NonNull

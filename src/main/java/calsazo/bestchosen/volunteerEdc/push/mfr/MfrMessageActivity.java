@@ -19,7 +19,7 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493114);
+        setContentView(R.layout.mfr_message_layout);
     }
 
     @Override

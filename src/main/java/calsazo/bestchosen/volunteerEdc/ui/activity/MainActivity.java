@@ -25,6 +25,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityMainBinding;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.center.CenterFragment;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.home.HomeFragment;
@@ -45,12 +46,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492920;
+        return R.layout.activity_main;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -88,44 +89,44 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .keyboardEnable(false)
-                .navigationBarColor(2131100528)
+                .navigationBarColor(R.color.white)
                 .init();
         ArrayList<Fragment> list = createFragments();
         // Tabs are added in the same order as the pages, so tab index i selects page i.
         tabStrip = binding.pageNavigation.custom()
                 .addItem(
                         createTab(
-                                2131231121,
-                                2131231122,
-                                getString(2131820910)
+                                R.drawable.tab_home,
+                                R.drawable.tab_home_checked,
+                                getString(R.string.tab_home)
                         )
                 )
                 .addItem(
                         createTab(
-                                2131231123,
-                                2131231124,
-                                getString(2131820911)
+                                R.drawable.tab_specialist,
+                                R.drawable.tab_specialist_checked,
+                                getString(R.string.tab_specialist)
                         )
                 )
                 .addItem(
                         createTab(
-                                2131231127,
-                                2131231128,
-                                getString(2131820913)
+                                R.drawable.tab_volunteer,
+                                R.drawable.tab_volunteer_checked,
+                                getString(R.string.tab_volunteer)
                         )
                 )
                 .addItem(
                         createTab(
-                                2131231125,
-                                2131231126,
-                                getString(2131820912)
+                                R.drawable.tab_vip,
+                                R.drawable.tab_vip_checked,
+                                getString(R.string.tab_vip)
                         )
                 )
                 .addItem(
                         createTab(
-                                2131231119,
-                                2131231120,
-                                getString(2131820909)
+                                R.drawable.tab_center,
+                                R.drawable.tab_center_checked,
+                                getString(R.string.tab_center)
                         )
                 )
                 .build();
@@ -146,7 +147,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             return;
         }
         lastBackPressTime = System.currentTimeMillis();
-        toast(getString(2131820930));
+        toast(getString(R.string.exit_again));
     }
 
     /**
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public final BaseTabItem createTab(int resourceId, int checkedResourceId, String label) {
         SpecialTab tab = new SpecialTab(this);
         tab.initialize(resourceId, checkedResourceId, label);
-        tab.setTextDefaultColor(Utils.getApp().getColor(2131099745));
+        tab.setTextDefaultColor(Utils.getApp().getColor(R.color.color_3c));
         tab.setTextCheckedColor(Utils.getApp().getColor(R.color.colorPrimary));
         return tab;
     }

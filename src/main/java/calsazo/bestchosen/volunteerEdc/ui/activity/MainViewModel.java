@@ -42,7 +42,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         UpdateManager.newBuild(Utils.getApp())
                 .updateUrl("https://gitee.com/xuexiangjys/XUpdate/raw/master/jsonapi/update_custom.json")
                 .supportBackgroundUpdate(true)
-                .promptTopResId(2131230829)
+                .promptTopResId(R.drawable.bg_update_top)
                 .promptThemeColor(Utils.getApp().getColor(R.color.colorPrimary))
                 .promptButtonTextColor(Color.WHITE)
                 .promptWidthRatio(0.7f)

@@ -30,6 +30,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.BaseData;
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.grade.GradeActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.privacy.RegisterPrivacyDialog;
 
@@ -102,7 +103,7 @@ public class SplashActivity extends FragmentActivity {
         ImmersionBar.with(this)
                 .keyboardEnable(false)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131100528)
+                .navigationBarColor(R.color.white)
                 .init();
         checkStartup();
     }

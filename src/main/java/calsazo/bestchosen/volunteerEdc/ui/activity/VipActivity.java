@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentVipBinding;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.vip.VipViewModel;
 
@@ -29,12 +31,12 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493013;
+        return R.layout.fragment_vip;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -46,7 +48,7 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                 .keyboardEnable(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131100528)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -60,18 +62,18 @@ public class VipActivity extends BaseActivity<FragmentVipBinding, VipViewModel> 
                 // Turns opaque only while scrolling down and past 50dp. Scrolling down inside the
                 // first 50dp keeps the current look.
                 if (scrollY > oldScrollY && scrollY > DensityUtil.dpToPx(50)) {
-                    binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(2131100528));
-                    binding.toolbarLayout.titleView.setTextColor(getResources().getColor(2131099686));
-                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(true).keyboardEnable(true).navigationBarColor(2131100528).init();
-                    viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131099686));
+                    binding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
+                    binding.toolbarLayout.titleView.setTextColor(getResources().getColor(R.color.black));
+                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(true).keyboardEnable(true).navigationBarColor(R.color.white).init();
+                    viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.black));
                 }
                 // Turns transparent only while scrolling up and at or below 50dp. Scrolling up at,
                 // say, 80dp keeps the toolbar opaque.
                 if (scrollY < oldScrollY && scrollY <= DensityUtil.dpToPx(50)) {
                     binding.toolbarLayout.toolbar.setBackgroundColor(Color.TRANSPARENT);
-                    viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(2131100528));
+                    viewModel.setMenuTextColor(Utils.getApp().getResources().getColor(R.color.white));
                     binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
-                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(false).keyboardEnable(true).navigationBarColor(2131100528).init();
+                    ImmersionBar.with(VipActivity.this).statusBarDarkFont(false).keyboardEnable(true).navigationBarColor(R.color.white).init();
                 }
             }
         });

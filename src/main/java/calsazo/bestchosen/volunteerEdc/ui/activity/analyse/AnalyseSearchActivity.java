@@ -27,6 +27,8 @@ import handler.MessageHandler;
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityAnalyseSearchBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.analyse.AnalyseSearchAdapter;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -122,7 +124,7 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
 
         // The adapter starts with no rows; searchMajors supplies them.
@@ -181,12 +183,12 @@ public class AnalyseSearchActivity extends BaseActivity<ActivityAnalyseSearchBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492893;
+        return R.layout.activity_analyse_search;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     /**

@@ -28,6 +28,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerData;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 public class AnalyseSearchViewModel extends ToolbarViewModel<DataRepository> {
@@ -104,6 +105,6 @@ public class AnalyseSearchViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821035));
+        setTitleText(Utils.getApp().getString(R.string.title_analyse_search));
     }
 }

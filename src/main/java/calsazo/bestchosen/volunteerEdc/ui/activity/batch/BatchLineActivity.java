@@ -16,6 +16,7 @@ import util.DensityUtil;
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.MySection;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityBatchLineBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.ProvinceScoreLineAdapter;
@@ -85,6 +86,6 @@ public class BatchLineActivity extends BaseActivity<ActivityBatchLineBinding, Ba
     @Override
     public int initVariableId() {
         // Data binding variable id, the same one the item bindings in BitViewModel use.
-        return 6;
+        return BR.viewModel;
     }
 }

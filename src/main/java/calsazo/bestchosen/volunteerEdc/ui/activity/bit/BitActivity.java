@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityBitBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -48,6 +49,6 @@ public class BitActivity extends BaseActivity<ActivityBitBinding, BitViewModel> 
     @Override
     public int initVariableId() {
         // Data binding variable id, matching the one used for the item layouts in BitViewModel.
-        return 6;
+        return BR.viewModel;
     }
 }

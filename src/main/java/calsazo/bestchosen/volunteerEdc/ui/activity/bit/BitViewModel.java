@@ -25,6 +25,7 @@ import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.ScoreAnalyze;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -58,12 +59,12 @@ public class BitViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<AnalyzeEquivalenceItemViewModel> positionObservableList =
             new ObservableArrayList<>();
     public ItemBinding<AnalyzeEquivalenceItemViewModel> positionItemBinding =
-            ItemBinding.of((itemBinding, index, item) -> itemBinding.set(6, 2131492949));
+            ItemBinding.of((itemBinding, index, item) -> itemBinding.set(BR.viewModel, R.layout.analyze_equivalence_item));
 
     public ObservableList<AnalyzeScoreItemViewModel> tableObservableList =
             new ObservableArrayList<>();
     public ItemBinding<AnalyzeScoreItemViewModel> tableItemBinding =
-            ItemBinding.of((itemBinding, index, item) -> itemBinding.set(6, 2131492950));
+            ItemBinding.of((itemBinding, index, item) -> itemBinding.set(BR.viewModel, R.layout.analyze_score_item));
 
     /**
      * Shows no dialog itself; callers show it first, and it is dismissed on success or error.

@@ -19,6 +19,7 @@ import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.base.BaseFragment;
 import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentCollectSchoolBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
@@ -41,7 +42,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -49,6 +49,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolScreenBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegaRecommendBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.major.CollegeMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
@@ -116,12 +117,12 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492902;
+        return R.layout.activity_collega_recommend;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -143,7 +144,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
         schoolAdapter = new CollegeSchoolAdapter(null);
         cityAdapter = new CityAdapter(null);
@@ -153,22 +154,22 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         schoolAdapter.setAnimationEnable(false);
         binding.swipeRefresh.setProgressViewOffset(true, -20, DensityUtil.dpToPx(100f));
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
-        View recyclerView = getLayoutInflater().inflate(2131492962, null);
+        View recyclerView = getLayoutInflater().inflate(R.layout.college_recycler_item, null);
         schoolRecyclerView = recyclerView.findViewById(R.id.recyclerView);
         schoolRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         schoolRecyclerView.setAdapter(schoolAdapter);
         // Inflated against the list only for layout params. attachToRoot is false, so it is not
         // added to the list here.
-        emptyView = LayoutInflater.from(this).inflate(2131493268, schoolRecyclerView, false);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.volunteer_empty_view, schoolRecyclerView, false);
         schoolRecyclerView.setAnimation(null);
         // 地区列表
-        View cityListView = getLayoutInflater().inflate(2131492960, null);
+        View cityListView = getLayoutInflater().inflate(R.layout.city_custom_layout, null);
         RecyclerView recyclerViewCity = cityListView.findViewById(2131296478);
         cityResetButton = cityListView.findViewById(R.id.sButton5);
         cityConfirmButton = cityListView.findViewById(R.id.sButton6);
         recyclerViewCity.setLayoutManager(new GridLayoutManager(this, 4));
         // 其他列表
-        View otherListView = getLayoutInflater().inflate(2131493167, null);
+        View otherListView = getLayoutInflater().inflate(R.layout.pic_school_custom_layout, null);
         RecyclerView recyclerViewNature = otherListView.findViewById(2131296955);
         RecyclerView recyclerViewCollegeLevel = otherListView.findViewById(2131296477);
         RecyclerView recyclerViewTypeClass = otherListView.findViewById(R.id.ratingRecyclerView);
@@ -177,7 +178,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
         recyclerViewNature.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerViewCollegeLevel.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerViewTypeClass.setLayoutManager(new GridLayoutManager(this, 4));
-        View majorView = getLayoutInflater().inflate(2131492963, null);
+        View majorView = getLayoutInflater().inflate(R.layout.college_rise_layout, null);
         firstTabText = majorView.findViewById(R.id.linearLayout2);
         firstTabText.setOnClickListener(this::onFirstTabClick);
         secondTabText = majorView.findViewById(R.id.layout);
@@ -431,24 +432,24 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
      */
     private void onToolbarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int offset = Math.abs(verticalOffset);
-        binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(getResources().getColor(2131100528),
+        binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(getResources().getColor(R.color.white),
                 Math.abs((1.0f * verticalOffset)) / appBarLayout.getTotalScrollRange()));
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
             binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
-            binding.toolbarLayout.backButton.setImageResource(2131230825);
+            binding.toolbarLayout.backButton.setImageResource(R.drawable.back_white);
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                     .statusBarDarkFont(false)
                     .fitsSystemWindows(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                     .statusBarDarkFont(true)
                     .fitsSystemWindows(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
             binding.toolbarLayout.titleView.setTextColor(Color.BLACK);
-            binding.toolbarLayout.backButton.setImageResource(2131231005);
+            binding.toolbarLayout.backButton.setImageResource(R.drawable.ic_back_black);
         }
         // Applied after the blend: a fully collapsed bar gets white, anything short of that gets
         // transparent.
@@ -762,7 +763,7 @@ public class CollegeRecommendActivity extends BaseActivity<ActivityCollegaRecomm
                     .dimBackground(false)
                     .needAnimationStyle(false)
                     .setMenuItems(filterItemList)
-                    .setAnimationStyle(2131886465)
+                    .setAnimationStyle(R.style.PopupWindow)
                     .setOnMenuItemSelectedListener(new RightMenuPopup.OnMenuItemSelectedListener() {
                         @Override
                         public void onMenuItemSelected(int index) {

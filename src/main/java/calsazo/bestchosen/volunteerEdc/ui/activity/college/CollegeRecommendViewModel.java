@@ -19,6 +19,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.CollegeFilterBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.http.OnError;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.rank.UnRankActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -61,7 +62,7 @@ public class CollegeRecommendViewModel extends ToolbarViewModel<DataRepository> 
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131820804));
+        setTitleText(Utils.getApp().getString(R.string.title_college_recommend));
     }
 
     /**

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCouponsBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -26,7 +27,7 @@ public class CouponsActivity extends BaseActivity<ActivityCouponsBinding, Coupon
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.CouponsBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -34,7 +35,7 @@ public class CouponsViewModel extends ToolbarViewModel<DataRepository> {
     public CouponsEvents uc = new CouponsEvents();
     public ObservableList<CouponItem> observableList = new ObservableArrayList<>();
     public ItemBinding<CouponItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(6, R.layout.coupon_item));
+            itemBinding.set(BR.viewModel, R.layout.coupon_item));
 
     public CouponsViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

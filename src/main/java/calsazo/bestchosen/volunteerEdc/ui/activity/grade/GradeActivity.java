@@ -19,6 +19,7 @@ import helper.ScrollSlideHelper;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityGradeBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -94,7 +95,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 6;
+        return BR.viewModel;
     }
 
     public final void initScrollListener() {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityGroupExchangeBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -25,7 +26,7 @@ public class GroupExchangeActivity extends BaseActivity<ActivityGroupExchangeBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -77,6 +77,7 @@ import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
 import calsazo.bestchosen.libcoremodel.entity.RecommendSchool;
 import calsazo.bestchosen.libcoremodel.entity.NatureListBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityMajorDetailsBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.HotPositionDistributionAdapter;
@@ -176,10 +177,10 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
     }
 
     @Override
-    public int initContentView(Bundle state) { return 2131492921; }
+    public int initContentView(Bundle state) { return R.layout.activity_major_details; }
 
     @Override
-    public int initVariableId() { return 6; }
+    public int initVariableId() { return BR.viewModel; }
 
     /**
      * 加载专业详情
@@ -227,11 +228,11 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         binding.rvCourse.setAdapter(courseAdapter);
         binding.rvSchool.setLayoutManager(schoolLayoutManager);
         binding.rvSchool.addItemDecoration(new CommItemDecoration(this, 1,
-                Utils.getApp().getColor(2131099685), DensityUtil.dpToPx(1.0F)));
+                Utils.getApp().getColor(R.color.base_color), DensityUtil.dpToPx(1.0F)));
         binding.rvSchool.setAdapter(recommendAdapter);
         // Passing rvSchool with attach set to false gives the empty view the list's layout params
         // without adding it to the list.
-        emptyView = LayoutInflater.from(this).inflate(2131493090, binding.rvSchool, false);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.major_empty_view, binding.rvSchool, false);
 
         jobAdapter = new MajorJobAdapter(null);
         binding.employment.topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -251,14 +252,14 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         cityAdapter = new CityAdapter(null);
         natureAdapter = new CollegeNatureAdapter(null);
 
-        View cityMapView = getLayoutInflater().inflate(2131492960, null);
+        View cityMapView = getLayoutInflater().inflate(R.layout.city_custom_layout, null);
         RecyclerView cityRecyclerView = cityMapView.findViewById(R.id.id_7f0900de);
         btnCityClear = cityMapView.findViewById(R.id.sButton5);
         btnCityConfirm = cityMapView.findViewById(R.id.sButton6);
         // Both filter panels lay out their options in four columns.
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
-        View natureMapView = getLayoutInflater().inflate(2131493146, null);
+        View natureMapView = getLayoutInflater().inflate(R.layout.nature_custom_layout, null);
         RecyclerView natureRecyclerView = natureMapView.findViewById(R.id.id_7f0900de);
         btnNatureClear = natureMapView.findViewById(R.id.sButton5);
         btnNatureConfirm = natureMapView.findViewById(R.id.sButton6);
@@ -266,7 +267,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         natureRecyclerView.setAdapter(natureAdapter);
         cityRecyclerView.setAdapter(cityAdapter);
 
-        View allCollegeMapView = getLayoutInflater().inflate(2131493204, null);
+        View allCollegeMapView = getLayoutInflater().inflate(R.layout.recycler_item, null);
 
         // The order must match filterTitles: the city panel first, then the nature panel.
         filterViews.add(cityMapView);
@@ -353,12 +354,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                     // Otherwise collapse to four, but only if there are more than four.
                     if (jobAdapter.getData().size() < majorInfo.getIndustry().size()) {
                         jobAdapter.setList(majorInfo.getIndustry());
-                        binding.employment.titleView.setText(Utils.getApp().getString(2131820939));
+                        binding.employment.titleView.setText(Utils.getApp().getString(R.string.txt_collapse));
                     } else {
                         if (majorInfo.getIndustry().size() > 4) {
                             jobAdapter.setList(majorInfo.getIndustry()
                                     .subList(0, 4));
-                            binding.employment.titleView.setText(Utils.getApp().getString(2131820860));
+                            binding.employment.titleView.setText(Utils.getApp().getString(R.string.txt_more));
                         } else {
                             jobAdapter.setList(majorInfo.getIndustry());
                         }
@@ -409,25 +410,25 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // The current state is read from the label text, not from describeExpanded. tvExpand must
         // therefore only ever show one of the two strings set in this method. majorInfo is read in
         // the expand branch, so this assumes details have already loaded.
-        if (Utils.getApp().getString(2131820902).equals(actionText)) {
+        if (Utils.getApp().getString(R.string.txt_expand).equals(actionText)) {
             // 展开描述
             binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
-            binding.tvExpand.setText(Utils.getApp().getString(2131820939));
+            binding.tvExpand.setText(Utils.getApp().getString(R.string.txt_collapse));
             if (!TextUtils.isEmpty(majorInfo.getCareer())) {
                 binding.tvCareerTitle.setVisibility(View.VISIBLE);
                 binding.tvCareer.setVisibility(View.VISIBLE);
             }
             binding.describeMask.setVisibility(View.GONE);
             describeExpanded = true;
-            binding.ivExpand.setImageResource(2131230810);
+            binding.ivExpand.setImageResource(R.drawable.ic_expand_up);
         } else {
             // 收起描述
             binding.describeMask.setVisibility(View.VISIBLE);
             binding.tvDescribe.setMaxLines(3);
             binding.tvCareerTitle.setVisibility(View.GONE);
             binding.tvCareer.setVisibility(View.GONE);
-            binding.tvExpand.setText(Utils.getApp().getString(2131820902));
-            binding.ivExpand.setImageResource(2131230806);
+            binding.tvExpand.setText(Utils.getApp().getString(R.string.txt_expand));
+            binding.ivExpand.setImageResource(R.drawable.ic_expand_down);
             describeExpanded = false;
         }
     }
@@ -601,7 +602,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                         binding.tvDescribe.setMaxLines(3);
                         binding.tvCareerTitle.setVisibility(View.GONE);
                         binding.tvCareer.setVisibility(View.GONE);
-                        binding.tvExpand.setText(Utils.getApp().getString(2131820902));
+                        binding.tvExpand.setText(Utils.getApp().getString(R.string.txt_expand));
                     } else {
                         binding.tvDescribe.setMaxLines(Integer.MAX_VALUE);
                         if (!TextUtils.isEmpty(majorInfo.getCareer())) {
@@ -609,7 +610,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                             binding.tvCareer.setVisibility(View.VISIBLE);
                         }
                         binding.tvCareer.setVisibility(View.VISIBLE);
-                        binding.tvExpand.setText(Utils.getApp().getString(2131820939));
+                        binding.tvExpand.setText(Utils.getApp().getString(R.string.txt_collapse));
                     }
                     binding.tvExpand.setVisibility(View.VISIBLE);
                 } else {
@@ -634,7 +635,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarBinding.toolbar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
         binding.collapsingToolbarLayout.setTitleEnabled(false);
         binding.collapsingToolbarLayout.setExpandedTitleGravity(Gravity.CENTER);
@@ -651,21 +652,21 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         // offset of -150, the ratio is 0.5, so the background gets half the resource colour's
         // alpha.
         int offset = Math.abs(verticalOffset);
-        int color = blendColor(getResources().getColor(2131100528),
+        int color = blendColor(getResources().getColor(R.color.white),
                 Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
         binding.toolbarBinding.toolbar.setBackgroundColor(color);
         // At exactly half the scroll range, neither branch runs, so the title colour, back icon
         // and status bar keep whatever state they last had.
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
             binding.toolbarBinding.titleView.setTextColor(Color.WHITE);
-            binding.toolbarBinding.backButton.setImageResource(2131230825);
-            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false).fitsSystemWindows(true).navigationBarColor(2131100528)
+            binding.toolbarBinding.backButton.setImageResource(R.drawable.back_white);
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false).fitsSystemWindows(true).navigationBarColor(R.color.white)
                     .init();
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
-            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(true).fitsSystemWindows(true).navigationBarColor(2131100528)
+            ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(true).fitsSystemWindows(true).navigationBarColor(R.color.white)
                     .init();
             binding.toolbarBinding.titleView.setTextColor(Color.BLACK);
-            binding.toolbarBinding.backButton.setImageResource(2131231005);
+            binding.toolbarBinding.backButton.setImageResource(R.drawable.ic_back_black);
         }
 
         // The tab strip becomes opaque white only when the app bar is fully collapsed. At any
@@ -708,7 +709,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(TAB_TITLES[index]);
                 titleView.setTextSize(16);
-                titleView.setNormalColor(Utils.getApp().getColor(2131099753));
+                titleView.setNormalColor(Utils.getApp().getColor(R.color.color_666));
                 titleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 titleView.setOnClickListener(v -> onTitleClick(index, v));
                 return titleView;
@@ -836,8 +837,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
 
         LineDataSet salarySet = new LineDataSet(salaryEntries, "");
         salarySet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        salarySet.setColor(Utils.getApp().getColor(2131099734));
-        salarySet.setCircleColor(Utils.getApp().getColor(2131099734));
+        salarySet.setColor(Utils.getApp().getColor(R.color.colo_af23));
+        salarySet.setCircleColor(Utils.getApp().getColor(R.color.colo_af23));
         salarySet.setLineWidth(1f);
         salarySet.setCircleRadius(0f);
         salarySet.setDrawCircleHole(false);
@@ -882,7 +883,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.setColor(Utils.getApp().getColor(2131099712));
+        barDataSet.setColor(Utils.getApp().getColor(R.color.blue_5a));
 
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
@@ -894,7 +895,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         barData.setBarWidth(0.3f);
         barData.setValueTextSize(9F);
 
-        barChart.setNoDataTextColor(Utils.getApp().getColor(2131099780));
+        barChart.setNoDataTextColor(Utils.getApp().getColor(R.color.color_a4));
         barChart.setData(barData);
         barChart.invalidate();
     }
@@ -913,7 +914,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         barChart.animateY(1000, Easing.Linear);
         barChart.animateX(1000, Easing.Linear);
         barChart.setNoDataText("暂无数据");
-        barChart.setNoDataTextColor(Utils.getApp().getColor(2131099774));
+        barChart.setNoDataTextColor(Utils.getApp().getColor(R.color.color_99));
 
         XAxis xAxis = barChart.getXAxis();
         xAxis.setDrawGridLines(false);
@@ -925,7 +926,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         rightAxis.setDrawLabels(false);
 
         xAxis.setAxisLineWidth(1F);
-        xAxis.setAxisLineColor(getResources().getColor(2131099786));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.color_d1d1d1));
 
         YAxis leftAxis = barChart.getAxisLeft();
         leftAxis.setDrawLabels(false);
@@ -966,7 +967,7 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
         lineChart.setDrawGridBackground(true);
-        lineChart.setGridBackgroundColor(Utils.getApp().getColor(2131100528));
+        lineChart.setGridBackgroundColor(Utils.getApp().getColor(R.color.white));
         lineChart.getDescription().setEnabled(false);
 
         // These later calls override the earlier ones in this method. Touch and drag end up
@@ -992,9 +993,9 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         xAxis.setEnabled(true);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.setGridColor(Utils.getApp().getColor(2131099684));
+        xAxis.setGridColor(Utils.getApp().getColor(R.color.base_F5F5F5));
         xAxis.setCenterAxisLabels(false);
-        xAxis.setAxisLineColor(Utils.getApp().getColor(2131099785));
+        xAxis.setAxisLineColor(Utils.getApp().getColor(R.color.color_c9c9));
 
         xAxis.setAxisMinimum(-0.3f);
         xAxis.setLabelCount(10);
@@ -1012,8 +1013,8 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
         leftAxis.setDrawZeroLine(false);
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawGridLines(true);
-        leftAxis.setGridColor(Utils.getApp().getColor(2131099684));
-        leftAxis.setAxisLineColor(Utils.getApp().getColor(2131099785));
+        leftAxis.setGridColor(Utils.getApp().getColor(R.color.base_F5F5F5));
+        leftAxis.setAxisLineColor(Utils.getApp().getColor(R.color.color_c9c9));
         leftAxis.setAxisLineWidth(1f);
     }
 
@@ -1029,12 +1030,12 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
             // collapse to eight, but only if there are more than eight.
             if (positionAdapter.getData().size() < majorInfo.getPosition().size()) {
                 positionAdapter.setList(majorInfo.getPosition());
-                binding.employment.subtitleView.setText(Utils.getApp().getString(2131820939));
+                binding.employment.subtitleView.setText(Utils.getApp().getString(R.string.txt_collapse));
             } else {
                 if (majorInfo.getPosition().size() > 8) {
                     positionAdapter.setList(majorInfo.getPosition()
                             .subList(0, 8));
-                    binding.employment.subtitleView.setText(Utils.getApp().getString(2131820860));
+                    binding.employment.subtitleView.setText(Utils.getApp().getString(R.string.txt_more));
                 } else {
                     positionAdapter.setList(majorInfo.getPosition());
                 }
@@ -1050,13 +1051,13 @@ public class MajorDetailsActivity extends BaseActivity<ActivityMajorDetailsBindi
                 if (majorInfo.getOfferCourse().size() > 8) {
                     courseAdapter.setList(majorInfo.getOfferCourse()
                             .subList(0, 8));
-                    binding.tvCourseMore.setText(Utils.getApp().getString(2131820902));
+                    binding.tvCourseMore.setText(Utils.getApp().getString(R.string.txt_expand));
                 } else {
                     courseAdapter.setList(majorInfo.getOfferCourse());
                 }
             } else {
                 courseAdapter.setList(majorInfo.getOfferCourse());
-                binding.tvCourseMore.setText(Utils.getApp().getString(2131820939));
+                binding.tvCourseMore.setText(Utils.getApp().getString(R.string.txt_collapse));
             }
         }
     }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityOrderBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.consult.OrderAdapter;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -29,7 +30,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492925;
+        return R.layout.activity_order;
     }
 
     /**
@@ -37,7 +38,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
      */
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
         // Loading starts from page 1. Results arrive only through the three events observed in
         // initViewObservable.

@@ -22,6 +22,8 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.ConsultOrderBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 public class OrderViewModel extends ToolbarViewModel<DataRepository> {
@@ -74,7 +76,7 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<RefundOrderItemViewModel> observableList = new ObservableArrayList<>();
     //列表项样式
     public ItemBinding<RefundOrderItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(6, 2131492966);
+        itemBinding.set(BR.viewModel, R.layout.consult_order_item);
     });
     private int totalCount;//最近一次加载的数据条数
 
@@ -163,6 +165,6 @@ public class OrderViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821033));
+        setTitleText(Utils.getApp().getString(R.string.title_order));
     }
 }

@@ -30,6 +30,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolLevelBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityPickSchoolBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
@@ -97,7 +98,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_pick_school;
     }
 
     /**
@@ -112,7 +113,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -122,7 +123,7 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarBinding.toolbar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
         cityAdapter = new CityAdapter(null);
         degreeLevelAdapter = new EducationRankAdapter(null);
@@ -132,25 +133,25 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
         natureAdapter = new NatureAdapter(null);
         schoolAdapter = new SchoolAdapter(null);
 
-        View cityView = getLayoutInflater().inflate(2131492960, null);
+        View cityView = getLayoutInflater().inflate(R.layout.city_custom_layout, null);
         RecyclerView cityRecyclerView = cityView.findViewById(R.id.id_7f0900de);
         cityClearButton = cityView.findViewById(R.id.sButton5);
         citySureButton = cityView.findViewById(R.id.sButton6);
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
-        View schoolLevelView = getLayoutInflater().inflate(2131493209, null);
+        View schoolLevelView = getLayoutInflater().inflate(R.layout.school_nature_type_layout, null);
         RecyclerView schoolLevelRecyclerView = schoolLevelView.findViewById(R.id.id_7f0900de);
         schoolClearButton = schoolLevelView.findViewById(R.id.sButton5);
         schoolSureButton = schoolLevelView.findViewById(R.id.sButton6);
         schoolLevelRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
-        View degreeView = getLayoutInflater().inflate(2131492995, null);
+        View degreeView = getLayoutInflater().inflate(R.layout.education_custom_layout, null);
         RecyclerView degreeRecyclerView = degreeView.findViewById(R.id.id_7f0900de);
         degreeClearButton = degreeView.findViewById(R.id.sButton5);
         degreeSureButton = degreeView.findViewById(R.id.sButton6);
         degreeRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
-        View otherView = getLayoutInflater().inflate(2131493167, null);
+        View otherView = getLayoutInflater().inflate(R.layout.pic_school_custom_layout, null);
         RecyclerView agencyRecyclerView = otherView.findViewById(R.id.id_7f0900dd);
         NestedScrollView nested = otherView.findViewById(R.id.nested);
         // Pull-to-refresh is turned back on whenever the filter panel is scrolled to its top.
@@ -188,12 +189,12 @@ public class PickSchoolActivity extends BaseActivity<ActivityPickSchoolBinding, 
         pageViews.add(otherView);
 
         // The school list is the content view shown beneath the drop-down menu.
-        View schoolView = getLayoutInflater().inflate(2131493203, null);
+        View schoolView = getLayoutInflater().inflate(R.layout.rank_school_recyler, null);
         RecyclerView schoolRecyclerView = schoolView.findViewById(R.id.resultList);
         schoolRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         schoolRecyclerView.setAdapter(schoolAdapter);
 
-        String[] mTitles = getResources().getStringArray(2130903045);
+        String[] mTitles = getResources().getStringArray(R.array.pick_school_titles);
         binding.dropDownMenu.setDropDownMenu(Arrays.asList(mTitles), pageViews, schoolView);
     }
 

@@ -26,6 +26,7 @@ import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.college.CollegeRecommendActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.EvaluateActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
@@ -173,7 +174,7 @@ public class PickSchoolViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131820704));
+        setTitleText(Utils.getApp().getString(R.string.title_pick_school));
         // Fetches the count that schoolClick uses, then listens for login messages so the filter
         // options can be reloaded.
         getSchoolNumber();

@@ -33,25 +33,25 @@ public class CollegeFilterAdapter extends BaseSectionQuickAdapter<MySection, Bas
         if(object instanceof RankSchool.AttribNatureBean) {
             RankSchool.AttribNatureBean item = (RankSchool.AttribNatureBean) object;
             holder.setText(R.id.title, item.getName())
-                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setBackgroundResource(R.id.title,item.isSelect()? R.drawable.shape_label_selected : R.drawable.shape_label_normal)
                     .setTextColor(R.id.title, item.isSelect()?
-                            Utils.getApp().getColor(2131100528)
-                            : Utils.getApp().getColor(2131099741));
+                            Utils.getApp().getColor(R.color.white)
+                            : Utils.getApp().getColor(R.color.color_33));
 
         }else if(object instanceof SchoolAgencyBean) {
             SchoolAgencyBean item = (SchoolAgencyBean) object;
             holder.setText(R.id.title, item.getName())
-                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setBackgroundResource(R.id.title,item.isSelect()? R.drawable.shape_label_selected : R.drawable.shape_label_normal)
                     .setTextColor(R.id.title, item.isSelect()?
-                            Utils.getApp().getColor(2131100528)
-                            : Utils.getApp().getColor(2131099741));
+                            Utils.getApp().getColor(R.color.white)
+                            : Utils.getApp().getColor(R.color.color_33));
         }else if(object instanceof SchoolTypeListBean) {
             SchoolTypeListBean item = (SchoolTypeListBean) object;
             holder.setText(R.id.title, item.getName())
-                    .setBackgroundResource(R.id.title,item.isSelect()? 2131231047 : 2131231046)
+                    .setBackgroundResource(R.id.title,item.isSelect()? R.drawable.shape_label_selected : R.drawable.shape_label_normal)
                     .setTextColor(R.id.title, item.isSelect()?
-                            Utils.getApp().getColor(2131100528)
-                            : Utils.getApp().getColor(2131099741));
+                            Utils.getApp().getColor(R.color.white)
+                            : Utils.getApp().getColor(R.color.color_33));
         }
     }
 

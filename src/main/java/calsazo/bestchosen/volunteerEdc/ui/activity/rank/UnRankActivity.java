@@ -26,6 +26,8 @@ import calsazo.bestchosen.libcoremodel.entity.RankSchool;
 import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
 import calsazo.bestchosen.libcoremodel.entity.UnRankHeaderBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityUnRankBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.rank.CityAdapter;
@@ -96,12 +98,12 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492936;
+        return R.layout.activity_un_rank;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 
@@ -140,28 +142,28 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
                 .fitsSystemWindows(false)
                 .titleBar(binding.toolbar.toolbar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
 
         cityAdapter = new CityAdapter(null);
         schoolAdapter = new RankSchoolAdapter(null);
         pinnedAdapter = new StockAdapter(null);
-        filterAdapter = new CollegeFilterAdapter(2131493042, 2131493253);
+        filterAdapter = new CollegeFilterAdapter(R.layout.item_colleges_type, R.layout.type_header_item);
 
 
         // Both panels use the same button ids, but each lookup runs inside its own inflated view,
         // so each panel gets its own buttons.
-        View cityView = getLayoutInflater().inflate(2131492960, null);
+        View cityView = getLayoutInflater().inflate(R.layout.city_custom_layout, null);
         RecyclerView cityRecyclerView = cityView.findViewById(2131296478);
-        this.resetCityButton = cityView.findViewById(2131297207);
-        this.confirmCityButton = cityView.findViewById(2131297210);
+        this.resetCityButton = cityView.findViewById(R.id.sButton5);
+        this.confirmCityButton = cityView.findViewById(R.id.sButton6);
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
 
-        View filterView = getLayoutInflater().inflate(2131493002,null);
+        View filterView = getLayoutInflater().inflate(R.layout.filter_type_layout,null);
         RecyclerView filterRecyclerView = filterView.findViewById(2131297053);
-        this.clearFilterButton = filterView.findViewById(2131297207);
-        this.checkFilterButton = filterView.findViewById(2131297210);
+        this.clearFilterButton = filterView.findViewById(R.id.sButton5);
+        this.checkFilterButton = filterView.findViewById(R.id.sButton6);
         filterRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
 
 
@@ -169,8 +171,8 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         filterRecyclerView.setAdapter(filterAdapter);
 
 
-        View stockView = getLayoutInflater().inflate(2131493203,null);
-        this.pinnedRecyclerView = stockView.findViewById(2131296872);
+        View stockView = getLayoutInflater().inflate(R.layout.rank_school_recyler,null);
+        this.pinnedRecyclerView = stockView.findViewById(R.id.resultList);
         pinnedRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The order must match filterTitles: cities first, then the other filters.
@@ -412,21 +414,21 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
         List<SchoolTypeListBean> schoolTypeList = rankSchool.getSchoolTypeList();
 
         List<MySection> list = new ArrayList<>();
-        MySection myType = new MySection(true, Utils.getApp().getString(2131820969));
+        MySection myType = new MySection(true, Utils.getApp().getString(R.string.college_nature_header));
         list.add(myType);
         for(RankSchool.AttribNatureBean item : attribNature) {
             MySection mySection = new MySection(false, item);
             list.add(mySection);
         }
 
-        MySection mySchoolAgency = new MySection(true, Utils.getApp().getString(2131821042));
+        MySection mySchoolAgency = new MySection(true, Utils.getApp().getString(R.string.college_agency_header));
         list.add(mySchoolAgency);
         for(SchoolAgencyBean item : schoolAgency) {
             MySection mySection = new MySection(false, item);
             list.add(mySection);
         }
 
-        MySection schoolType = new MySection(true, Utils.getApp().getString(2131820980));
+        MySection schoolType = new MySection(true, Utils.getApp().getString(R.string.college_level_header));
         list.add(schoolType);
         for(SchoolTypeListBean item : schoolTypeList) {
             MySection mySection = new MySection(false, item);
@@ -508,7 +510,7 @@ public class UnRankActivity extends BaseActivity<ActivityUnRankBinding, CollegeU
 
             // Builder(1) matches the type given to group rows.
             pinnedRecyclerView.addItemDecoration(new PinnedHeaderItemDecoration.Builder(1)
-                    .setDividerId(2131230914).enableDivider(false).create());
+                    .setDividerId(R.drawable.divider_line).enableDivider(false).create());
             pinnedRecyclerView.setAdapter(pinnedAdapter);
             pinnedAdapter.setList(stockEntityList);
 

@@ -27,6 +27,7 @@ import calsazo.bestchosen.libcoremodel.entity.DashboradBean;
 import calsazo.bestchosen.libcoremodel.entity.HighlightCR;
 import calsazo.bestchosen.libcoremodel.entity.TestRateBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolTestBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -49,12 +50,12 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492929;
+        return R.layout.activity_school_test;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -100,7 +101,7 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
     }
@@ -110,27 +111,27 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         // the offset is also 0, so 0f / 0 gives NaN, and blendColor casts that to alpha 0.
         float fraction = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
         int offset = Math.abs(verticalOffset);
-        int alphaColor = getResources().getColor(2131100528);
+        int alphaColor = getResources().getColor(R.color.white);
         binding.toolbarLayout.toolbar.setBackgroundColor(blendColor(alphaColor, fraction));
         // At exactly half the range neither branch runs, so the title color, back icon and status
         // bar keep their previous state.
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
             //展开状态
             binding.toolbarLayout.titleView.setTextColor(Color.WHITE);
-            binding.toolbarLayout.backButton.setImageResource(2131230825);
+            binding.toolbarLayout.backButton.setImageResource(R.drawable.back_white);
             ImmersionBar.with(ActivityUtils.getTopActivity())
                     .statusBarDarkFont(false)
                     .fitsSystemWindows(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
             //折叠状态
             binding.toolbarLayout.titleView.setTextColor(Color.BLACK);
-            binding.toolbarLayout.backButton.setImageResource(2131231005);
+            binding.toolbarLayout.backButton.setImageResource(R.drawable.ic_back_black);
             ImmersionBar.with(ActivityUtils.getTopActivity())
                     .statusBarDarkFont(true)
                     .fitsSystemWindows(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
         }
         // Offsets are 0 or negative, so pull-to-refresh is enabled only while the app bar is fully
@@ -236,84 +237,84 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         switch (code) {
             case 1: {
                 binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
-                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099823), Utils.getApp().getColor(2131099822)}));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099822));
-                normalCR.setColor(Utils.getApp().getColor(2131099822));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099822));
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(R.color.color_ff9279), Utils.getApp().getColor(R.color.color_ff5353)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.color_ff5353));
+                normalCR.setColor(Utils.getApp().getColor(R.color.color_ff5353));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.color_ff5353));
                 binding.forecastLayout.setVisibility(View.VISIBLE);
                 binding.vipLayout.setVisibility(View.GONE);
                 binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
                 binding.forecastDetailText.setVisibility(View.VISIBLE);
-                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099779));
-                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099822));
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(R.color.color_FFDBD7));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(R.color.color_ff5353));
             }
             break;
             case 2: {
-                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099734), Utils.getApp().getColor(2131099734)}));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099734));
-                normalCR.setColor(getResources().getColor(2131099734));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099734));
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(R.color.colo_af23), Utils.getApp().getColor(R.color.colo_af23)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.colo_af23));
+                normalCR.setColor(getResources().getColor(R.color.colo_af23));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.colo_af23));
                 binding.forecastLayout.setVisibility(View.VISIBLE);
                 binding.vipLayout.setVisibility(View.GONE);
                 binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
                 binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
                 binding.forecastDetailText.setVisibility(View.VISIBLE);
                 binding.inputHintText.setVisibility(View.VISIBLE);
-                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099799));
-                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099734));
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(R.color.color_eed9));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(R.color.colo_af23));
             }
             break;
             case 3: {
-                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099713), Utils.getApp().getColor(2131099706)}));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099705));
-                normalCR.setColor(Utils.getApp().getColor(2131099705));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099705));
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(R.color.blue_63b), Utils.getApp().getColor(R.color.blue_1fa)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.blue_079));
+                normalCR.setColor(Utils.getApp().getColor(R.color.blue_079));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.blue_079));
                 binding.forecastLayout.setVisibility(View.VISIBLE);
                 binding.vipLayout.setVisibility(View.GONE);
                 binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
                 binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
                 binding.forecastDetailText.setVisibility(View.VISIBLE);
                 binding.inputHintText.setVisibility(View.VISIBLE);
-                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099716));
-                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099705));
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(R.color.blue_e7f));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(R.color.blue_079));
             }
             break;
             case 4: {
-                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131099782), Utils.getApp().getColor(2131099782)}));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099782));
-                normalCR.setColor(Utils.getApp().getColor(2131099782));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131099782));
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(R.color.color_b761), Utils.getApp().getColor(R.color.color_b761)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.color_b761));
+                normalCR.setColor(Utils.getApp().getColor(R.color.color_b761));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.color_b761));
                 binding.forecastLayout.setVisibility(View.VISIBLE);
                 binding.vipLayout.setVisibility(View.GONE);
                 binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
                 binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
                 binding.forecastDetailText.setVisibility(View.VISIBLE);
                 binding.inputHintText.setVisibility(View.VISIBLE);
-                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099813));
-                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099782));
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(R.color.color_f7e2));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(R.color.color_b761));
             }
             break;
             case 5: {
                 binding.majorMergeText.setText(infoBean.getForecast_result().getTitle());
-                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(2131100466), Utils.getApp().getColor(2131100464)}));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131100463));
-                normalCR.setColor(Utils.getApp().getColor(2131100463));
-                binding.schoolRankText.setTextColor(Utils.getApp().getColor(2131100463));
+                binding.majorMergeText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Utils.getApp().getColor(R.color.purple_a8a), Utils.getApp().getColor(R.color.purple_887)}));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.purple_837));
+                normalCR.setColor(Utils.getApp().getColor(R.color.purple_837));
+                binding.schoolRankText.setTextColor(Utils.getApp().getColor(R.color.purple_837));
                 binding.forecastLayout.setVisibility(View.VISIBLE);
                 binding.vipLayout.setVisibility(View.GONE);
                 binding.gradeLayout.rootLayout.setVisibility(View.VISIBLE);
                 binding.forecastDetailText.setText(infoBean.getForecast_result().getDetail());
                 binding.forecastDetailText.setVisibility(View.VISIBLE);
                 binding.inputHintText.setVisibility(View.VISIBLE);
-                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131100468));
-                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131100463));
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(R.color.purple_f2f));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(R.color.purple_837));
             }
             break;
             case 6:
             case 7: {
                 binding.topBackBtn.setText(infoBean.getForecast_result().getDetail());
-                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(2131099779));
-                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(2131099822));
+                binding.forecastDetailText.setBackgroundColor(Utils.getApp().getColor(R.color.color_FFDBD7));
+                binding.forecastDetailText.setTextColor(Utils.getApp().getColor(R.color.color_ff5353));
                 binding.forecastDetailText.setText("无法预测");
             }
             break;
@@ -322,7 +323,7 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
                 // proportion was.
                 highlightCRList.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
                 normalCR.setSweepAngle(126);
-                normalCR.setColor(Utils.getApp().getColor(2131099822));
+                normalCR.setColor(Utils.getApp().getColor(R.color.color_ff5353));
                 binding.topBackBtn.setText("解锁VIP，看最新数据测算报考建议，合理规避风险！");
                 binding.majorMergeText.setVisibility(View.GONE);
                 binding.vipEntry.setVisibility(View.VISIBLE);
@@ -370,7 +371,7 @@ public class TestRateActivity extends BaseActivity<ActivitySchoolTestBinding, Te
         binding.noDateHint.setVisibility(View.VISIBLE);
         List<HighlightCR> normalHighlightCRS = new ArrayList<>();
         normalHighlightCRS.add(new HighlightCR(306, 54, Color.parseColor("#F0F0F0")));
-        normalHighlightCRS.add(new HighlightCR(180, 126, getResources().getColor(2131099822)));
+        normalHighlightCRS.add(new HighlightCR(180, 126, getResources().getColor(R.color.color_ff5353)));
         DashboradBean dashboradBean = new DashboradBean();
         dashboradBean.setHighlightCRList(normalHighlightCRS);
         dashboradBean.setAllAngle(180);

@@ -32,6 +32,8 @@ import calsazo.bestchosen.libcoremodel.entity.MajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 import calsazo.bestchosen.libcoremodel.entity.TestRateBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
@@ -44,10 +46,10 @@ public class TestRateViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isVip = new ObservableField<>();
 
     public ObservableList<ForecastItemViewModel> observableMajorList = new ObservableArrayList<>();
-    public ItemBinding<ForecastItemViewModel> itemMajorBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131493003));
+    public ItemBinding<ForecastItemViewModel> itemMajorBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.forecast_mojar_item));
 
     public ObservableList<SchoolItemViewModel> observableSchoolList = new ObservableArrayList<>();
-    public ItemBinding<SchoolItemViewModel> itemSchoolBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492986));
+    public ItemBinding<SchoolItemViewModel> itemSchoolBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.detail_recommed_item));
     public TestRateUiEvents uc = new TestRateUiEvents();
 
     public GuardedAction<Void> showVipDialogClick = new GuardedAction<>(() -> showVipDialog());

@@ -63,6 +63,7 @@ import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.KeyValueBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean.SchoolInfoDTO.MajorsDTO;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySchoolDetailsBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.DetailRecommendAdapter;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.DetailsPlanAdapter;
@@ -153,7 +154,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
         recommendAdapter = new DetailRecommendAdapter(null);
         binding.recommendRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recommendRecyclerView.addItemDecoration(new CommItemDecoration(this, 1, Utils.getApp().getColor(2131099685), DensityUtil.dpToPx(1)));
+        binding.recommendRecyclerView.addItemDecoration(new CommItemDecoration(this, 1, Utils.getApp().getColor(R.color.base_color), DensityUtil.dpToPx(1)));
         binding.recommendRecyclerView.setAdapter(recommendAdapter);
 
         shiftLineAdapter = new ShiftLineAdapter(this);
@@ -362,24 +363,24 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         // 300 gives 0.5.
         float fraction = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
         int offset = Math.abs(verticalOffset);
-        binding.toolbarBinding.toolbar.setBackgroundColor(withAlpha(getResources().getColor(2131100528), fraction));
+        binding.toolbarBinding.toolbar.setBackgroundColor(withAlpha(getResources().getColor(R.color.white), fraction));
         // Integer half of the range, for example 301 gives 150. At exactly half, neither branch
         // runs and the previous title color, icon and bar style stay.
         if (offset < appBarLayout.getTotalScrollRange() / 2) {
             binding.toolbarBinding.titleView.setTextColor(Color.WHITE);
-            binding.toolbarBinding.backButton.setImageResource(2131230825);
+            binding.toolbarBinding.backButton.setImageResource(R.drawable.back_white);
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).statusBarDarkFont(false)
                     .keyboardEnable(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
         } else if (offset > appBarLayout.getTotalScrollRange() / 2) {
             ImmersionBar.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                     .statusBarDarkFont(true)
                     .keyboardEnable(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
             binding.toolbarBinding.titleView.setTextColor(Color.BLACK);
-            binding.toolbarBinding.backButton.setImageResource(2131231005);
+            binding.toolbarBinding.backButton.setImageResource(R.drawable.ic_back_black);
         }
 
         // Offsets between the half point and full collapse leave the container background
@@ -399,7 +400,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 .keyboardEnable(true)
                 .titleBar(binding.toolbarBinding.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131100528)
+                .navigationBarColor(R.color.white)
                 .init();
         binding.collapsingToolbar.setTitleEnabled(false);
         binding.collapsingToolbar.setExpandedTitleGravity(Gravity.CENTER);
@@ -549,9 +550,9 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             schoolInfo = schoolDetailBean.getSchool_info();
             bindSchoolDetail(schoolInfo);
             binding.minEnrollScoreBinding.contentLayout.setVisibility(View.VISIBLE);
-            tabTitles.add(Utils.getApp().getString(2131820780));
-            tabTitles.add(Utils.getApp().getString(2131820781));
-            tabTitles.add(Utils.getApp().getString(2131820779));
+            tabTitles.add(Utils.getApp().getString(R.string.school_tab_score_line));
+            tabTitles.add(Utils.getApp().getString(R.string.school_tab_major_score));
+            tabTitles.add(Utils.getApp().getString(R.string.school_tab_enroll_plan));
             List<SchoolDetailBean.SchoolInfoDTO.ShiftLineDTO> shiftLine = schoolInfo.getShift_line();
             if (shiftLine != null && !shiftLine.isEmpty()) {
                 shiftLineAdapter.setData(shiftLine);
@@ -613,7 +614,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         binding.minEnrollScoreBinding.barChart.animateY(1000, easing);
         binding.minEnrollScoreBinding.barChart.animateX(1000, easing);
         binding.minEnrollScoreBinding.barChart.setNoDataText("暂无数据");
-        binding.minEnrollScoreBinding.barChart.setNoDataTextColor(Utils.getApp().getColor(2131099774));
+        binding.minEnrollScoreBinding.barChart.setNoDataTextColor(Utils.getApp().getColor(R.color.color_99));
         binding.minEnrollScoreBinding.barChart.getLegend().setEnabled(false);
         XAxis xAxis = binding.minEnrollScoreBinding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -627,7 +628,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         leftAxis.setEnabled(true);
         leftAxis.setDrawLabels(true);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setAxisLineColor(getResources().getColor(2131099808));
+        leftAxis.setAxisLineColor(getResources().getColor(R.color.color_f2f2));
         leftAxis.setDrawZeroLine(true);
         leftAxis.setDrawGridLines(true);
         leftAxis.setZeroLineWidth(0.5f);
@@ -652,7 +653,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
         }
 
         BarDataSet barDataSet = new BarDataSet(entries, listDTOX.getName());
-        barDataSet.setColor(Utils.getApp().getColor(2131100396));
+        barDataSet.setColor(Utils.getApp().getColor(R.color.orange_start_color));
         barDataSet.setValueTextSize(11f);
         barDataSet.setDrawValues(true);
 
@@ -690,7 +691,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(tabTitles.get(index));
                 colorTransitionPagerTitleView.setTextSize(16f);
-                colorTransitionPagerTitleView.setNormalColor(Utils.getApp().getColor(2131099753));
+                colorTransitionPagerTitleView.setNormalColor(Utils.getApp().getColor(R.color.color_666));
                 colorTransitionPagerTitleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 colorTransitionPagerTitleView.setOnClickListener(v -> selectTab(index, v));
                 return colorTransitionPagerTitleView;
@@ -737,12 +738,12 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492928;
+        return R.layout.activity_school_details;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -42,6 +42,8 @@ import calsazo.bestchosen.libcoremodel.entity.PayInfoBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.rate.TestRateActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.vip.VipDialog;
@@ -64,7 +66,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> schoolDesc = new ObservableField<>();
     public ObservableField<String> schoolLabel = new ObservableField<>();
     public ObservableList<MajorScoreItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MajorScoreItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131493200));
+    public ItemBinding<MajorScoreItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.province_score_line_chid));
     public GuardedAction vipClick = new GuardedAction(() -> {
         BaseBottomDialogFragment dialogFragment = VipDialog.newInstance(2);
         dialogFragment.init(ActivityUtils.getTopActivity());
@@ -209,7 +211,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
         setTitleText(bean.getSchool_info().getSchool_name());
         // A collection_status of 0 selects the first drawable, and any other value selects the
         // second. collect() applies the same rule.
-        menuDrawable.set(bean.getSchool_info().getCollection_status() == 0 ? Utils.getApp().getDrawable(2131230967) : Utils.getApp().getDrawable(2131230968));
+        menuDrawable.set(bean.getSchool_info().getCollection_status() == 0 ? Utils.getApp().getDrawable(R.drawable.collect_normal) : Utils.getApp().getDrawable(R.drawable.collect_selected));
         // This is plain text substitution, so h3 and strong tags become p and render as ordinary
         // paragraphs. For example, "<h3>History</h3>" becomes "<p>History</p>". The same words
         // inside the text content are replaced as well.
@@ -248,7 +250,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(collection -> {
                     // The icon follows the status returned by the server rather than being toggled
                     // locally.
-                    menuDrawable.set(collection.getCollection_status() == 0 ? Utils.getApp().getDrawable(2131230967) : Utils.getApp().getDrawable(2131230968));
+                    menuDrawable.set(collection.getCollection_status() == 0 ? Utils.getApp().getDrawable(R.drawable.collect_normal) : Utils.getApp().getDrawable(R.drawable.collect_selected));
                 }, throwable -> toast(throwable.getMessage())));
     }
 

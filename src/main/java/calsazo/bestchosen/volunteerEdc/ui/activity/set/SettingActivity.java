@@ -18,6 +18,7 @@ import com.kongzue.dialogx.DialogX;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySettingBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -30,7 +31,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -39,7 +40,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         ImmersionBar.with(this).keyboardEnable(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131100528).init();
+                .navigationBarColor(R.color.white).init();
         showCacheSize();
         DialogX.globalTheme = DialogX.THEME.LIGHT;
         binding.pushItem.setSwitchIsChecked(SystemStateJudge.isOpenPush());

@@ -83,7 +83,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
                     return true;
                 })
-                .setMessageTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(2131099741)))
+                .setMessageTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(R.color.color_33)))
                 .setOkTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(R.color.colorPrimary)))
                 .setCancelTextInfo(new TextInfo().setFontSize(14).setFontColor(Utils.getApp().getColor(R.color.colorPrimary)))
                 .setCancelable(false);
@@ -91,11 +91,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 服务协议
      */
-    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(2131820990), "http://docs.example/zhuce.html"));
+    public GuardedAction<Void> serviceClick = new GuardedAction<>(() -> HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(R.string.service_agreement_title), "http://docs.example/zhuce.html"));
     /**
      * 隐私政策
      */
-    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(2131820951), "http://docs.example/privacy.html"));
+    public GuardedAction<Void> privacyClick = new GuardedAction<>(() -> HtmlActivity.launch(ActivityUtils.getTopActivity(), Utils.getApp().getString(R.string.privacy_title), "http://docs.example/privacy.html"));
     /**
      * 退出登录
      */
@@ -175,7 +175,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
 
-        setTitleText(Utils.getApp().getString(2131820994));
+        setTitleText(Utils.getApp().getString(R.string.setting_title));
         checkVersion();
     }
 
@@ -187,8 +187,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         boolean granted = PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE);
 
         if (!granted) {
-            PermissionDialog dialog = PermissionDialog.newInstance(Utils.getApp().getString(R.string.app_name) + Utils.getApp().getString(2131821034)
-                    , Utils.getApp().getString(R.string.app_name) + Utils.getApp().getString(2131820943));
+            PermissionDialog dialog = PermissionDialog.newInstance(Utils.getApp().getString(R.string.app_name) + Utils.getApp().getString(R.string.permission_phone_title)
+                    , Utils.getApp().getString(R.string.app_name) + Utils.getApp().getString(R.string.permission_phone_desc));
             dialog.setListener(new DialogCallback() {
                 @Override
                 public void onRefuse() {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 /**
@@ -32,7 +33,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131820571));
+        setTitleText(Utils.getApp().getString(R.string.about_us));
         versionName.set("应用版本：" + AppUtils.getAppVersionName());
         // The contact values are fixed strings, not loaded from the repository.
         wechat.set("13800000000（同微信）");

@@ -18,7 +18,7 @@ import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
  */
 public class MajorChildAdapter extends BaseQuickAdapter<AllMajorBean.DataBean.ListBean.ListsBeanX, BaseViewHolder> {
     public MajorChildAdapter(@Nullable List<AllMajorBean.DataBean.ListBean.ListsBeanX> data) {
-        super(2131493095, data);
+        super(R.layout.item_major_child, data);
     }
 
     @Override
@@ -26,6 +26,6 @@ public class MajorChildAdapter extends BaseQuickAdapter<AllMajorBean.DataBean.Li
         // Selected entries turn the name the primary colour. The colour is set on every bind, so a
         // recycled row never keeps an old selection look.
         helper.setText(2131297496, item.getMajor_name())
-                .setTextColor(2131297496, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099741));
+                .setTextColor(2131297496, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_33));
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * <pre>
@@ -23,7 +24,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 public class MajorDetailsRecommendAdapter extends BaseQuickAdapter<SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO, BaseViewHolder>
         implements LoadMoreModule {
     public MajorDetailsRecommendAdapter(@Nullable List<SchoolDetailBean.SchoolInfoDTO.RecommendSchoolListDTO> data) {
-        super(2131493087, data);
+        super(R.layout.item_major_details_recommend, data);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * <pre>
@@ -18,7 +19,7 @@ import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
  */
 public class MajorJobAdapter extends BaseQuickAdapter<MajorDetailsBean.MajorInfo.IndustryBean, BaseViewHolder> {
     public MajorJobAdapter(@Nullable List<MajorDetailsBean.MajorInfo.IndustryBean> data) {
-        super(2131493091, data);
+        super(R.layout.item_major_job, data);
     }
 
     @Override
@@ -26,7 +27,7 @@ public class MajorJobAdapter extends BaseQuickAdapter<MajorDetailsBean.MajorInfo
         // The proportion is a whole percentage. 35 shows as "35%" and also sets the bar to 35, so
         // the bar's max has to stay on the same 0–100 scale.
         helper.setText(2131297367, item.getEmployment_industry())
-        .setText(2131297352, item.getEmployment_industry_proportion() + "%");
+        .setText(R.id.tvLevel, item.getEmployment_industry_proportion() + "%");
         ProgressBar progressBar = helper.getView(2131297043);
         progressBar.setProgress(item.getEmployment_industry_proportion());
     }

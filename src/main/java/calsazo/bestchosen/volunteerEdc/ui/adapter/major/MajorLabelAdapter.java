@@ -18,7 +18,7 @@ import calsazo.bestchosen.libcoremodel.entity.LabelMajorBean;
  */
 public class MajorLabelAdapter extends BaseQuickAdapter<LabelMajorBean, BaseViewHolder>{
     public MajorLabelAdapter(@Nullable List<LabelMajorBean> data) {
-        super(2131493089, data);
+        super(R.layout.item_major_label, data);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class MajorLabelAdapter extends BaseQuickAdapter<LabelMajorBean, BaseView
         // Text colour and background both follow isSelect and are reset on each bind. After a
         // caller toggles a bean, the row needs a refresh to show it.
         helper.setText(2131297401, item.getName())
-                .setTextColor(2131297401, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099741))
-        .setBackgroundResource(2131297401, item.isSelect() ? 2131231332 : 2131231331);
+                .setTextColor(2131297401, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_33))
+        .setBackgroundResource(2131297401, item.isSelect() ? R.drawable.bg_filter_selected : R.drawable.bg_filter_normal);
     }
 }

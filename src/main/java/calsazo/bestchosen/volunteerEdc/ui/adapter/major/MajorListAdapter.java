@@ -10,6 +10,7 @@ import java.util.List;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * <pre>
@@ -18,7 +19,7 @@ import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
  */
 public class MajorListAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolder> implements LoadMoreModule {
     public MajorListAdapter(@Nullable List<SubjectBean> data) {
-        super(2131493093, data);
+        super(R.layout.item_major_list, data);
     }
 
     @Override

@@ -18,7 +18,7 @@ import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
  */
 public class MajorTitleAdapter extends BaseQuickAdapter<AllMajorBean.DataBean.ListBean, BaseViewHolder>{
     public MajorTitleAdapter(@Nullable List<AllMajorBean.DataBean.ListBean> data) {
-        super(2131493096, data);
+        super(R.layout.item_major_title, data);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class MajorTitleAdapter extends BaseQuickAdapter<AllMajorBean.DataBean.Li
         // Selection drives two views at once: the name's text colour and another view's background
         // colour. Both are reset on every bind.
         helper.setText(2131297496, item.getMajor_name())
-                .setTextColor(2131297496, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099741))
-                .setBackgroundColor(2131296762, item.isSelect() ? Utils.getApp().getColor(2131100528) : Utils.getApp().getColor(2131099685));
+                .setTextColor(2131297496, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_33))
+                .setBackgroundColor(2131296762, item.isSelect() ? Utils.getApp().getColor(R.color.white) : Utils.getApp().getColor(R.color.base_color));
     }
 }

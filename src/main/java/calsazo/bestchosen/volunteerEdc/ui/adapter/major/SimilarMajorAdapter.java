@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * <pre>
@@ -16,7 +17,7 @@ import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
  */
 public class SimilarMajorAdapter extends BaseQuickAdapter<MajorDetailsBean.MajorInfo.SimilarMajorListBean, BaseViewHolder> {
     public SimilarMajorAdapter(@Nullable List<MajorDetailsBean.MajorInfo.SimilarMajorListBean> data) {
-        super(2131493215, data);
+        super(R.layout.item_similar_major, data);
     }
 
     @Override
@@ -24,6 +25,6 @@ public class SimilarMajorAdapter extends BaseQuickAdapter<MajorDetailsBean.Major
         helper.setText(2131297408, item.getName());
         // Hides this view only on the last row. This assumes adapter positions equal data indices,
         // which holds while no header precedes the data.
-        helper.setGone(2131297583, helper.getAdapterPosition() == getData().size() - 1);
+        helper.setGone(R.id.divider_52f, helper.getAdapterPosition() == getData().size() - 1);
     }
 }

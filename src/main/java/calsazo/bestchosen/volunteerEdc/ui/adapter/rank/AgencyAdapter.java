@@ -13,7 +13,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolAgencyBean;
 
 public class AgencyAdapter extends BaseQuickAdapter<SchoolAgencyBean, BaseViewHolder> {
     public AgencyAdapter(@Nullable List<SchoolAgencyBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class AgencyAdapter extends BaseQuickAdapter<SchoolAgencyBean, BaseViewHo
         // Uses the same selection look as the other filter adapters: the primary colour and the
         // selected background when isSelect is true, the plain pair otherwise.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099739))
-        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_2c))
+        .setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_filter_selected : R.drawable.bg_filter_normal);
     }
 }

@@ -12,7 +12,7 @@ import calsazo.bestchosen.libcoremodel.entity.CityListBean;
 
 public class CityAdapter extends BaseQuickAdapter<CityListBean, BaseViewHolder> {
     public CityAdapter(@Nullable List<CityListBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class CityAdapter extends BaseQuickAdapter<CityListBean, BaseViewHolder> 
         // Colours come from the adapter's context here rather than the application context. Both
         // are reset each bind, so a selection change needs a row refresh.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? getContext().getResources().getColor(R.color.colorPrimary) : getContext().getResources().getColor(2131099739))
-        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+                .setTextColor(R.id.text, item.isSelect() ? getContext().getResources().getColor(R.color.colorPrimary) : getContext().getResources().getColor(R.color.color_2c))
+        .setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_filter_selected : R.drawable.bg_filter_normal);
     }
 }

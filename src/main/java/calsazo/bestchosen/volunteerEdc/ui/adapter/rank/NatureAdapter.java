@@ -18,7 +18,7 @@ import calsazo.bestchosen.libcoremodel.entity.RankSchool;
  */
 public class NatureAdapter extends BaseQuickAdapter<RankSchool.AttribNatureBean, BaseViewHolder> {
     public NatureAdapter(@Nullable List<RankSchool.AttribNatureBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class NatureAdapter extends BaseQuickAdapter<RankSchool.AttribNatureBean,
         // Uses the same chip binding as the degree level list. The adapter holds no selection
         // state of its own and mirrors isSelect on every bind.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099739))
-        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_2c))
+        .setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_filter_selected : R.drawable.bg_filter_normal);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.UnRankHeaderBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * <pre>
@@ -30,7 +31,7 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
     public int displayMode = 0;
 
     public RankSchoolAdapter(@Nullable List<UnRankHeaderBean.ListBeanX> data) {
-        super(2131493202, data);
+        super(R.layout.item_rank_school_row, data);
     }
 
     @Override
@@ -54,8 +55,8 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
             // background.
             helper.setGone(2131297436, item.getRank() == 99999 ? true : false)
                     .setText(2131297436, "" + item.getRank())
-                    .setTextColor(2131297436, item.getRank() <= 3 ? getContext().getResources().getColor(2131100528) : getContext().getResources().getColor(2131099741))
-                    .setBackgroundResource(2131297436, item.getRank() <= 3 ? 2131231251 : 2131100528);
+                    .setTextColor(2131297436, item.getRank() <= 3 ? getContext().getResources().getColor(R.color.white) : getContext().getResources().getColor(R.color.color_33))
+                    .setBackgroundResource(2131297436, item.getRank() <= 3 ? R.drawable.bg_rank_top : R.color.white);
         }else {
             if (sb.length() > 1){
                 String metaData = sb.substring(0, sb.length() - 2);
@@ -80,8 +81,8 @@ public class RankSchoolAdapter extends BaseQuickAdapter<UnRankHeaderBean.ListBea
             }
             helper.setGone(2131297436, item.getRank() == 99999 ? true : false)
                     .setText(2131297436, "" + item.getRank())
-                    .setTextColor(2131297436, item.getRank() <= 3 ? Utils.getApp().getColor(2131100528) : Utils.getApp().getColor(2131099741))
-                    .setBackgroundResource(2131297436, item.getRank() <= 3 ? 2131231251 : 2131100528);
+                    .setTextColor(2131297436, item.getRank() <= 3 ? Utils.getApp().getColor(R.color.white) : Utils.getApp().getColor(R.color.color_33))
+                    .setBackgroundResource(2131297436, item.getRank() <= 3 ? R.drawable.bg_rank_top : R.color.white);
         }
         Glide.with(getContext()).load(item.getImage()).circleCrop().into((ImageView) helper.getView(2131296718));
     }

@@ -13,7 +13,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolLevelBean;
 
 public class SchoolRankAdapter extends BaseQuickAdapter<SchoolLevelBean, BaseViewHolder> {
     public SchoolRankAdapter(@Nullable List<SchoolLevelBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -21,8 +21,8 @@ public class SchoolRankAdapter extends BaseQuickAdapter<SchoolLevelBean, BaseVie
         // Unselected text uses a different colour resource than the other rank filters in this
         // package.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099753))
-        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_666))
+        .setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_filter_selected : R.drawable.bg_filter_normal);
     }
 
     /**

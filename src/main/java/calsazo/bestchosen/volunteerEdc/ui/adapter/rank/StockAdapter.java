@@ -10,6 +10,7 @@ import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.entity.PinnedHeaderEntity;
 import calsazo.bestchosen.libcoremodel.entity.UnRankHeaderBean;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.base.BaseHeaderAdapter;
 
 /**
@@ -27,10 +28,10 @@ public class StockAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Object>> 
     @Override
     public void initProviders() {
         // 1: group header, 2: school row
-        addItemType(1, 2131493261);
+        addItemType(1, R.layout.item_stock_header);
         // School rows reuse RankSchoolAdapter's row layout, so the view ids below match that
         // adapter.
-        addItemType(2, 2131493202);
+        addItemType(2, R.layout.item_rank_school_row);
     }
 
     @Override
@@ -43,7 +44,7 @@ public class StockAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Object>> 
                 final UnRankHeaderBean.ListBeanX data1 = (UnRankHeaderBean.ListBeanX) item.getData();
                 helper.setText(2131297432, data1.getName_a())
                         .setText(2131297433, data1.getName_b())
-                        .setText(2131297352, data1.getCount() + "所");
+                        .setText(R.id.tvLevel, data1.getCount() + "所");
                 break;
             case 2:
                 // Type 2 entries must hold a ListBean. Types other than 1 and 2 are not bound.
@@ -61,8 +62,8 @@ public class StockAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Object>> 
                     // and background.
                     helper.setGone(2131297436, data.getRank() == 99999 ? true : false)
                             .setText(2131297436, "" + data.getRank())
-                            .setTextColor(2131297436, data.getRank() <= 3 ? getContext().getResources().getColor(2131100528) : getContext().getResources().getColor(2131099741))
-                            .setBackgroundResource(2131297436, data.getRank() <= 3 ? 2131231251 : 2131100528);
+                            .setTextColor(2131297436, data.getRank() <= 3 ? getContext().getResources().getColor(R.color.white) : getContext().getResources().getColor(R.color.color_33))
+                            .setBackgroundResource(2131297436, data.getRank() <= 3 ? R.drawable.bg_rank_top : R.color.white);
                 }else {
                     if (sb.length() > 1){
                         String metaData = sb.substring(0, sb.length() - 2);
@@ -87,8 +88,8 @@ public class StockAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Object>> 
                     }
                     helper.setGone(2131297436, data.getRank() == 99999 ? true : false)
                             .setText(2131297436, "" + data.getRank())
-                            .setTextColor(2131297436, data.getRank() <= 3 ? getContext().getResources().getColor(2131100528) : getContext().getResources().getColor(2131099741))
-                            .setBackgroundResource(2131297436, data.getRank() <= 3 ? 2131231251 : 2131100528);
+                            .setTextColor(2131297436, data.getRank() <= 3 ? getContext().getResources().getColor(R.color.white) : getContext().getResources().getColor(R.color.color_33))
+                            .setBackgroundResource(2131297436, data.getRank() <= 3 ? R.drawable.bg_rank_top : R.color.white);
                 }
                 Glide.with(getContext()).load(data.getImage()).circleCrop().into((ImageView) helper.getView(2131296718));
                 break;

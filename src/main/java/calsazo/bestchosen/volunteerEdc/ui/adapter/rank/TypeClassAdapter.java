@@ -13,7 +13,7 @@ import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
 
 public class TypeClassAdapter extends BaseQuickAdapter<SchoolTypeListBean, BaseViewHolder> {
     public TypeClassAdapter(@Nullable List<SchoolTypeListBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -21,8 +21,8 @@ public class TypeClassAdapter extends BaseQuickAdapter<SchoolTypeListBean, BaseV
         // Selected chips use the primary colour and the selected background. A bean's flag is only
         // read here, never changed.
         helper.setText(R.id.text, item.getName())
-                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(2131099753))
-        .setBackgroundResource(R.id.text, item.isSelect() ? 2131231332 : 2131231331);
+                .setTextColor(R.id.text, item.isSelect() ? Utils.getApp().getColor(R.color.colorPrimary) : Utils.getApp().getColor(R.color.color_666))
+        .setBackgroundResource(R.id.text, item.isSelect() ? R.drawable.bg_filter_selected : R.drawable.bg_filter_normal);
     }
 
     /**

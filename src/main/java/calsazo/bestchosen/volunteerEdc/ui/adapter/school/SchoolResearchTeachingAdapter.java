@@ -10,13 +10,14 @@ import java.util.List;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Binds a SchoolDetailBean research/teaching key-value list into rows.
  */
 public class SchoolResearchTeachingAdapter extends BaseQuickAdapter<SchoolDetailBean.SchoolInfoDTO.ResearchTeachingInfoDTO, BaseViewHolder> implements LoadMoreModule {
     public SchoolResearchTeachingAdapter(@Nullable List<SchoolDetailBean.SchoolInfoDTO.ResearchTeachingInfoDTO> data) {
-        super(2131493206, data);
+        super(R.layout.item_research_teaching, data);
     }
 
     @Override

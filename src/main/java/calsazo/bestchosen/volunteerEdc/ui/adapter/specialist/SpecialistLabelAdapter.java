@@ -13,7 +13,7 @@ import calsazo.bestchosen.libcoremodel.entity.SpecialistLabelBean;
 
 public class SpecialistLabelAdapter extends BaseQuickAdapter<SpecialistLabelBean, BaseViewHolder> {
     public SpecialistLabelAdapter(@Nullable List<SpecialistLabelBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class SpecialistLabelAdapter extends BaseQuickAdapter<SpecialistLabelBean
         // Text colour and background both follow isSelect. Changing the flag restyles the chip
         // only after this item is bound again.
         baseViewHolder.setText(R.id.text, specialistLabelBean.getLabel())
-                .setTextColor(R.id.text, specialistLabelBean.isSelect() ? Utils.getApp().getColor(2131100528) : Utils.getApp().getColor(2131099741))
-                .setBackgroundResource(R.id.text, specialistLabelBean.isSelect() ? 2131231050 : 2131231048);
+                .setTextColor(R.id.text, specialistLabelBean.isSelect() ? Utils.getApp().getColor(R.color.white) : Utils.getApp().getColor(R.color.color_33))
+                .setBackgroundResource(R.id.text, specialistLabelBean.isSelect() ? R.drawable.bg_chip_selected : R.drawable.bg_chip_normal);
     }
 }

@@ -13,7 +13,7 @@ import calsazo.bestchosen.libcoremodel.entity.ProvinceBean;
 
 public class SpecialistProvinceAdapter extends BaseQuickAdapter<ProvinceBean, BaseViewHolder> {
     public SpecialistProvinceAdapter(@Nullable List<ProvinceBean> data) {
-        super(2131493241, data);
+        super(R.layout.item_filter_text, data);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class SpecialistProvinceAdapter extends BaseQuickAdapter<ProvinceBean, Ba
         // Uses the same item layout and selected/unselected colours as SpecialistLabelAdapter.
         // Keep the two in step when either changes.
         baseViewHolder.setText(R.id.text, provinceBean.getProvince())
-                .setTextColor(R.id.text, provinceBean.isSelect() ? Utils.getApp().getColor(2131100528) : Utils.getApp().getColor(2131099741))
-                .setBackgroundResource(R.id.text, provinceBean.isSelect() ? 2131231050 : 2131231048);
+                .setTextColor(R.id.text, provinceBean.isSelect() ? Utils.getApp().getColor(R.color.white) : Utils.getApp().getColor(R.color.color_33))
+                .setBackgroundResource(R.id.text, provinceBean.isSelect() ? R.drawable.bg_chip_selected : R.drawable.bg_chip_normal);
     }
 }

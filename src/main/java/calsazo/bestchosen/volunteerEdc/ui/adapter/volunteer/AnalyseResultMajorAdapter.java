@@ -20,6 +20,7 @@ import util.DensityUtil;
 import calsazo.bestchosen.libcoremodel.entity.AnalyseBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.entity.section.VolunteerAnalyseSection;
+import calsazo.bestchosen.volunteerEdc.R;
 
 /**
  * Sectioned list. Header rows expect an AnalyseBean.SchoolMajor and item rows a CollegeSchoolBean
@@ -55,10 +56,10 @@ public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<Volunteer
             // gets the third.
             baseViewHolder.setBackgroundResource(
                     2131297450, "冲".equals(major.getPercent_description()) ?
-                            2131231398 :
+                            R.drawable.rl_percent_chong :
                             ("稳".equals(major.getPercent_description()) ?
-                                    2131231399 :
-                                    2131231400)
+                                    R.drawable.rl_percent_wen :
+                                    R.drawable.rl_percent_bao)
             ).setText(2131297403, major.getPercent_description());
         }
     }
@@ -73,8 +74,8 @@ public class AnalyseResultMajorAdapter extends BaseSectionQuickAdapter<Volunteer
         textView.setTextSize(12);
         textView.setPadding(DensityUtil.dpToPx(9), DensityUtil.dpToPx(4), DensityUtil.dpToPx(9), DensityUtil.dpToPx(4));
         textView.setGravity(Gravity.CENTER);
-        textView.setBackgroundResource(2131230835);
-        textView.setTextColor(Utils.getApp().getColor(2131099709));
+        textView.setBackgroundResource(R.drawable.bg_analyse_tag);
+        textView.setTextColor(Utils.getApp().getColor(R.color.blue_3a9d));
         // Added before the margin is set, because only then does the view carry the parent's
         // LayoutParams.
         flexboxLayout.addView(textView);

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.module.DraggableModule;
 
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.widget.EasySwipeMenuLayout;
 
 import app.authaction.OnDragListener;
@@ -48,8 +49,8 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
     public String percentDescription;
 
     public VolunteerAdapter(@Nullable List<VolunteerSchoolBean> data, boolean rightSwipeEnabled, boolean obedienceHidden, int displayMode) {
-        super(2131493273, data);
-        addChildClickViewIds(2131297059, 2131296791, 2131297192, 2131296756);
+        super(R.layout.item_volunteer_school, data);
+        addChildClickViewIds(R.id.tv_item_delete, 2131296791, 2131297192, 2131296756);
         this.rightSwipeEnabled = rightSwipeEnabled;
         this.obedienceHidden = obedienceHidden;
         this.displayMode = displayMode;
@@ -77,19 +78,19 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         if (TextUtils.isEmpty(volunteerSchoolBean.getPercent_description())) {
             baseViewHolder.setBackgroundResource(2131297450,
                     "冲".equals(percentDescription) ?
-                            2131231398 :
+                            R.drawable.rl_percent_chong :
                             ("稳".equals(percentDescription) ?
-                                    2131231399 :
-                                    2131231400))
+                                    R.drawable.rl_percent_wen :
+                                    R.drawable.rl_percent_bao))
                     .setText(2131297403, percentDescription);
             volunteerSchoolBean.setPercent_description(percentDescription);
         } else {
             baseViewHolder.setBackgroundResource(2131297450,
                     "冲".equals(volunteerSchoolBean.getPercent_description()) ?
-                            2131231398 :
+                            R.drawable.rl_percent_chong :
                             ("稳".equals(volunteerSchoolBean.getPercent_description()) ?
-                                    2131231399 :
-                                    2131231400))
+                                    R.drawable.rl_percent_wen :
+                                    R.drawable.rl_percent_bao))
                     .setText(2131297403, volunteerSchoolBean.getPercent_description());
         }
 
@@ -142,7 +143,7 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
             SpannableStringBuilder style = new SpannableStringBuilder(groupTip);
             // The bold span starts at the first occurrence of the school name in the string.
             style.setSpan(new StyleSpan(Typeface.BOLD), groupTip.indexOf(volunteerSchoolBean.getSchool()), groupTip.indexOf(volunteerSchoolBean.getSchool()) + volunteerSchoolBean.getSchool().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(2131099709)), groupTip.indexOf(" [招生代码"), groupTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.blue_3a9d)), groupTip.indexOf(" [招生代码"), groupTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             style.setSpan(new AbsoluteSizeSpan(13, true), groupTip.indexOf(" [招生代码"), groupTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Covers the text from the first 【 to the last 】, with the closing bracket included.
             style.setSpan(new AbsoluteSizeSpan(13, true), groupTip.indexOf("【"), groupTip.lastIndexOf("】") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -152,11 +153,11 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
             SpannableStringBuilder style = new SpannableStringBuilder(groupTip);
             style.setSpan(new StyleSpan(Typeface.BOLD), groupTip.indexOf(volunteerSchoolBean.getSchool()), groupTip.indexOf(volunteerSchoolBean.getSchool()) + volunteerSchoolBean.getSchool().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             style.setSpan(new AbsoluteSizeSpan(13, true), groupTip.indexOf(" [招生代码"), groupTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(2131099709)), groupTip.indexOf(" [招生代码"), groupTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.blue_3a9d)), groupTip.indexOf(" [招生代码"), groupTip.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             baseViewHolder.setText(2131297478, style);
         }
 
-        EasySwipeMenuLayout easySwipeMenuLayout = baseViewHolder.getView(2131296561);
+        EasySwipeMenuLayout easySwipeMenuLayout = baseViewHolder.getView(R.id.swipeMenuLayout);
         easySwipeMenuLayout.setCanRightSwipe(rightSwipeEnabled);
         // Called after the swipe setting so a recycled row does not stay open.
         easySwipeMenuLayout.resetStatus();
@@ -173,7 +174,7 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         }
 
         RecyclerView majorList = baseViewHolder.getView(2131296867);
-        Glide.with(getContext()).load(volunteerSchoolBean.getImage()).apply(new RequestOptions().error(2131231299)).into((ImageView) baseViewHolder.getView(2131296733));
+        Glide.with(getContext()).load(volunteerSchoolBean.getImage()).apply(new RequestOptions().error(R.drawable.ic_school_placeholder)).into((ImageView) baseViewHolder.getView(2131296733));
         // Handlers are reattached on every bind so a recycled holder acts on its current bean and
         // list.
         baseViewHolder.getView(2131296791).setOnClickListener(clickedView -> toggleMajorList(majorList, volunteerSchoolBean, baseViewHolder, clickedView));
@@ -183,10 +184,10 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         int selectNum = countCheckedMajors(employments);
         // 「可选专业x」或「已选专业x」
         baseViewHolder.setText(2131297489, selectNum != 0 ? "已选专业" + selectNum + "" : "可选专业" + volunteerSchoolBean.getEmployments().size());
-        baseViewHolder.setTextColor(2131297489, Utils.getApp().getColor(selectNum != 0 ? 2131100476 : 2131099699));
-        baseViewHolder.setBackgroundResource(2131296793, selectNum != 0 ? 2131231406 : 2131231405);
+        baseViewHolder.setTextColor(2131297489, Utils.getApp().getColor(selectNum != 0 ? R.color.red_f623 : R.color.black_20));
+        baseViewHolder.setBackgroundResource(2131296793, selectNum != 0 ? R.drawable.rl_select_some : R.drawable.rl_select_none);
         // An unchecked school, or one with no majors selected, shows the same icon.
-        baseViewHolder.setImageResource(2131296715, !volunteerSchoolBean.isCheck() ? 2131231009 : (selectNum == 0 ? 2131231009 : 2131231012));
+        baseViewHolder.setImageResource(2131296715, !volunteerSchoolBean.isCheck() ? R.drawable.ic_check_on : (selectNum == 0 ? R.drawable.ic_check_on : R.drawable.ic_check_full));
         // A fresh child adapter is created on every bind, so its click listeners are set again
         // below.
         VolunteerMajorAdapter volunteerMajorAdapter = new VolunteerMajorAdapter(employments, volunteerSchoolBean.getEnrollment_year(), volunteerSchoolBean.getScore_year(), rightSwipeEnabled);
@@ -214,17 +215,17 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
      */
     private void dispatchChildClick(BaseViewHolder helper, BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case 2131296757:
+            case R.id.iv_sort:
                 if (majorClickListener != null) {
                     majorClickListener.onDrag(helper.getAdapterPosition(), position);
                 }
                 break;
-            case 2131296770:
+            case R.id.iv_driver:
                 if (deleteListener != null) {
                     deleteListener.onMove(helper.getAdapterPosition(), position);
                 }
                 break;
-            case 2131297059:
+            case R.id.tv_item_delete:
                 if (obedienceListener != null) {
                     obedienceListener.onSwap(helper.getAdapterPosition(), position);
                 }
@@ -240,7 +241,7 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
         baseViewHolder.setGone(2131297447, true);
         volunteerSchoolBean.setRefresh(false);
         majorList.setVisibility(View.GONE);
-        baseViewHolder.setImageResource(2131296715, volunteerSchoolBean.isCheck() ? 2131231011 : 2131231008);
+        baseViewHolder.setImageResource(2131296715, volunteerSchoolBean.isCheck() ? R.drawable.ic_check_part : R.drawable.ic_check_none);
     }
 
     /**
@@ -254,12 +255,12 @@ public class VolunteerAdapter extends BaseQuickAdapter<VolunteerSchoolBean, Base
             if (!volunteerSchoolBean.getEmployments().isEmpty()) {
                 baseViewHolder.setGone(2131297447, false);
             }
-            baseViewHolder.setImageResource(2131296715, volunteerSchoolBean.isCheck() ? 2131231009 : 2131231008);
+            baseViewHolder.setImageResource(2131296715, volunteerSchoolBean.isCheck() ? R.drawable.ic_check_on : R.drawable.ic_check_none);
         } else {
             volunteerSchoolBean.setRefresh(false);
             majorList.setVisibility(View.GONE);
             baseViewHolder.setGone(2131297447, true);
-            baseViewHolder.setImageResource(2131296715, volunteerSchoolBean.isCheck() ? 2131231012 : 2131231011);
+            baseViewHolder.setImageResource(2131296715, volunteerSchoolBean.isCheck() ? R.drawable.ic_check_full : R.drawable.ic_check_part);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.DialogShareBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -23,7 +24,7 @@ public class ShareDialog extends BaseBottomDialogFragment<DialogShareBinding, Sh
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import util.DensityUtil;
 
 import calsazo.bestchosen.libcoremodel.base.BaseDialogFragment;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentScrollingBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -28,7 +29,7 @@ public class VolunteerSimpleDialog extends BaseDialogFragment<FragmentScrollingB
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
 import calsazo.bestchosen.libcoremodel.entity.ProvinceBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistLabelBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.SpecialistLabelDialogBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.specialist.SpecialistLabelAdapter;
@@ -90,7 +91,7 @@ public class SpecialistLabelDialog extends BaseBottomDialogFragment<SpecialistLa
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

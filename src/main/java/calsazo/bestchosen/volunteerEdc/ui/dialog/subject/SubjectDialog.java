@@ -20,6 +20,7 @@ import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.base.BaseDialogFragment;
 import calsazo.bestchosen.libcoremodel.entity.ObjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.SubjectDialogFragmentBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -52,7 +53,7 @@ public class SubjectDialog extends BaseDialogFragment<SubjectDialogFragmentBindi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import calsazo.bestchosen.libcoremodel.bus.RxSubscriptions;
 import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.entity.ObjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 
 public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
@@ -39,7 +40,7 @@ public class SubjectDialogViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> maxSelectText = new ObservableField<>();
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(6, R.layout.subject_grade_item);
+        itemBinding.set(BR.viewModel, R.layout.subject_grade_item);
     });
     public SubjectItemViewModel recycleViewModel = null;
 

@@ -37,6 +37,7 @@ import util.DensityUtil;
 
 import calsazo.bestchosen.libcoremodel.base.BaseBottomDialogFragment;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentVolunteerFillBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
@@ -68,12 +69,12 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493015;
+        return R.layout.fragment_volunteer_fill;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -138,7 +139,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle has to run before the dialog is created, which is why it sits in onCreate.
-        setStyle(STYLE_NO_TITLE, 2131886360);
+        setStyle(STYLE_NO_TITLE, R.style.VolunteerBottomSheet);
     }
 
     @Override
@@ -172,7 +173,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         adapter.getDraggableModule().setDragEnabled(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL,
-                Utils.getApp().getColor(2131099685),
+                Utils.getApp().getColor(R.color.base_color),
                 DensityUtil.dpToPx(1)));
         binding.recyclerView.setAdapter(adapter);
         binding.tvCount.setText(schools.size() + "");
@@ -211,7 +212,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
                 SchoolDetailsActivity.start(bean.getSchool_id(), bean.getSchool());
 
                 break;
-            case 2131297059:
+            case R.id.tv_item_delete:
                 this.adapter.remove(bean);
                 // The count shown is the adapter's size after the removal. When the last school
                 // goes, the dialog closes.

@@ -20,6 +20,7 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.ArticleBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 
 public class ArtViewModel extends BaseViewModel<DataRepository> {
@@ -39,7 +40,7 @@ public class ArtViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<ArticleItemViewModel> observableList = new ObservableArrayList<>();
 
     public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(((binding, position, item) -> {
-        binding.set(6, R.layout.home_article_item);
+        binding.set(BR.viewModel, R.layout.home_article_item);
     }));
 
     /**

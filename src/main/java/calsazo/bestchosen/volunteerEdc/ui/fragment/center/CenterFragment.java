@@ -23,6 +23,7 @@ import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.base.BaseFragment;
 import calsazo.bestchosen.libcoremodel.entity.BannerBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentCenterBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialistworkspace.appointment.AppointmentClientActivity;
@@ -105,7 +106,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

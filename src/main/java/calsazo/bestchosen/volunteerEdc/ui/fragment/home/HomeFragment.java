@@ -48,6 +48,7 @@ import calsazo.bestchosen.libcoremodel.entity.BannerBean;
 import calsazo.bestchosen.libcoremodel.entity.DashboradBean;
 import calsazo.bestchosen.libcoremodel.entity.HighlightCR;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerData;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentHomeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.fragment.article.ArtFragment;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -68,7 +69,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         Glide.with(this)
                 .asGif()
-                .load(2131230893)
+                .load(R.drawable.home_gif)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .apply(options)
                 .into(binding.gifImage);
@@ -177,8 +178,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // index is bounded by getCount, which is artTitles.size().
                 colorTransitionPagerTitleView.setText(artTitles.get(index).getName());
                 colorTransitionPagerTitleView.setTextSize(16);
-                colorTransitionPagerTitleView.setNormalColor(Utils.getApp().getResources().getColor(2131099753));
-                colorTransitionPagerTitleView.setSelectedColor(Utils.getApp().getResources().getColor(2131099699));
+                colorTransitionPagerTitleView.setNormalColor(Utils.getApp().getResources().getColor(R.color.color_666));
+                colorTransitionPagerTitleView.setSelectedColor(Utils.getApp().getResources().getColor(R.color.black_20));
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -194,12 +195,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493008;
+        return R.layout.fragment_home;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import calsazo.bestchosen.volunteerEdc.R;
 import util.DensityUtil;
 
 import calsazo.bestchosen.libcoremodel.base.BaseFragment;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentSpecialistBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -115,7 +116,7 @@ public class SpecialistFragment extends BaseFragment<FragmentSpecialistBinding, 
     @Override
     public int initVariableId() {
         // This is the same variable id 6 that the item binding in SpecialistViewModel uses.
-        return 6;
+        return BR.viewModel;
     }
 
 }

@@ -35,6 +35,7 @@ import calsazo.bestchosen.libcoremodel.entity.ProvinceBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistLabelBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.ui.activity.specialist.guide.SpecialistGuideActivity;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.specialistlabel.SpecialistLabelDialog;
 
@@ -275,7 +276,7 @@ public class SpecialistViewModel extends BaseViewModel<DataRepository> {
 
     private static void onItemBind(ItemBinding<SpecialistItemViewModel> itemBinding, int position, SpecialistItemViewModel item) {
         // Every position uses the same layout and variable id 6.
-        itemBinding.set(6, R.layout.specialist_item);
+        itemBinding.set(BR.viewModel, R.layout.specialist_item);
     }
 
     private static void openSpecialistGuide() {

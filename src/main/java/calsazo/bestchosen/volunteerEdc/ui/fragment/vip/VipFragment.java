@@ -26,6 +26,7 @@ import java.util.List;
 import calsazo.bestchosen.libcoremodel.base.BaseFragment;
 import calsazo.bestchosen.libcoremodel.bus.Messenger;
 import calsazo.bestchosen.libcoremodel.bus.entity.MainTab;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.FragmentVipBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -48,7 +49,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding, VipViewModel> 
     @Override
     public int initVariableId() {
         // 数据绑定变量 id
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -38,6 +38,7 @@ import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.PayInfoBean;
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.MainActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginActivity;
@@ -72,7 +73,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     // 6 为条目布局中的数据绑定变量 id
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(6, R.layout.vip_meal_item));
+            itemBinding.set(BR.viewModel, R.layout.vip_meal_item));
 
     public GuardedAction openVipClick;
     public GuardedAction openPaidClick;

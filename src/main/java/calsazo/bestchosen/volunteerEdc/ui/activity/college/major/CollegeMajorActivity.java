@@ -19,6 +19,8 @@ import java.util.List;
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegeMajorBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.analyse.AnalyseMajorAdapter;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.volunteer.VolunterTypeMajorAdapter;
@@ -42,7 +44,7 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
         analyseAdapter = new AnalyseMajorAdapter(this,1);
         binding.recyclerViewThree.setLayoutManager(new GridLayoutManager(this,2));
@@ -104,12 +106,12 @@ public class CollegeMajorActivity extends BaseActivity<ActivityCollegeMajorBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492903;
+        return R.layout.activity_college_major;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private void updateMajorList(List<AllMajorBean.DataBean.ListBean> listBeans) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegeSearchBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.analyse.AnalyseSearchAdapter;
@@ -32,7 +33,7 @@ public class CollegeSearchActivity extends BaseActivity<ActivityCollegeSearchBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.io.Serializable;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityEvaluateQuestionBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -37,7 +39,7 @@ public class EvaluateQuestionActivity extends BaseActivity<ActivityEvaluateQuest
                         binding.toolbarBinding.toolbar)
                 .statusBarDarkFont(
                         false)
-                .navigationBarColor((2131100528))
+                .navigationBarColor((R.color.white))
                 .init();
     }
 
@@ -64,7 +66,7 @@ public class EvaluateQuestionActivity extends BaseActivity<ActivityEvaluateQuest
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -75,7 +77,7 @@ public class EvaluateQuestionActivity extends BaseActivity<ActivityEvaluateQuest
 
     @Override
     public int initContentView(final Bundle savedInstanceState) {
-        return 2131492911;
+        return R.layout.activity_evaluate_question;
     }
 
     /**

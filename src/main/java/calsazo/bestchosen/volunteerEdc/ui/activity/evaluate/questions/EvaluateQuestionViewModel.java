@@ -40,6 +40,8 @@ import calsazo.bestchosen.libcoremodel.db.table.evaluate.MbtiQuestion;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.libcoremodel.entity.MbitQuestion;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.mbti.MbtiResultActivity;
@@ -63,13 +65,13 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
      * These defaults equal the hollander theme values, so the page has them before any theme
      * setter runs.
      */
-    public ObservableField<Integer> arrowImg = new ObservableField<>(2131230961);
+    public ObservableField<Integer> arrowImg = new ObservableField<>(R.drawable.holland_arrow);
 
-    public ObservableField<Integer> upPageColor = new ObservableField<>(Utils.getApp().getColor(2131099708));
+    public ObservableField<Integer> upPageColor = new ObservableField<>(Utils.getApp().getColor(R.color.blue_33a5));
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> progressBg = new ObservableField<>(Utils
-            .getApp().getDrawable(2131231246));
+            .getApp().getDrawable(R.drawable.progress_holland));
 
     public ObservableField<Integer> progressSchedule = new ObservableField<>();
 
@@ -89,7 +91,7 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
 
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492997));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.evaluate_answer_item));
 
     private EvaluateQuestion mInfoBean;
 
@@ -291,30 +293,30 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
      * must change together.
      */
     private void setHollandTheme() {
-        setTitleText(Utils.getApp().getString(2131821023));
-        progressBg.set(Utils.getApp().getDrawable(2131231246));
-        themeBg.set(Utils.getApp().getDrawable(2131230958));
-        themeWhiteBg.set(Utils.getApp().getDrawable(2131230962));
-        arrowImg.set(2131230961);
-        upPageColor.set(Utils.getApp().getColor(2131099708));
+        setTitleText(Utils.getApp().getString(R.string.title_holland));
+        progressBg.set(Utils.getApp().getDrawable(R.drawable.progress_holland));
+        themeBg.set(Utils.getApp().getDrawable(R.drawable.holland_bg));
+        themeWhiteBg.set(Utils.getApp().getDrawable(R.drawable.holland_white_bg));
+        arrowImg.set(R.drawable.holland_arrow);
+        upPageColor.set(Utils.getApp().getColor(R.color.blue_33a5));
     }
 
     private void setMbtiTheme() {
-        setTitleText(Utils.getApp().getString(2131821024));
-        progressBg.set(Utils.getApp().getDrawable(2131231248));
-        themeBg.set(Utils.getApp().getDrawable(2131231090));
-        themeWhiteBg.set(Utils.getApp().getDrawable(2131231092));
-        arrowImg.set(2131231091);
-        upPageColor.set(Utils.getApp().getColor(2131100476));
+        setTitleText(Utils.getApp().getString(R.string.title_mbti));
+        progressBg.set(Utils.getApp().getDrawable(R.drawable.progress_mbti));
+        themeBg.set(Utils.getApp().getDrawable(R.drawable.mbti_bg));
+        themeWhiteBg.set(Utils.getApp().getDrawable(R.drawable.mbti_white_bg));
+        arrowImg.set(R.drawable.mbti_arrow);
+        upPageColor.set(Utils.getApp().getColor(R.color.red_f623));
     }
 
     private void setDiscTheme() {
-        setTitleText(Utils.getApp().getString(2131821022));
-        progressBg.set(Utils.getApp().getDrawable(2131231245));
-        themeBg.set(Utils.getApp().getDrawable(2131230907));
-        themeWhiteBg.set(Utils.getApp().getDrawable(2131230913));
-        arrowImg.set(2131230912);
-        upPageColor.set(Utils.getApp().getColor(2131099915));
+        setTitleText(Utils.getApp().getString(R.string.title_disc));
+        progressBg.set(Utils.getApp().getDrawable(R.drawable.progress_disc));
+        themeBg.set(Utils.getApp().getDrawable(R.drawable.disc_bg));
+        themeWhiteBg.set(Utils.getApp().getDrawable(R.drawable.disc_white_bg));
+        arrowImg.set(R.drawable.disc_arrow);
+        upPageColor.set(Utils.getApp().getColor(R.color.green_3a));
     }
 
     /**
@@ -329,16 +331,16 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         EvaluateAnswerItemViewModel viewModel = (EvaluateAnswerItemViewModel) observableList.get(index);
         switch (fromId) {
             case "hollander":
-                viewModel.background.set(Utils.getApp().getDrawable(2131230935));
-                viewModel.textColor.set(Utils.getApp().getColor(2131099708));
+                viewModel.background.set(Utils.getApp().getDrawable(R.drawable.evaluate_answer_holland));
+                viewModel.textColor.set(Utils.getApp().getColor(R.color.blue_33a5));
                 break;
             case "mbti":
-                viewModel.background.set(Utils.getApp().getDrawable(2131230936));
-                viewModel.textColor.set(Utils.getApp().getColor(2131100476));
+                viewModel.background.set(Utils.getApp().getDrawable(R.drawable.evaluate_answer_mbti));
+                viewModel.textColor.set(Utils.getApp().getColor(R.color.red_f623));
                 break;
             case "disc":
-                viewModel.background.set(Utils.getApp().getDrawable(2131230934));
-                viewModel.textColor.set(Utils.getApp().getColor(2131099915));
+                viewModel.background.set(Utils.getApp().getDrawable(R.drawable.evaluate_answer_disc));
+                viewModel.textColor.set(Utils.getApp().getColor(R.color.green_3a));
                 break;
             default:
                 break;
@@ -348,8 +350,8 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
         for (MultiItemViewModel item : observableList) {
             EvaluateAnswerItemViewModel vm = (EvaluateAnswerItemViewModel) item;
             if (item != viewModel) {
-                vm.background.set(Utils.getApp().getDrawable(2131230933));
-                vm.textColor.set(Utils.getApp().getColor(2131099699));
+                vm.background.set(Utils.getApp().getDrawable(R.drawable.evaluate_answer_normal));
+                vm.textColor.set(Utils.getApp().getColor(R.color.black_20));
                 vm.getItemState().setSelect(false);
             }
         }
@@ -510,13 +512,13 @@ public class EvaluateQuestionViewModel extends ToolbarViewModel<DataRepository> 
                     .setMessageTextInfo(new TextInfo()
                             .setFontSize(17)
                             .setBold(true)
-                            .setFontColor(Utils.getApp().getColor(2131099699)))
+                            .setFontColor(Utils.getApp().getColor(R.color.black_20)))
                     .setOkTextInfo(new TextInfo()
                             .setFontSize(17)
-                            .setFontColor(Utils.getApp().getColor(2131099708)))
+                            .setFontColor(Utils.getApp().getColor(R.color.blue_33a5)))
                     .setCancelTextInfo(new TextInfo()
                             .setFontSize(17)
-                            .setFontColor(Utils.getApp().getColor(2131099708)))
+                            .setFontColor(Utils.getApp().getColor(R.color.blue_33a5)))
                     .setCancelable(false);
         }
     }

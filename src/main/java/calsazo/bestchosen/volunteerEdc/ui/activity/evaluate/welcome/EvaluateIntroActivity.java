@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityEvaluateIntroBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -26,7 +27,7 @@ public class EvaluateIntroActivity extends BaseActivity<ActivityEvaluateIntroBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -34,7 +35,7 @@ public class EvaluateIntroActivity extends BaseActivity<ActivityEvaluateIntroBin
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarLayout.toolbar)
-                .statusBarDarkFont(true).navigationBarColor(2131100528)
+                .statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .init();
 
     }

@@ -37,6 +37,8 @@ import calsazo.bestchosen.libcoremodel.db.table.evaluate.HollandQuestion;
 import calsazo.bestchosen.libcoremodel.db.table.evaluate.MbtiQuestion;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateData;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.disc.DiscResultActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.result.holland.HollandResultActivity;
@@ -54,7 +56,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Defaults to the same color resource as the "hollander" case until setFromId runs.
      */
-    public ObservableField<Integer> themeColor = new ObservableField<>(Utils.getApp().getColor(2131099708));
+    public ObservableField<Integer> themeColor = new ObservableField<>(Utils.getApp().getColor(R.color.blue_33a5));
     public ObservableField<String> evaluateTitle = new ObservableField<>();
     public ObservableField<String> introStr = new ObservableField<>();
     public ObservableField<String> introTitle = new ObservableField<>();
@@ -62,7 +64,7 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> valueTitle = new ObservableField<>();
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492999));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.evaluate_info_item));
 
     private String fromId;
 
@@ -83,22 +85,22 @@ public class EvaluateIntroViewModel extends ToolbarViewModel<DataRepository> {
         Integer color = 0;
         switch (id) {
             case "disc":
-                img.set(2131230908);
+                img.set(R.drawable.disc_img);
                 data = LocalData.getDiscEvaluateData();
-                color = Utils.getApp().getColor(2131099915);
-                themeColor.set(Utils.getApp().getColor(2131099915));
+                color = Utils.getApp().getColor(R.color.green_3a);
+                themeColor.set(Utils.getApp().getColor(R.color.green_3a));
                 break;
             case "mbti":
-                img.set(2131231088);
+                img.set(R.drawable.mbti_img);
                 data = LocalData.getMbtiEvaluateData();
-                color = Utils.getApp().getColor(2131100476);
-                themeColor.set(Utils.getApp().getColor(2131100476));
+                color = Utils.getApp().getColor(R.color.red_f623);
+                themeColor.set(Utils.getApp().getColor(R.color.red_f623));
                 break;
             case "hollander":
-                img.set(2131230957);
+                img.set(R.drawable.holland_img);
                 data = LocalData.getHollandEvaluateData();
-                color = Utils.getApp().getColor(2131099708);
-                themeColor.set(Utils.getApp().getColor(2131099708));
+                color = Utils.getApp().getColor(R.color.blue_33a5);
+                themeColor.set(Utils.getApp().getColor(R.color.blue_33a5));
                 break;
             default:
                 break;

@@ -25,6 +25,7 @@ import calsazo.bestchosen.libcoremodel.entity.AllMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.LabelMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialtyBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityMajorListBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
@@ -480,7 +481,7 @@ public class MajorListActivity extends BaseActivity<ActivityMajorListBinding, Ma
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistDetailBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityAppointSpectialistBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -53,8 +55,8 @@ public class AppointSpecialistActivity extends BaseActivity<ActivityAppointSpect
         super.initView();
         ImmersionBar.with(this)
                 .keyboardEnable(true)
-                .titleBar(2131297273)
-                .statusBarDarkFont(true).navigationBarColor(2131100528).init();
+                .titleBar(R.id.toolbar)
+                .statusBarDarkFont(true).navigationBarColor(R.color.white).init();
     }
 
     @Override
@@ -72,12 +74,12 @@ public class AppointSpecialistActivity extends BaseActivity<ActivityAppointSpect
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_appoint_spectialist;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

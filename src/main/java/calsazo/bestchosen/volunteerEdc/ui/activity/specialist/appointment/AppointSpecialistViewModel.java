@@ -17,6 +17,7 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistDetailBean;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 /**
@@ -83,7 +84,7 @@ public class AppointSpecialistViewModel extends ToolbarViewModel<DataRepository>
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821018));
+        setTitleText(Utils.getApp().getString(R.string.appoint_specialist_title));
     }
 
     /**

@@ -59,6 +59,7 @@ import calsazo.bestchosen.libcoremodel.entity.BaseData;
 import calsazo.bestchosen.libcoremodel.entity.ProvinceBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistVerifyBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistApplyBinding;
 import calsazo.bestchosen.volunteerEdc.ui.adapter.GridImageAdapter;
@@ -89,7 +90,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -153,7 +154,7 @@ public class SpecialistApplyActivity extends BaseActivity<ActivitySpecialistAppl
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
         binding.rvCaseImages.setLayoutManager(manager);
         binding.rvCaseImages.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 5.0F), false));
-        imageAdapter = new GridImageAdapter(this, onAddPicClickListener, 2131230984);
+        imageAdapter = new GridImageAdapter(this, onAddPicClickListener, R.drawable.ic_add_image);
         imageAdapter.setList(caseImages);
         imageAdapter.setSelectMax(maxCaseNum);
         binding.rvCaseImages.setAdapter(imageAdapter);

@@ -46,6 +46,8 @@ import calsazo.bestchosen.libcoremodel.entity.SpecialistCase;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistLabelBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialistVerifyBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.specialistlabel.SpecialistLabelDialog;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -55,21 +57,21 @@ import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
  */
 public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> avatarImg = new ObservableField<>();
-    public ObservableField<Integer> placeholderRes = new ObservableField<>(2131230984);
-    public ObservableField<String> provinceStr = new ObservableField<>(Utils.getApp().getString(2131820987));
-    public ObservableField<Integer> provinceStrColor = new ObservableField<>(Utils.getApp().getColor(2131099774));
-    public ObservableField<String> nameStr = new ObservableField<>(Utils.getApp().getString(2131820987));
-    public ObservableField<Integer> nameStrColor = new ObservableField<>(Utils.getApp().getColor(2131099741));
-    public ObservableField<String> mobileStr = new ObservableField<>(Utils.getApp().getString(2131820987));
-    public ObservableField<Integer> mobileStrColor = new ObservableField<>(Utils.getApp().getColor(2131099741));
-    public ObservableField<String> labelStr = new ObservableField<>(Utils.getApp().getString(2131820986));
-    public ObservableField<Integer> labelStrColor = new ObservableField<>(Utils.getApp().getColor(2131099774));
+    public ObservableField<Integer> placeholderRes = new ObservableField<>(R.drawable.ic_add_image);
+    public ObservableField<String> provinceStr = new ObservableField<>(Utils.getApp().getString(R.string.apply_select_hint));
+    public ObservableField<Integer> provinceStrColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_99));
+    public ObservableField<String> nameStr = new ObservableField<>(Utils.getApp().getString(R.string.apply_select_hint));
+    public ObservableField<Integer> nameStrColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_33));
+    public ObservableField<String> mobileStr = new ObservableField<>(Utils.getApp().getString(R.string.apply_select_hint));
+    public ObservableField<Integer> mobileStrColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_33));
+    public ObservableField<String> labelStr = new ObservableField<>(Utils.getApp().getString(R.string.apply_label_hint));
+    public ObservableField<Integer> labelStrColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_99));
     public ObservableField<String> introductionStr = new ObservableField<>();
     public ObservableField<String> introductionStrCount = new ObservableField<>("0");
     public ObservableField<String> descStr = new ObservableField<>();
     public ObservableField<String> descStrCount = new ObservableField<>("0");
     public ObservableField<Boolean> isVisibleAddCase = new ObservableField<>(true);
-    public ObservableField<String> submitStr = new ObservableField<>(Utils.getApp().getString(2131821010));
+    public ObservableField<String> submitStr = new ObservableField<>(Utils.getApp().getString(R.string.apply_submit));
     public ObservableField<Boolean> isNameRequestFocus = new ObservableField<>(true);
     public ObservableField<Boolean> isMobileRequestFocus = new ObservableField<>(true);
     public ObservableField<Boolean> imageEnable = new ObservableField<>(true);
@@ -80,7 +82,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
     public GuardedAction<Void> provinceClick;
     public ObservableList<SpecialistCaseViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<SpecialistCaseViewModel> itemBinding = ItemBinding.of((binding, position, item) ->
-            binding.set(6, 2131493223));
+            binding.set(BR.viewModel, R.layout.spectialist_case_item));
     public ApplyUiEvents uc;
 
     public SpecialistApplyViewModel(@NonNull Application application, DataRepository repository) {
@@ -374,10 +376,10 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
                     String temp = listToStr(cacheList, "|");
                     provinceStr.set(temp);
                 }
-                provinceStrColor.set(Utils.getApp().getColor(2131099741));
+                provinceStrColor.set(Utils.getApp().getColor(R.color.color_33));
             } else {
                 provinceStr.set("选择省份");
-                provinceStrColor.set(Utils.getApp().getColor(2131099774));
+                provinceStrColor.set(Utils.getApp().getColor(R.color.color_99));
             }
         }
 
@@ -399,10 +401,10 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
                     String temp = listToStr(cacheList, "|");
                     labelStr.set(temp);
                 }
-                labelStrColor.set(Utils.getApp().getColor(2131099741));
+                labelStrColor.set(Utils.getApp().getColor(R.color.color_33));
             } else {
                 labelStr.set("选择您擅长的类型");
-                labelStrColor.set(Utils.getApp().getColor(2131099774));
+                labelStrColor.set(Utils.getApp().getColor(R.color.color_99));
             }
         }
     }
@@ -478,7 +480,7 @@ public class SpecialistApplyViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821016));
+        setTitleText(Utils.getApp().getString(R.string.specialist_apply_title));
     }
 
     public static class ApplyUiEvents {

@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivitySpecialistDealBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -21,12 +23,12 @@ public class SpecialistDealActivity extends BaseActivity<ActivitySpecialistDealB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492932;
+        return R.layout.activity_specialist_deal;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -50,7 +52,7 @@ public class SpecialistDealActivity extends BaseActivity<ActivitySpecialistDealB
                 .keyboardEnable(true)
                 .titleBar(binding.include.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
 
     }

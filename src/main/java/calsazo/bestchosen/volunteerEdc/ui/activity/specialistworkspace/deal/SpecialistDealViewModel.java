@@ -21,6 +21,8 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.DealBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
 public class SpecialistDealViewModel extends ToolbarViewModel<DataRepository> {
@@ -99,7 +101,7 @@ public class SpecialistDealViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Void> noMoreData = new SingleLiveEvent<>();
     }
 
-    public ItemBinding<DealItemViewModel> items = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492952));
+    public ItemBinding<DealItemViewModel> items = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.appointment_deal_item));
 
     public ObservableList<DealItemViewModel> observableList = new ObservableArrayList<>();
 
@@ -126,7 +128,7 @@ public class SpecialistDealViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131820843));
+        setTitleText(Utils.getApp().getString(R.string.deal_title));
     }
 
     public static class PageInfo {

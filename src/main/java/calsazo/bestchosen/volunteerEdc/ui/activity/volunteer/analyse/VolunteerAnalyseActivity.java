@@ -26,6 +26,7 @@ import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.AnalyseBean;
 import calsazo.bestchosen.libcoremodel.entity.CollegeSchoolBean;
 import calsazo.bestchosen.libcoremodel.entity.section.VolunteerAnalyseSection;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityVolunteerAnalyseBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
@@ -47,12 +48,12 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492939;
+        return R.layout.activity_volunteer_analyse;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -77,13 +78,13 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
                 .keyboardEnable(true)
                 .titleBar(binding.include.toolbar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131099648)
+                .navigationBarColor(R.color.TRANSPARENT)
                 .init();
 
-        binding.rvCity.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL, Utils.getApp().getColor(2131099809), 1));
-        majorAdapter = new AnalyseResultMajorAdapter(2131492945, 2131492944);
+        binding.rvCity.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL, Utils.getApp().getColor(R.color.color_f4), 1));
+        majorAdapter = new AnalyseResultMajorAdapter(R.layout.analyse_major_item, R.layout.analyse_header_item);
         binding.rvMajor.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvMajor.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL, Utils.getApp().getColor(2131099809), 1));
+        binding.rvMajor.addItemDecoration(new CommItemDecoration(Utils.getApp(), LinearLayoutManager.VERTICAL, Utils.getApp().getColor(R.color.color_f4), 1));
         binding.rvMajor.setAdapter(majorAdapter);
         // The spinner starts 20 px above the top and comes to rest 100 dp down, converted to
         // pixels for the device.
@@ -122,7 +123,7 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
 
     private void updateToolbarByOffset(AppBarLayout appBarLayout, int offset) {
         int verticalOffset = Math.abs(offset);
-        int  primary = Utils.getApp().getColor(2131100528);
+        int  primary = Utils.getApp().getColor(R.color.white);
         // The ratio is the collapsed fraction. With a scroll range of 400 and an offset of -100 it
         // is 0.25, so an opaque color gets alpha 63.
         primary = blendColorAlpha(primary, Math.abs(offset * 1.0f) / appBarLayout.getTotalScrollRange());
@@ -132,19 +133,19 @@ public class VolunteerAnalyseActivity extends BaseActivity<ActivityVolunteerAnal
         // matches neither branch, so the previous title color and icon stay.
         if (verticalOffset < appBarLayout.getTotalScrollRange() / 2) {
             binding.include.titleView.setTextColor(Color.WHITE);
-            binding.include.backButton.setImageResource(2131230825);
+            binding.include.backButton.setImageResource(R.drawable.back_white);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
                     .statusBarDarkFont(false).keyboardEnable(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
         } else if (verticalOffset > appBarLayout.getTotalScrollRange() / 2) {
             binding.include.titleView.setTextColor(Color.BLACK);
-            binding.include.backButton.setImageResource(2131231005);
+            binding.include.backButton.setImageResource(R.drawable.ic_back_black);
 
             ImmersionBar.with(ActivityUtils.getTopActivity())
                     .statusBarDarkFont(true).keyboardEnable(true)
-                    .navigationBarColor(2131100528)
+                    .navigationBarColor(R.color.white)
                     .init();
         }
     }

@@ -29,6 +29,8 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.AnalyseBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
 
@@ -45,7 +47,7 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
 
     public ObservableField<AnalyseBean> analyseField = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> categoryImg = new ObservableField<>(Utils.getApp().getDrawable(2131100528));
+    public ObservableField<Drawable> categoryImg = new ObservableField<>(Utils.getApp().getDrawable(R.color.white));
 
     /**
      * Rebuilds the category icon and the city and suggestion lists from one analysis result.
@@ -57,20 +59,20 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         // category must have a non-null name, because switching on a null String throws
         // NullPointerException.
         if (category == null) {
-            categoryImg.set(Utils.getApp().getDrawable(2131231394));
+            categoryImg.set(Utils.getApp().getDrawable(R.drawable.volunteer_normal));
         } else {
             switch (category.getName()) {
                 case "steady":
-                    categoryImg.set(Utils.getApp().getDrawable(2131231396));
+                    categoryImg.set(Utils.getApp().getDrawable(R.drawable.volunteer_steady));
                     break;
                 case "radical":
-                    categoryImg.set(Utils.getApp().getDrawable(2131231395));
+                    categoryImg.set(Utils.getApp().getDrawable(R.drawable.volunteer_radical));
                     break;
                 case "conservative":
-                    categoryImg.set(Utils.getApp().getDrawable(2131231393));
+                    categoryImg.set(Utils.getApp().getDrawable(R.drawable.volunteer_conservative));
                     break;
                 default:
-                    categoryImg.set(Utils.getApp().getDrawable(2131231394));
+                    categoryImg.set(Utils.getApp().getDrawable(R.drawable.volunteer_normal));
                     break;
             }
         }
@@ -107,10 +109,10 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         finish();
     });
 
-    public ItemBinding<CityItem> cityItems = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492942));
+    public ItemBinding<CityItem> cityItems = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.analyse_city_table_layout));
     public ObservableList<CityItem> observableCityList = new ObservableArrayList<>();
 
-    public ItemBinding<SuggestionItem> suggestItems = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(6, 2131492948));
+    public ItemBinding<SuggestionItem> suggestItems = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.analyse_suggest_item));
     public ObservableList<SuggestionItem> observableSuggestList = new ObservableArrayList<>();
 
 
@@ -118,7 +120,7 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DealItemViewModel item) {
             // The first position uses its own layout; every later item shares the other one.
-            itemBinding.set(6, position == 0 ? 2131492944 : 2131492945);
+            itemBinding.set(BR.viewModel, position == 0 ? R.layout.analyse_header_item : R.layout.analyse_major_item);
         }
     };
     public ObservableList<DealItemViewModel> observableMajorList = new ObservableArrayList<>();
@@ -163,7 +165,7 @@ public class VolunteerAnalyseViewModel extends ToolbarViewModel<DataRepository> 
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131820807));
+        setTitleText(Utils.getApp().getString(R.string.volunteer_analyse_title));
         // 填报页面在栈中时才显示编辑入口
         if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(FillVolunteerActivity.class)){
             isVisibleEdit.set(true);

@@ -89,6 +89,7 @@ import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerData;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerSchoolBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityFillVolunteerBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.major.MajorDetailsActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.schooldetails.SchoolDetailsActivity;
@@ -681,12 +682,12 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492912;
+        return R.layout.activity_fill_volunteer;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -1347,7 +1348,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(tabTitles.get(index));
-                titleView.setNormalColor(Utils.getApp().getColor(2131099738));
+                titleView.setNormalColor(Utils.getApp().getColor(R.color.color_22));
                 titleView.setSelectedColor(Utils.getApp().getColor(R.color.colorPrimary));
                 titleView.setOnClickListener(view -> {
                     tabHelper.handlePageSelected(index);
@@ -1642,12 +1643,12 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).keyboardEnable(true).titleBar(binding.toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(2131099648).init();
-        String[] tabTitles = getResources().getStringArray(2130903050);
+        ImmersionBar.with(this).keyboardEnable(true).titleBar(binding.toolbarBinding.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.TRANSPARENT).init();
+        String[] tabTitles = getResources().getStringArray(R.array.fill_tier_titles);
         this.tabTitles.addAll(Arrays.asList(tabTitles));
 
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        Glide.with(this).asGif().load(Integer.valueOf(2131231401)).apply(requestOptions).into(binding.headerImage);
+        Glide.with(this).asGif().load(Integer.valueOf(R.drawable.volunteer_fill_header)).apply(requestOptions).into(binding.headerImage);
 
         initNavigator();
         priority = getIntent().getIntExtra("priority", 0);
@@ -1660,29 +1661,29 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         cityAdapter = new CityAdapter(null);
 
         // 根布局
-        View dropdownRoot = getLayoutInflater().inflate(2131493272, null);
-        recyclerView = dropdownRoot.findViewById(2131296872);
-        refreshLayout = dropdownRoot.findViewById(2131296878);
+        View dropdownRoot = getLayoutInflater().inflate(R.layout.volunteer_recycler_item, null);
+        recyclerView = dropdownRoot.findViewById(R.id.resultList);
+        refreshLayout = dropdownRoot.findViewById(R.id.refreshLayout);
         refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new CommItemDecoration(this, LinearLayout.VERTICAL, Utils.getApp().getColor(2131099815), DensityUtil.dpToPx(7.0F)));
+        recyclerView.addItemDecoration(new CommItemDecoration(this, LinearLayout.VERTICAL, Utils.getApp().getColor(R.color.color_f8), DensityUtil.dpToPx(7.0F)));
         recyclerView.setAdapter(volunteerAdapter);
-        emptyView = LayoutInflater.from(this).inflate(2131493268, recyclerView, false);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.volunteer_empty_view, recyclerView, false);
         recyclerView.setAnimation(null);
 
         // 城市筛选布局
-        View cityLayout = getLayoutInflater().inflate(2131493266, null);
+        View cityLayout = getLayoutInflater().inflate(R.layout.vollunteer_city_layout, null);
         RecyclerView cityRecyclerView = cityLayout.findViewById(2131296478);
         RecyclerView hotCityRecyclerView = cityLayout.findViewById(2131296628);
-        cityResetButton = cityLayout.findViewById(2131297207);
-        cityConfirmButton = cityLayout.findViewById(2131297210);
+        cityResetButton = cityLayout.findViewById(R.id.sButton5);
+        cityConfirmButton = cityLayout.findViewById(R.id.sButton6);
         cityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         hotCityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         hotCityRecyclerView.setAdapter(hotCityAdapter);
         cityRecyclerView.setAdapter(cityAdapter);
 
         // 范围滑块布局
-        View rangeBarLayout = getLayoutInflater().inflate(2131493274, null);
+        View rangeBarLayout = getLayoutInflater().inflate(R.layout.volunteer_scope_layout, null);
         levelOneLayout = rangeBarLayout.findViewById(2131297119);
         levelTwoLayout = rangeBarLayout.findViewById(2131297121);
         levelThreeLayout = rangeBarLayout.findViewById(2131297120);
@@ -1715,14 +1716,14 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         scopeApplyView = rangeBarLayout.findViewById(2131297113);
 
         // 学校种类筛选布局
-        View natureTypeLayout = getLayoutInflater().inflate(2131493209, null);
-        View advancedFilterLayout = getLayoutInflater().inflate(2131492964, null);
+        View natureTypeLayout = getLayoutInflater().inflate(R.layout.school_nature_type_layout, null);
+        View advancedFilterLayout = getLayoutInflater().inflate(R.layout.college_school_custom_type, null);
 
         RecyclerView natureRecyclerView = advancedFilterLayout.findViewById(2131296955);
         RecyclerView levelRecyclerView = advancedFilterLayout.findViewById(2131296911);
         RecyclerView typeRecyclerView = advancedFilterLayout.findViewById(2131297553);
-        majorResetButton = advancedFilterLayout.findViewById(2131297207);
-        majorConfirmButton = advancedFilterLayout.findViewById(2131297210);
+        majorResetButton = advancedFilterLayout.findViewById(R.id.sButton5);
+        majorConfirmButton = advancedFilterLayout.findViewById(R.id.sButton6);
 
         natureRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         levelRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
@@ -1740,7 +1741,7 @@ public class FillVolunteerActivity extends BaseActivity<ActivityFillVolunteerBin
         tabViews.add(natureTypeLayout);
         tabViews.add(rangeBarLayout);
 
-        String[] menuItems = getResources().getStringArray(2130903049);
+        String[] menuItems = getResources().getStringArray(R.array.fill_menu_titles);
         binding.dropDownMenu.setDropDownMenu(Arrays.asList(menuItems), tabViews, dropdownRoot);
 
         bindListeners();

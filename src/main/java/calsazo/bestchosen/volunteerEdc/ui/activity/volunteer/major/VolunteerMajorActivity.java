@@ -46,6 +46,7 @@ import calsazo.bestchosen.libcoremodel.entity.LabelMajorBean;
 import calsazo.bestchosen.libcoremodel.entity.ScopeBean;
 import calsazo.bestchosen.libcoremodel.entity.SubjectBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
+import calsazo.bestchosen.volunteerEdc.BR;
 import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityVolunteerMajorBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.analyse.AnalyseSearchActivity;
@@ -471,7 +472,7 @@ public class VolunteerMajorActivity extends BaseActivity<ActivityVolunteerMajorB
     @Override
     public int initVariableId() {
         // Returned unchanged as the binding variable id; BaseActivity decides what it binds.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

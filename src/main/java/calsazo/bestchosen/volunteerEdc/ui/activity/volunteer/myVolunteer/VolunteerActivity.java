@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityVolunteerBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -18,12 +20,12 @@ public class VolunteerActivity
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492938;
+        return R.layout.activity_volunteer;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -59,7 +61,7 @@ public class VolunteerActivity
                 .keyboardEnable(true)
                 .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarDarkFont(true)
-                .navigationBarColor(2131100528)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

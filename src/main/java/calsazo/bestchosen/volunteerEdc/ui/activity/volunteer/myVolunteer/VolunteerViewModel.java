@@ -30,6 +30,8 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.VolunteerBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.generate.VolunteerGenerateActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
@@ -52,7 +54,7 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
             .of((itemBinding, position, item) -> {
                 // Every row uses the same variable id and layout, whatever its position or
                 // content.
-                itemBinding.set(6, 2131493275);
+                itemBinding.set(BR.viewModel, R.layout.volunteer_table_item);
             });
 
     public VolunteerViewModel(@NonNull Application application, DataRepository repository) {
@@ -124,7 +126,7 @@ public class VolunteerViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821032));
+        setTitleText(Utils.getApp().getString(R.string.my_volunteer_title));
     }
 
     /*获取志愿数据*/

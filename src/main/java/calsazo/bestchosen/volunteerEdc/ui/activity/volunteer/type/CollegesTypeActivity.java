@@ -21,6 +21,8 @@ import calsazo.bestchosen.libcoremodel.entity.MySection;
 import calsazo.bestchosen.libcoremodel.entity.NatureListBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolLevelBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolTypeListBean;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityCollegesTypeBinding;
 import calsazo.bestchosen.volunteerEdc.ui.activity.volunteer.fill.FillVolunteerActivity;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
@@ -36,12 +38,12 @@ public class CollegesTypeActivity
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492905;
+        return R.layout.activity_colleges_type;
     }
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override
@@ -54,9 +56,9 @@ public class CollegesTypeActivity
     public void initView() {
         super.initView();
         ImmersionBar.with(this).keyboardEnable(false).titleBar(binding.toolbarLayout.toolbar)
-                .statusBarDarkFont(true).navigationBarColor(2131099648).init();
-        adapter = new CollegesTypeAdapter(2131493042,
-                2131493253);
+                .statusBarDarkFont(true).navigationBarColor(R.color.TRANSPARENT).init();
+        adapter = new CollegesTypeAdapter(R.layout.item_colleges_type,
+                R.layout.type_header_item);
         // Four options per row. Header rows are section headers of the adapter.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(adapter);
@@ -108,15 +110,15 @@ public class CollegesTypeActivity
         // Section order is fixed: nature, school type, then level, each led by a String header. An
         // empty list leaves a header with no options. A null list throws in its loop.
         List<MySection> mData = new ArrayList<>();
-        mData.add(new MySection(true, Utils.getApp().getString(2131820969)));
+        mData.add(new MySection(true, Utils.getApp().getString(R.string.college_nature_header)));
         for (NatureListBean listBean : nature) {
             mData.add(new MySection(false, listBean));
         }
-        mData.add(new MySection(true, Utils.getApp().getString(2131820898)));
+        mData.add(new MySection(true, Utils.getApp().getString(R.string.college_type_header)));
         for (SchoolTypeListBean listBean : school) {
             mData.add(new MySection(false, listBean));
         }
-        mData.add(new MySection(true, Utils.getApp().getString(2131820980)));
+        mData.add(new MySection(true, Utils.getApp().getString(R.string.college_level_header)));
         for (SchoolLevelBean listBean : level) {
             mData.add(new MySection(false, listBean));
         }

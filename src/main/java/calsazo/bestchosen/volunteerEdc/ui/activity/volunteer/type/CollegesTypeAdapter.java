@@ -36,29 +36,29 @@ public class CollegesTypeAdapter
             SchoolLevelBean levelBean = (SchoolLevelBean) item.getObject();
             helper.setText(R.id.title, levelBean.getName())
                     .setBackgroundResource(R.id.title, !levelBean.isSelect() ?
-                            2131231046 :
-                            2131231047)
+                            R.drawable.shape_label_normal :
+                            R.drawable.shape_label_selected)
                     .setTextColor(R.id.title, levelBean.isSelect() ?
-                            Utils.getApp().getColor(2131100528) :
-                            Utils.getApp().getColor(2131099741));
+                            Utils.getApp().getColor(R.color.white) :
+                            Utils.getApp().getColor(R.color.color_33));
         } else if (item.getObject() instanceof NatureListBean) {
             NatureListBean natureListBean = (NatureListBean) item.getObject();
             helper.setText(R.id.title, natureListBean.getName())
                     .setBackgroundResource(R.id.title, !natureListBean.isSelect() ?
-                            2131231046 :
-                            2131231047)
+                            R.drawable.shape_label_normal :
+                            R.drawable.shape_label_selected)
                     .setTextColor(R.id.title, natureListBean.isSelect() ?
-                            Utils.getApp().getColor(2131100528) :
-                            Utils.getApp().getColor(2131099741));
+                            Utils.getApp().getColor(R.color.white) :
+                            Utils.getApp().getColor(R.color.color_33));
         } else if (item.getObject() instanceof SchoolTypeListBean) {
             SchoolTypeListBean schoolTypeListBean = (SchoolTypeListBean) item.getObject();
             helper.setText(R.id.title, schoolTypeListBean.getName())
                     .setBackgroundResource(R.id.title, !schoolTypeListBean.isSelect() ?
-                            2131231046 :
-                            2131231047)
+                            R.drawable.shape_label_normal :
+                            R.drawable.shape_label_selected)
                     .setTextColor(R.id.title, schoolTypeListBean.isSelect() ?
-                            Utils.getApp().getColor(2131100528) :
-                            Utils.getApp().getColor(2131099741));
+                            Utils.getApp().getColor(R.color.white) :
+                            Utils.getApp().getColor(R.color.color_33));
         }
 
     }

@@ -11,6 +11,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityHollandResultBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -26,12 +28,12 @@ public class HollandResultActivity extends BaseActivity<ActivityHollandResultBin
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbar.toolbar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131100528).init();
+                .navigationBarColor(R.color.white).init();
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492916;
+        return R.layout.activity_holland_result;
     }
 
     @Override
@@ -41,7 +43,7 @@ public class HollandResultActivity extends BaseActivity<ActivityHollandResultBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

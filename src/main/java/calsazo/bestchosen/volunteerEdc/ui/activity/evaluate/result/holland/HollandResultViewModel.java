@@ -33,6 +33,8 @@ import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
 import calsazo.bestchosen.libcoremodel.entity.HollandResult;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
@@ -46,12 +48,12 @@ public class HollandResultViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(6, 2131493019);
+        itemBinding.set(BR.viewModel, R.layout.holland_result_item);
     });
     //绑定标签列表
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> labelItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(6, 2131493000);
+        itemBinding.set(BR.viewModel, R.layout.evaluate_label_item);
     });
 
     public GuardedAction reStartClick;
@@ -125,7 +127,7 @@ public class HollandResultViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821027));
+        setTitleText(Utils.getApp().getString(R.string.title_holland_result));
     }
 
     public void setEvaluateData(EvaluateQuestion data) {

@@ -11,6 +11,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import calsazo.bestchosen.libcoremodel.base.BaseActivity;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.databinding.ActivityMbtiResultBinding;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 
@@ -25,12 +27,12 @@ public class MbtiResultActivity extends BaseActivity<ActivityMbtiResultBinding, 
                 .fitsSystemWindows(true)
                 .titleBar(binding.toolbarBinding.toolbar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131100528).init();
+                .navigationBarColor(R.color.white).init();
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_mbti_result;
     }
 
     @Override
@@ -40,7 +42,7 @@ public class MbtiResultActivity extends BaseActivity<ActivityMbtiResultBinding, 
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

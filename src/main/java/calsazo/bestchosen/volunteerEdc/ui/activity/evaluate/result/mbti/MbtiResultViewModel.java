@@ -40,6 +40,8 @@ import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateMbtiResult;
 import calsazo.bestchosen.libcoremodel.entity.EvaluateQuestion;
+import calsazo.bestchosen.volunteerEdc.BR;
+import calsazo.bestchosen.volunteerEdc.R;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.major.RecommendedMajorActivity;
 import calsazo.bestchosen.volunteerEdc.ui.activity.evaluate.questions.EvaluateQuestionActivity;
 import calsazo.bestchosen.volunteerEdc.ui.toolbar.ToolbarViewModel;
@@ -62,12 +64,12 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
     //绑定标签列表
     public ObservableList<MultiItemViewModel> labelObservableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> labelItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(6, 2131493000);
+        itemBinding.set(BR.viewModel, R.layout.evaluate_label_item);
     });
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(6, 2131493113);
+        itemBinding.set(BR.viewModel, R.layout.mbti_character_item);
     });
 
     public GuardedAction reStartClick;
@@ -140,8 +142,8 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
                     textView.setTextSize(13);
                     textView.setPadding(DensityUtil.dpToPx(12), DensityUtil.dpToPx(6), DensityUtil.dpToPx(12), DensityUtil.dpToPx(6));
                     textView.setGravity(Gravity.CENTER);
-                    textView.setBackgroundResource(2131230960);
-                    textView.setTextColor(Utils.getApp().getColor(2131099704));
+                    textView.setBackgroundResource(R.drawable.label_tag_bg);
+                    textView.setTextColor(Utils.getApp().getColor(R.color.blue_00));
                     observableChildList.add(textView);
                 });
         // The "查看更多" chip is always added, even when there are no job interests.
@@ -150,8 +152,8 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
         textView.setTextSize(13);
         textView.setPadding(DensityUtil.dpToPx(12), DensityUtil.dpToPx(6), DensityUtil.dpToPx(12), DensityUtil.dpToPx(6));
         textView.setGravity(Gravity.CENTER);
-        textView.setBackgroundResource(2131230960);
-        textView.setTextColor(Utils.getApp().getColor(2131099704));
+        textView.setBackgroundResource(R.drawable.label_tag_bg);
+        textView.setTextColor(Utils.getApp().getColor(R.color.blue_00));
         observableChildList.add(textView);
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         if (layoutParams instanceof FlexboxLayout.LayoutParams){
@@ -188,7 +190,7 @@ public class MbtiResultViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821030));
+        setTitleText(Utils.getApp().getString(R.string.title_mbti_result));
     }
 
     public void setData(String id){
