@@ -45,13 +45,13 @@ public class AuthPageImpl extends AuthPage {
         authHelper.removeAuthRegisterXmlConfig();
         authHelper.removeAuthRegisterViewConfig();
 
-        int window7;
+        int authPageOrientation;
         // On API 26 the page follows the orientation of the activity beneath it; every other level
         // uses sensor portrait.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            window7 = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
+            authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         } else {
-            window7 = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+            authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         }
 
         //清理运行时序配置
@@ -113,25 +113,25 @@ public class AuthPageImpl extends AuthPage {
             public void onViewCreated(View view) {
                 // All four ids must exist in the custom layout, or findViewById returns null and
                 // setting the listener throws.
-                findViewById(R.id.mnvc_1_auth_back).setOnClickListener(v -> onFirstClick(v));
-                findViewById(R.id.mnvc_1_auth_other_way).setOnClickListener(v -> onSecondClick(v));
-                findViewById(R.id.mnvc_1_auth_password_way).setOnClickListener(v -> onThirdClick(v));
-                findViewById(R.id.mnvc_1_auth_type_way).setOnClickListener(v -> onFourthClick(v));
+                findViewById(R.id.mnvc_1_auth_back).setOnClickListener(v -> onBackClicked(v));
+                findViewById(R.id.mnvc_1_auth_other_way).setOnClickListener(v -> onOtherWayClicked(v));
+                findViewById(R.id.mnvc_1_auth_password_way).setOnClickListener(v -> onPasswordWayClicked(v));
+                findViewById(R.id.mnvc_1_auth_type_way).setOnClickListener(v -> onTypeWayClicked(v));
             }
             // pageListener must be non-null, since these handlers call it without checking.
-            private void onFirstClick(View v) {
+            private void onBackClicked(View v) {
                 pageListener.onBackClick();
             }
 
-            private void onSecondClick(View v) {
+            private void onOtherWayClicked(View v) {
                 pageListener.onOtherWayClick();
             }
 
-            private void onThirdClick(View v) {
+            private void onPasswordWayClicked(View v) {
                 pageListener.onPasswordWayClick();
             }
 
-            private void onFourthClick(View v) {
+            private void onTypeWayClicked(View v) {
                 pageListener.onTypeWayClick();
             }
         }).build());
@@ -204,7 +204,7 @@ public class AuthPageImpl extends AuthPage {
             .setPageBackgroundPath("page_background_color")
             .setLogoImgPath("mytel_app_launcher")
             .setLogBtnBackgroundPath("login_btn_bg")
-            .setScreenOrientation(window7)
+            .setScreenOrientation(authPageOrientation)
             .create());
 
 

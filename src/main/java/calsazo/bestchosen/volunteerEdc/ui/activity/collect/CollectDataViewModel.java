@@ -53,7 +53,7 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
                         } else {
                             uc.listItems.setValue(data.getList());
                         }
-                        if (type == 1) {
+                        if (type == MajorCollectBean.TYPE_SCHOOL) {
                             uc.refreshFinished.call();
                         } else {
                             uc.loadMoreFinished.call();
@@ -65,13 +65,13 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
                     // An empty page signals the end of the list. A non-empty page signals that
                     // more may follow.
                     if (data.getList().isEmpty()) {
-                        if (type == 1) {
+                        if (type == MajorCollectBean.TYPE_SCHOOL) {
                             uc.emptyRefresh.call();
                         } else {
                             uc.emptyLoadMore.call();
                         }
                     } else {
-                        if (type == 1) {
+                        if (type == MajorCollectBean.TYPE_SCHOOL) {
                             uc.refreshLoaded.call();
                         } else {
                             uc.loadMoreLoaded.call();
@@ -88,7 +88,7 @@ public class CollectDataViewModel extends BaseViewModel<DataRepository> {
                     // the refresh spinner; a later-page failure fires loadMoreFailed, whose footer
                     // offers the retry.
                     if (pageInfo.isFirstPage()) {
-                        if (type == 1) {
+                        if (type == MajorCollectBean.TYPE_SCHOOL) {
                             uc.refreshFinished.call();
                         } else {
                             uc.loadMoreFinished.call();

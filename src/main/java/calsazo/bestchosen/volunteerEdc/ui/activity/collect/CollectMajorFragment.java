@@ -51,7 +51,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
 
         // The first load happens as soon as data is initialised, without waiting for a pull to
         // refresh.
-        viewModel.loadData(2);
+        viewModel.loadData(MajorCollectBean.TYPE_MAJOR);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
      */
     private void onLoadMore() {
         refreshing = false;
-        viewModel.loadMoreData(2);
+        viewModel.loadMoreData(MajorCollectBean.TYPE_MAJOR);
     }
 
     private void onLoadMoreEmpty(Void aVoid) {
@@ -138,7 +138,7 @@ public class CollectMajorFragment extends BaseFragment<FragmentCollectMajorBindi
     private void onRefresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         refreshing = true;
-        viewModel.loadData(2);
+        viewModel.loadData(MajorCollectBean.TYPE_MAJOR);
     }
 
     /**

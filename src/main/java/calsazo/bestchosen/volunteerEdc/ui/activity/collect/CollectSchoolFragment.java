@@ -51,7 +51,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
 
         // The first load happens as soon as data is initialised, without waiting for a pull to
         // refresh.
-        viewModel.loadData(1);
+        viewModel.loadData(MajorCollectBean.TYPE_SCHOOL);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      */
     private void onLoadMore() {
         refreshPending = false;
-        viewModel.loadMoreData(1);
+        viewModel.loadMoreData(MajorCollectBean.TYPE_SCHOOL);
     }
 
     /**
@@ -138,7 +138,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
     private void onRefresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         refreshPending = true;
-        viewModel.loadData(1);
+        viewModel.loadData(MajorCollectBean.TYPE_SCHOOL);
     }
 
     /**

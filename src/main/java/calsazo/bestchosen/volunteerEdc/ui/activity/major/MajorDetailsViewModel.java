@@ -15,6 +15,7 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.CollegeFilterBean;
+import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
 import calsazo.bestchosen.libcoremodel.entity.MajorDetailsBean;
 import calsazo.bestchosen.libcoremodel.entity.SpecialtyBean;
 import calsazo.bestchosen.libcoremodel.manage.SystemStateJudge;
@@ -61,7 +62,7 @@ public class MajorDetailsViewModel extends ToolbarViewModel<DataRepository> {
     private void collect() {
         // mMajorId is set only in loadMajorDetails, so this call uses whatever major was loaded
         // last.
-        addSubscribe(HttpWrapper.collection(mMajorId, 2)
+        addSubscribe(HttpWrapper.collection(mMajorId, MajorCollectBean.TYPE_MAJOR)
                 .compose(RxUtil.schedulersTransformer())
                 .subscribe(collection -> {
                     // The server's reply decides the icon. A status of 0 shows the un-collected

@@ -38,6 +38,7 @@ import calsazo.bestchosen.libcoremodel.bus.event.SingleLiveEvent;
 import calsazo.bestchosen.libcoremodel.data.source.DataRepository;
 import calsazo.bestchosen.libcoremodel.data.source.http.HttpWrapper;
 import calsazo.bestchosen.libcoremodel.entity.KeyValueBean;
+import calsazo.bestchosen.libcoremodel.entity.MajorCollectBean;
 import calsazo.bestchosen.libcoremodel.entity.PayInfoBean;
 import calsazo.bestchosen.libcoremodel.entity.SchoolDetailBean;
 import calsazo.bestchosen.libcoremodel.entity.UserInfoBean;
@@ -246,7 +247,7 @@ public class SchoolDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void collect() {
-        addSubscribe(HttpWrapper.collection(mSchoolId, 1)
+        addSubscribe(HttpWrapper.collection(mSchoolId, MajorCollectBean.TYPE_SCHOOL)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(collection -> {
                     // The icon follows the status returned by the server rather than being toggled
                     // locally.
