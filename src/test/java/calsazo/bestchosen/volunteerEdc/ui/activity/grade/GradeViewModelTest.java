@@ -79,8 +79,10 @@ public class GradeViewModelTest {
     @Test
     public void aNewScoreGetsItsRankAndIsSaved() {
         ActivityGradeBinding card = loadedCard();
+        String savedRank = card.rankTextView.getText().toString();
         card.scoreTextView.setText("612");
-        StandInBackend.await("the rank", () -> !TextUtils.isEmpty(card.rankTextView.getText()));
+        StandInBackend.await("the rank", () -> !TextUtils.isEmpty(card.rankTextView.getText())
+                && !savedRank.contentEquals(card.rankTextView.getText()));
 
         Screen.tap("确认提交");
         StandInBackend.await("the saved score", () -> "612".equals(user.get("score").getAsString()));
