@@ -120,6 +120,7 @@ public class VipTabTest {
         StandInBackend.await("the Volunteer tab", () -> pager.getCurrentItem() == 2);
         Screen.tap("会员");
         Screen.tap("志愿卡（已开通）升级");
+        StandInBackend.await("the plans' dialog", () -> Screen.shows("开通VIP"));
         Screen.tap("开通VIP");
         StandInBackend.await("the Specialist tab", () -> pager.getCurrentItem() == 1);
     }
