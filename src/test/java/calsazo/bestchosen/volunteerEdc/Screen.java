@@ -201,8 +201,11 @@ public final class Screen {
         return false;
     }
 
+    /** Shown with a size, and within its window's bounds (a neighbouring page of a pager lies beside them). */
     private static boolean visible(View view) {
-        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+        Rect shown = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
+                && shown.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());
     }
 
     private static boolean hasWord(View view) {
