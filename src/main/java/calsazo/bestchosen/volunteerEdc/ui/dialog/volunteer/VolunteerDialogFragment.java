@@ -103,11 +103,6 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
     public int count, type;
     public VolunteerAdapter adapter;
 
-    @Override
-    public void dismiss() {
-        super.dismiss();
-    }
-
     /**
      * The listener gets the adapter's current list, with removals and reordering, whether the
      * dialog closed by confirm or otherwise (back, a tap outside, a swipe down).
@@ -213,13 +208,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
 
                 break;
             case R.id.tv_item_delete:
-                this.adapter.remove(bean);
-                // The count shown is the adapter's size after the removal. When the last school
-                // goes, the dialog closes.
-                int count = this.adapter.getData().size();
-                binding.tvCount.setText(count + "");
-                if (count == 0)
-                    dismiss();
+                removeSchool(bean);
                 break;
             case 2131296756:
                 // The toast appears only when switching off. Any nonzero value turns to 0, and 0
@@ -235,6 +224,18 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         }
     }
 
+    /**
+     * The count shown is the adapter's size after the removal. When the last school goes, the
+     * dialog closes.
+     */
+    private void removeSchool(VolunteerSchoolBean bean) {
+        adapter.remove(bean);
+        int count = adapter.getData().size();
+        binding.tvCount.setText(count + "");
+        if (count == 0)
+            dismiss();
+    }
+
     private void removeEmployment(int groupPosition, int childPosition) {
         VolunteerSchoolBean bean = adapter.getData().get(groupPosition);
         adapter.getData().size();
@@ -243,11 +244,7 @@ public class VolunteerDialogFragment extends BaseBottomDialogFragment<FragmentVo
         // If the school has only one employment left, the whole school row is removed rather than
         // left empty.
         if (bean.getEmployments().size() == 1) {
-            adapter.remove(bean);
-            int count = adapter.getData().size();
-            binding.tvCount.setText(count + "");
-            if (count == 0)
-                dismiss();
+            removeSchool(bean);
         } else {
             list.remove(childBean);
             adapter.notifyItemChanged(groupPosition);
