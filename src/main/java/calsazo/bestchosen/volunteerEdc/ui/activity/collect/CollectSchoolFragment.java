@@ -33,7 +33,7 @@ import calsazo.bestchosen.volunteerEdc.widget.CommItemDecoration;
  */
 public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBinding, CollectDataViewModel> {
     public CollectSchoolAdapter adapter;
-    private boolean refreshPending;
+    private boolean refreshing;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      * Fetches the page after the last successful one.
      */
     private void onLoadMore() {
-        refreshPending = false;
+        refreshing = false;
         viewModel.loadMoreData(MajorCollectBean.TYPE_SCHOOL);
     }
 
@@ -137,7 +137,7 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      */
     private void onRefresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        refreshPending = true;
+        refreshing = true;
         viewModel.loadData(MajorCollectBean.TYPE_SCHOOL);
     }
 
@@ -146,8 +146,8 @@ public class CollectSchoolFragment extends BaseFragment<FragmentCollectSchoolBin
      * are appended after the ones already shown.
      */
     private void updateData(List<MajorCollectBean.MajorCollect> majorCollectList) {
-        if (adapter.getData().isEmpty() || refreshPending) {
-            refreshPending = false;
+        if (refreshing || adapter.getData().isEmpty()) {
+            refreshing = false;
             adapter.setList(majorCollectList);
         } else {
             adapter.addData(majorCollectList);
