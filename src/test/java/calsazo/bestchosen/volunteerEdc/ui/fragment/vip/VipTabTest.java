@@ -38,6 +38,7 @@ import calsazo.bestchosen.volunteerEdc.ui.activity.login.LoginViewModel;
 import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 import calsazo.bestchosen.volunteerEdc.ui.dialog.card.BindVipCardDialog;
 import payment.PayHelper;
+import plugins.HttpPlugins;
 import privacy.PrivacyStore;
 
 /**
@@ -119,8 +120,10 @@ public class VipTabTest {
         Screen.tap("立即使用");
         StandInBackend.await("the Volunteer tab", () -> pager.getCurrentItem() == 2);
         Screen.tap("会员");
+        // The new VIP's user info and plans reload, and a reload selects the first plan again.
+        StandInBackend.await("the reload", () -> HttpPlugins.getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && HttpPlugins.getOkHttpClient().dispatcher().queuedCallsCount() == 0);
         Screen.tap("志愿卡（已开通）升级");
-        StandInBackend.await("the plans' dialog", () -> Screen.shows("开通VIP"));
         Screen.tap("开通VIP");
         StandInBackend.await("the Specialist tab", () -> pager.getCurrentItem() == 1);
     }
