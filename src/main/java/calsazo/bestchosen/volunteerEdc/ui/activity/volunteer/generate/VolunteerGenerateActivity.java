@@ -242,15 +242,14 @@ public class VolunteerGenerateActivity extends BaseActivity<ActivityVolunteerGen
         }
         startActivityForResult(new Intent(this, VolunteerAnalyseActivity.class)
                 .putExtra("application_id", applicationId), 10036);
-        // The six local tables are cleared after the analyse page is started and before this page
-        // finishes.
+        // The six local tables are cleared after the analyse page is started; this page stays open
+        // to pass the analyse page's result on in onActivityResult.
         DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().deleteAll();
         DaoManager.getInstance().getDaoSession().getCityBeanDao().deleteAll();
         DaoManager.getInstance().getDaoSession().getCityListBeanDao().deleteAll();
         DaoManager.getInstance().getDaoSession().getNatureListBeanDao().deleteAll();
         DaoManager.getInstance().getDaoSession().getSchoolTypeListBeanDao().deleteAll();
         DaoManager.getInstance().getDaoSession().getSubjectBeanDao().deleteAll();
-        finish();
     }
 
     /**

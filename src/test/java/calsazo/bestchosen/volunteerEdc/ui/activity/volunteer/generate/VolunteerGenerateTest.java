@@ -42,7 +42,7 @@ import calsazo.bestchosen.volunteerEdc.viewadapter.ViewModelFactory;
 /**
  * A saved form opens on the generated-form screen with its schools; a school's delete takes it
  * off the form and the server; analysing it clears the local draft tables and opens the analysis,
- * which shows the server's reading of the form.
+ * which shows the server's reading of the form; filling in anew from there passes the form's id back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -84,9 +84,10 @@ public class VolunteerGenerateTest {
         ShadowActivity.IntentForResult analyse = shadowOf(generate).getNextStartedActivityForResult();
         assertEquals(VolunteerAnalyseActivity.class.getName(), analyse.intent.getComponent().getClassName());
         assertEquals(id, analyse.intent.getStringExtra("application_id"));
-        assertTrue(generate.isFinishing());
+        assertFalse(generate.isFinishing());
         assertTrue(DaoManager.getInstance().getDaoSession().getDbVolunteerBeanDao().loadAll().isEmpty());
 
+        controller.pause().stop();
         ActivityController<VolunteerAnalyseActivity> analysis = Robolectric.buildActivity(VolunteerAnalyseActivity.class, analyse.intent).setup();
         VolunteerAnalyseViewModel reading = new ViewModelProvider(analysis.get(), ViewModelFactory.getInstance(app))
                 .get(VolunteerAnalyseViewModel.class);
@@ -94,7 +95,14 @@ public class VolunteerGenerateTest {
         assertFalse(reading.analyseField.get().getSuggest().isEmpty());
         assertEquals(reading.analyseField.get().getSuggest().size(), reading.observableSuggestList.size());
         assertFalse(reading.observableCityList.isEmpty());
+
+        Screen.tap("重新填报");
+        ShadowActivity analysed = shadowOf(analysis.get());
+        shadowOf(generate).receiveResult(analyse.intent, analysed.getResultCode(), analysed.getResultIntent());
+        assertTrue(generate.isFinishing());
+        assertEquals(2, shadowOf(generate).getResultCode());
+        assertEquals(id, shadowOf(generate).getResultIntent().getStringExtra("id"));
         analysis.pause().stop().destroy();
-        controller.pause().stop().destroy();
+        controller.destroy();
     }
 }
