@@ -37,12 +37,12 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PermissionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The indices must follow the parent constructor's parameter order: cancel, title,
-        // message, confirm. Two local fields are tracked: 0 for mTitle and 1 for mDesc.
+        // The indices must follow the parent constructor's parameter order: title, message,
+        // cancel, confirm. Two local fields are tracked: 0 for mTitle and 1 for mDesc.
         super(bindingComponent, root, 2
-            , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
