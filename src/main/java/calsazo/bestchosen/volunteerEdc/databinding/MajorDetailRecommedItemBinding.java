@@ -9,6 +9,11 @@ public final class MajorDetailRecommedItemBinding implements androidx.viewbindin
 
   @androidx.annotation.NonNull
   public android.widget.LinearLayout rootView;
+
+  public MajorDetailRecommedItemBinding(@NonNull android.widget.LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @NonNull
   @Override
   public android.widget.LinearLayout getRoot() {
